@@ -1,0 +1,395 @@
+package jp.alsania.fairchance.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.a.g_2;
+import androidx.databinding.f_2;
+import androidx.databinding.h_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.r;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.sainohakkutsu.R;
+
+import jp.alsania.fairchance.presentation.utility.ViewBindingsKt;
+import jp.alsania.fairchance.view.click.PositionClickListener;
+import jp.alsania.fairchance.viewmodel.EventViewModel2;
+import jp.alsania.modallayout.ModalFrameLayout;
+
+/**
+ * Binds the edit form layout. It has a search input with a clear icon, a refreshable list, a form
+ * shown in the empty state and a ModalFrameLayout shown while searching. All of it is driven by
+ * four observed values of EventViewModel2.
+ */
+public class EditFormBinding
+  extends EditBaseBinding
+  implements PositionClickListener.Listener
+{
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  /**
+   * Maps view ids to slots in the views array. For example, R.id.list goes to slot 8, which the
+   * constructor casts to RecyclerView.
+   */
+  private static final SparseIntArray sViewsWithIds;
+  private final ModalFrameLayout mboundView1;
+  private final RelativeLayout mboundView2;
+  private final View.OnClickListener positionListener;
+  private h_2 propertyListener = new StatusTextListener(this);
+  // Pending-change bits, checked against masks in e().
+  private long mDirtyFlags = -1L;
+  
+  static
+  {
+    SparseIntArray localSparseIntArray = new SparseIntArray();
+    localSparseIntArray.put(R.id.search_container, 6);
+    localSparseIntArray.put(R.id.show_events, 7);
+    localSparseIntArray.put(R.id.list, 8);
+    localSparseIntArray.put(R.id.reload_events, 9);
+    sViewsWithIds = localSparseIntArray;
+  }
+  
+  public EditFormBinding(f_2 paramComponent, View paramView)
+  {
+    // The slot count of 10 must exceed every index the constructor reads, 0 to 9.
+    this(paramComponent, paramView, ViewDataBinding.a(paramComponent, paramView, 10, sIncludes, sViewsWithIds));
+  }
+  
+  private EditFormBinding(f_2 paramComponent, View paramView, Object[] paramViews)
+  {
+    // The 4 matches the four observed slots, 0 to 3, used in e() and dispatched in a(int, Object,
+    // int).
+    super(paramComponent, paramView, 4, (ImageView)paramViews[2], (LinearLayout)paramViews[4], (RecyclerView)paramViews[8], (SwipeRefreshLayout)paramViews[3], (Button)paramViews[9], (RelativeLayout)paramViews[6], (EditText)paramViews[1], (FrameLayout)paramViews[7]);
+    // Tags are cleared only on slots 0 to 5. Slots 6 to 9 are found by id and keep theirs.
+    this.iconView.setTag(null);
+    this.formLayout.setTag(null);
+    this.mboundView2 = ((RelativeLayout)paramViews[0]);
+    this.mboundView2.setTag(null);
+    this.mboundView1 = ((ModalFrameLayout)paramViews[5]);
+    this.mboundView1.setTag(null);
+    this.refreshLayout.setTag(null);
+    this.inputText.setTag(null);
+    b(paramView);
+    this.positionListener = new PositionClickListener(this, 1);
+    // Sets bit 0x20, which every mask in e() includes, so the first pass sets all views and
+    // attaches the listeners.
+    j();
+  }
+  
+  private boolean onChangeViewModelIsEnabled(r<Boolean> paramData, int paramFieldId)
+  {
+    // Only field id 0 marks a change; any other id leaves the flags alone and returns false. The
+    // three handlers below follow the same rule.
+    if (paramFieldId == 0) {
+      synchronized (this)
+      {
+        // Bit 0x4 belongs to slot 2 and is read by the 0x34 and 0x3C masks.
+        this.mDirtyFlags |= 4L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  private boolean onChangeViewModelIsLoading(r<Boolean> paramData, int paramFieldId)
+  {
+    if (paramFieldId == 0) {
+      synchronized (this)
+      {
+        this.mDirtyFlags |= 8L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  private boolean onChangeViewModelIsRefreshing(r<Boolean> paramData, int paramFieldId)
+  {
+    if (paramFieldId == 0) {
+      synchronized (this)
+      {
+        // Bit 0x2 belongs to slot 1 and is read by the 0x36 mask.
+        this.mDirtyFlags |= 2L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  private boolean onChangeViewModelMessage(r<String> paramData, int paramFieldId)
+  {
+    if (paramFieldId == 0) {
+      synchronized (this)
+      {
+        // Bit 0x1 belongs to slot 0 and is read by the 0x31 mask.
+        this.mDirtyFlags |= 1L;
+        return true;
+      }
+    }
+    return false;
+  }
+  
+  /**
+   * Bits 0x1 to 0x8 stand for slots 0 to 3, 0x10 for a new view model and 0x20 for a full rebind.
+   * A change to slot 3 alone gives 0x8, so only the 0x3C block runs.
+   */
+  @Override
+  protected void e()
+  {
+    long l1;
+    // Taking and clearing the bits under the lock keeps any change made during the pass for the
+    // next one.
+    synchronized (this)
+    {
+      l1 = this.mDirtyFlags;
+      this.mDirtyFlags = 0L;
+    }
+    EventViewModel2 localViewModel = this.viewModel;
+    String searchText;
+    boolean hasSearchText;
+    boolean showingLoader;
+    LiveData searchingData;
+    Boolean searchingValue;
+    boolean searching;
+    boolean notSearching;
+    boolean showingEmpty;
+    if ((l1 & 0x3F) != 0L)
+    {
+      if ((l1 & 0x31) != 0L)
+      {
+        LiveData searchTextData;
+        if (localViewModel != null) {
+          searchTextData = localViewModel.getSearchText();
+        } else {
+          searchTextData = null;
+        }
+        // Slot 0 must match case 0 of the dispatch, which sets bit 0x1.
+        a(0, searchTextData);
+        if (searchTextData != null) {
+          searchText = (String)searchTextData.a();
+        } else {
+          searchText = null;
+        }
+        hasSearchText = !ViewDataBinding.a(Boolean.valueOf(searchText != null ? searchText.isEmpty() : false));
+      }
+      else
+      {
+        searchText = null;
+        hasSearchText = false;
+      }
+      // The mask includes 0x4 because showList also depends on whether a search is running.
+      long l2 = l1 & 0x36;
+      if (l2 != 0L)
+      {
+        LiveData loaderData;
+        if (localViewModel != null) {
+          loaderData = localViewModel.getShowingLoader();
+        } else {
+          loaderData = null;
+        }
+        a(1, loaderData);
+        showingLoader = ViewDataBinding.a(loaderData != null ? (Boolean)loaderData.a() : null);
+        if (l2 != 0L) {
+          // Bit 0x80 or 0x40 records the branch taken; 0x80 later forces the search state to be
+          // read.
+          if (showingLoader) {
+            l1 |= 0x80;
+          } else {
+            l1 |= 0x40;
+          }
+        }
+      }
+      else
+      {
+        showingLoader = false;
+      }
+      if ((l1 & 0x34) != 0L)
+      {
+        if (localViewModel != null) {
+          searchingData = localViewModel.getSearching();
+        } else {
+          searchingData = null;
+        }
+        a(2, searchingData);
+        if (searchingData != null) {
+          searchingValue = (Boolean)searchingData.a();
+        } else {
+          searchingValue = null;
+        }
+        searching = ViewDataBinding.a(searchingValue);
+        notSearching = !searching;
+      }
+      else
+      {
+        searchingData = null;
+        searchingValue = null;
+        searching = false;
+        notSearching = false;
+      }
+      long l3 = l1 & 0x3C;
+      if (l3 != 0L)
+      {
+        LiveData emptyData;
+        if (localViewModel != null) {
+          emptyData = localViewModel.getShowingEmpty();
+        } else {
+          emptyData = null;
+        }
+        a(3, emptyData);
+        showingEmpty = ViewDataBinding.a(emptyData != null ? (Boolean)emptyData.a() : null);
+        if (l3 != 0L) {
+          // Bit 0x200 or 0x100 records the empty-state branch; 0x200 also forces the search state
+          // to be read.
+          if (showingEmpty) {
+            l1 |= 0x200;
+          } else {
+            l1 |= 0x100;
+          }
+        }
+      }
+      else
+      {
+        showingEmpty = false;
+      }
+    }
+    else
+    {
+      searchText = null;
+      searchingData = null;
+      searchingValue = null;
+      hasSearchText = false;
+      showingEmpty = false;
+      showingLoader = false;
+      searching = false;
+      notSearching = false;
+    }
+    boolean searchingNow;
+    boolean notSearchingNow;
+    // When the loader or the empty state is shown, notSearchingNow is needed even if the 0x34
+    // block was skipped. Example: only slot 1 changed, so l1 is 0x2. If the loader is shown, 0x80
+    // is set and slot 2 is read here.
+    if ((l1 & 0x280) != 0L)
+    {
+      if (localViewModel != null) {
+        searchingData = localViewModel.getSearching();
+      }
+      a(2, searchingData);
+      searchingNow = ViewDataBinding.a(searchingData != null ? (Boolean)searchingData.a() : searchingValue);
+      notSearchingNow = !searchingNow;
+    }
+    else
+    {
+      searchingNow = searching;
+      notSearchingNow = notSearching;
+    }
+    long l4 = 0x36 & l1;
+    // The list is shown only while the loader flag is set and no search runs.
+    boolean showList = l4 != 0L ? showingLoader ? notSearchingNow : false : false;
+    long l5 = 0x3C & l1;
+    boolean showForm = l5 != 0L ? showingEmpty ? notSearchingNow : false : false;
+    // Bit 0x20 comes only from j(), so listeners are attached once per full rebind, not on every
+    // data change.
+    if ((0x20 & l1) != 0L)
+    {
+      this.iconView.setOnClickListener(this.positionListener);
+      g_2.a(this.inputText, (g_2.BeforeTextChanged)null, (g_2.OnTextChanged)null, (g_2.AfterTextChanged)null, this.propertyListener);
+    }
+    if ((0x31 & l1) != 0L)
+    {
+      ViewBindingsKt.setVisible((View)this.iconView, hasSearchText);
+      g_2.a(this.inputText, searchText);
+    }
+    if (l5 != 0L) {
+      ViewBindingsKt.setVisible(this.formLayout, showForm);
+    }
+    if ((l1 & 0x34) != 0L)
+    {
+      ViewBindingsKt.setVisible(this.mboundView1, searchingNow);
+      // While searching, pull-to-refresh is disabled and its spinner stays on.
+      this.refreshLayout.setEnabled(notSearchingNow);
+      this.refreshLayout.setRefreshing(searchingNow);
+    }
+    if (l4 != 0L) {
+      ViewBindingsKt.setVisible(this.refreshLayout, showList);
+    }
+  }
+  
+  @Override
+  public boolean i()
+  {
+    synchronized (this)
+    {
+      if (this.mDirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+  
+  @Override
+  public void j()
+  {
+    synchronized (this)
+    {
+      this.mDirtyFlags = 32L;
+    }
+    k();
+  }
+  
+  @Override
+  protected boolean a(int paramLocalFieldId, Object paramObject, int paramFieldId)
+  {
+    switch (paramLocalFieldId)
+    {
+    case 0: 
+      return onChangeViewModelMessage((r)paramObject, paramFieldId);
+    case 1: 
+      return onChangeViewModelIsRefreshing((r)paramObject, paramFieldId);
+    case 2: 
+      return onChangeViewModelIsEnabled((r)paramObject, paramFieldId);
+    case 3: 
+      return onChangeViewModelIsLoading((r)paramObject, paramFieldId);
+    default: 
+      return false;
+    }
+  }
+  
+  /**
+   * The source id is ignored, so any click routed here clears the search text; without a view
+   * model nothing happens.
+   */
+  @Override
+  public final void onItemClick(int paramSourceId, View paramView)
+  {
+    boolean bool;
+    if (this.viewModel != null) {
+      bool = true;
+    } else {
+      bool = false;
+    }
+    if (bool) {
+      this.viewModel.clearSearchText();
+    }
+  }
+  
+  @Override
+  public void setViewModel(EventViewModel2 paramEventViewModel2)
+  {
+    this.viewModel = paramEventViewModel2;
+    synchronized (this)
+    {
+      // 0x10 is in every data mask, so all four slots are read again from the new model.
+      this.mDirtyFlags |= 0x10;
+    }
+    a(17);
+    super.k();
+  }
+}

@@ -1,0 +1,38 @@
+package jp.alsania.fairchance.binding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.r;
+
+import jp.alsania.fairchance.viewmodel.SearchViewModel;
+
+/**
+ * Inverse listener for the search field. It copies the field's current text into the view model's
+ * search word on every edit.
+ */
+class SearchTextListener implements InverseBindingListener {
+    final SearchBinding binding;
+
+    SearchTextListener(SearchBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+
+        String searchWordInstance = TextViewBindingAdapter.getTextString(binding.searchText);
+        SearchViewModel viewModelInstance = binding.viewModel;
+
+        // Edits made before a view model or search word exists are dropped.
+        if ((viewModelInstance != null)) {
+
+
+            r<String> viewModelSearchWord = viewModelInstance.getSearchWord();
+
+            if ((viewModelSearchWord != null)) {
+
+                viewModelSearchWord.b(searchWordInstance);
+            }
+        }
+    }
+}

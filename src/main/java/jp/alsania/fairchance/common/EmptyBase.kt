@@ -1,0 +1,6 @@
+package jp.alsania.fairchance.common
+
+/**
+ * Open so that EmptyInstance can extend it.
+ */
+open class EmptyBase

@@ -1,0 +1,28 @@
+package jp.alsania.fairchance.data.db;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+
+/**
+ * This database creates no DAOs itself; it tracks only the two lookup tables.
+ */
+public final class PersistentDatabase_Impl extends PersistentDatabase {
+    @Override
+    protected InvalidationTracker c() {
+        // These names must match the tables created in PersistentSchemaCallback.
+        return new InvalidationTracker(this, "user_genre", "user_job");
+    }
+
+    @Override
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper a(androidx.room.DatabaseConfiguration config) {
+        // Version 1 is the schema version. The first hash string must stay identical to the one
+        // PersistentSchemaCallback writes into room_master_table.
+        final RoomOpenHelper callback = new RoomOpenHelper(config, new PersistentSchemaCallback(this,
+                1), "63809426224664e89dbf1ede9c763808", "37d055d8a77f8bf47b2baef5f61a73bf");
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder configurationBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(config.b);
+        configurationBuilder.a(config.c);
+        configurationBuilder.a(callback);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration configuration = configurationBuilder.a();
+        return config.a.a(configuration);
+    }
+}

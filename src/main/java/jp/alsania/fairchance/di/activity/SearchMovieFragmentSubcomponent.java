@@ -1,0 +1,14 @@
+package jp.alsania.fairchance.di.activity;
+
+import dagger.android.AndroidInjector;
+
+import jp.alsania.fairchance.presentation.ui.fragment.movie.search.SearchMovieFragment;
+
+/**
+ * Injects a SearchMovieFragment; its Builder is seeded with that fragment before build.
+ */
+public interface SearchMovieFragmentSubcomponent extends AndroidInjector<SearchMovieFragment> {
+
+    abstract class Builder extends AndroidInjector.Builder<SearchMovieFragment> {}
+
+}

@@ -1,0 +1,21 @@
+package jp.alsania.fairchance.di3;
+
+import javax.inject.Provider;
+
+import jp.alsania.fairchance.app.di.page.UserPageFragmentSubcomponent;
+
+/**
+ * Returns a new user page builder on each call, scoped to the edit-profile activity component.
+ */
+class EditProfileUserPageFragmentProvider implements Provider<UserPageFragmentSubcomponent.Builder> {
+  final AppComponentImpl.EditProfileActivitySubcomponentImpl owner;
+
+  EditProfileUserPageFragmentProvider(AppComponentImpl.EditProfileActivitySubcomponentImpl owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public UserPageFragmentSubcomponent.Builder get() {
+    return owner.new UserPageFragmentSubcomponentBuilder();
+  }
+}

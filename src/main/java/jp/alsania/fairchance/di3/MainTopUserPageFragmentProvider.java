@@ -1,0 +1,23 @@
+package jp.alsania.fairchance.di3;
+
+import javax.inject.Provider;
+
+import jp.alsania.fairchance.app.di.page.UserPageFragmentSubcomponent;
+
+/**
+ * Returns a new user page builder on each call, with the top fragment subcomponent of the main
+ * activity as owner.
+ */
+class MainTopUserPageFragmentProvider implements Provider<UserPageFragmentSubcomponent.Builder> {
+  final AppComponentImpl.MainActivitySubcomponentImpl.TopFragmentSubcomponentImpl owner;
+
+  MainTopUserPageFragmentProvider(
+      AppComponentImpl.MainActivitySubcomponentImpl.TopFragmentSubcomponentImpl owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public UserPageFragmentSubcomponent.Builder get() {
+    return owner.new UserPageFragmentSubcomponentBuilder();
+  }
+}

@@ -1,0 +1,22 @@
+package jp.alsania.fairchance.di3;
+
+import javax.inject.Provider;
+
+import jp.alsania.fairchance.app.di.page.UserPageManagerFragmentSubcomponent;
+
+/**
+ * Returns a new user page manager builder on each call, scoped to the other-activity component.
+ */
+class OtherUserPageManagerFragmentProvider
+    implements Provider<UserPageManagerFragmentSubcomponent.Builder> {
+  final AppComponentImpl.OtherActivitySubcomponentImpl owner;
+
+  OtherUserPageManagerFragmentProvider(AppComponentImpl.OtherActivitySubcomponentImpl owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public UserPageManagerFragmentSubcomponent.Builder get() {
+    return owner.new UserPageManagerFragmentSubcomponentBuilder();
+  }
+}

@@ -1,0 +1,13 @@
+package jp.alsania.fairchance.di4
+
+import androidx.appcompat.app.m
+import com.sainohakkutsu.R
+import jp.alsania.fairchance.navigation.AuthRouter
+import jp.alsania.fairchance.navigation.AuthRouterImpl
+
+class ScreenFactory {
+    /**
+     * Each call builds a new router bound to R.id.root of the given activity.
+     */
+    fun createScreen(activity: m): AuthRouter = AuthRouterImpl(R.id.root, activity)
+}

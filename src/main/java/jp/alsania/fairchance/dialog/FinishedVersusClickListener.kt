@@ -1,0 +1,15 @@
+package jp.alsania.fairchance.dialog
+
+import android.view.View
+
+/**
+ * Dismisses only. The close is reported from the fragment's onDismiss.
+ */
+class FinishedVersusClickListener(
+        private val fragment: FinishedVersusDialogFragment
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        fragment.dismiss()
+    }
+}

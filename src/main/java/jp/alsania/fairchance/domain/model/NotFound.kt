@@ -1,0 +1,6 @@
+package jp.alsania.fairchance.domain.model
+
+/**
+ * Singleton without data; match it with "is" or identity.
+ */
+object NotFound : Signal()

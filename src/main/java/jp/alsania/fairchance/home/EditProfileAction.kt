@@ -1,0 +1,13 @@
+package jp.alsania.fairchance.home
+
+import jp.alsania.fairchance.navigation.UserPageRouter
+
+class EditProfileAction(private val owner: PostMovieLauncher) : () -> Unit {
+    override fun invoke() = openEditProfile()
+
+    fun openEditProfile() {
+        // Relies on userPageViewModel, which the fragment sets in onCreate.
+        owner.fragment.userPageViewModel.getPageState()
+            .moveTo(UserPageRouter.Page.EditProfile(UserPageRouter.Page.UserPage()))
+    }
+}

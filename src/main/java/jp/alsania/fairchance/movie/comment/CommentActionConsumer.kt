@@ -1,0 +1,51 @@
+package jp.alsania.fairchance.movie.comment
+
+import com.sainohakkutsu.R
+import g.a.a.c_2
+import io.reactivex.functions.Consumer
+import jp.alsania.fairchance.dialog.BottomDialogFragment
+import jp.alsania.fairchance.presentation.ui.view.adapter.CommentClick
+import jp.alsania.fairchance.presentation.ui.view.adapter.CommentClickEvent
+import jp.alsania.fairchance.presentation.ui.view.adapter.ReplyItem
+import jp.alsania.fairchance.presentation.ui.view.adapter.ShowReply
+import jp.alsania.fairchance.presentation.ui.view.adapter.ShowUserPage
+
+class CommentActionConsumer(private val owner: MovieDetailContentFragment) :
+    Consumer<CommentClickEvent> {
+    override fun accept(event: CommentClickEvent) {
+        when (event) {
+            is CommentClick -> {
+                // コメントリストクリック時の処理
+                owner.viewModel.commentClickSubject.onNext(event.item)
+                // The tapped item is published before the dialog opens; the tag list_item_action
+                // separates this menu from the movie menus.
+                BottomDialogFragment.show(
+                    owner,
+                    arrayListOf(
+                        owner.getString(R.string.dialog_button_report),
+                        owner.getString(R.string.dialog_button_cancel)
+                    ),
+                    "list_item_action"
+                )
+            }
+            is ShowReply -> {
+                // Comments without an id cannot load replies and are ignored.
+                val commentId = event.item.comment?.id ?: return
+                owner.viewModel.showReplies(commentId)
+            }
+            is ReplyItem -> {
+                // 返信状態遷移時の処理
+                owner.viewModel.replySubject.onNext(event.item)
+                // Focus moves to the comment input before c_2.b is called on it.
+                owner.binding.inputComment.comment.requestFocus()
+                c_2.b(owner.binding.inputComment.comment)
+            }
+            is ShowUserPage -> {
+                // A missing comment or userId means the user page is not opened.
+                event.item.comment?.userId?.let {
+                    owner.viewModel.openUserPage.onNext(it)
+                }
+            }
+        }
+    }
+}

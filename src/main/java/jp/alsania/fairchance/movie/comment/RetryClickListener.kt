@@ -1,0 +1,10 @@
+package jp.alsania.fairchance.movie.comment
+
+import android.view.View
+
+class RetryClickListener(private val owner: DetailCoroutine) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Retry goes through the view model; the clicked view is not used.
+        owner.fragment.viewModel.retry()
+    }
+}

@@ -1,0 +1,9 @@
+package jp.alsania.fairchance.movie.comment
+
+class SlideOffsetHandler(private val owner: MovieDetailContentFragment) :
+    (Float) -> Unit {
+    override fun invoke(slideOffset: Float) {
+        // Each slide offset goes unchanged to the fragment's bottom sheet callback.
+        owner.bottomSheetCallback.onSlide(slideOffset)
+    }
+}

@@ -1,0 +1,19 @@
+package jp.alsania.fairchance.movie.comment
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import jp.alsania.fairchance.viewmodel.MovieDetailState
+
+class StateChangeHandler(private val owner: MovieDetailContentFragment) : (Int) -> Unit {
+    override fun invoke(newState: Int) {
+        // Only the expanded and collapsed states are published; dragging, settling and other
+        // states emit nothing.
+        when (newState) {
+            BottomSheetBehavior.STATE_EXPANDED -> {
+                owner.viewModel.stateSubject.onNext(MovieDetailState.ShowingComment)
+            }
+            BottomSheetBehavior.STATE_COLLAPSED -> {
+                owner.viewModel.stateSubject.onNext(MovieDetailState.Default)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package jp.alsania.fairchance.movie.detail.model
+
+/**
+ * Marker interface with no members; InputViewModel implements it.
+ */
+interface BindableItem

@@ -1,0 +1,11 @@
+package jp.alsania.fairchance.mypage
+
+import jp.alsania.fairchance.navigation.UserPageRouter
+
+class PageSubmitHandler(private val controller: UserPageManagerFragment) :
+    (UserPageRouter.Page) -> Unit {
+    override fun invoke(page: UserPageRouter.Page) {
+        // Only reports the selection to the view model; no page is shown here.
+        UserPageManagerFragment.getViewModel(controller).pageSelector.onSelected(page)
+    }
+}

@@ -1,0 +1,127 @@
+package jp.alsania.fairchance.mypage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jakewharton.rxbinding3.widget.textChanges
+import com.sainohakkutsu.R
+import g.a.a.c_2
+import io.reactivex.functions.Consumer
+import jp.alsania.fairchance.databinding.FragmentUserStatusChooserBinding
+import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
+import jp.alsania.fairchance.presentation.ui.view.adapter.UserStatusSelectionListAdapter
+import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
+import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.viewmodel.UserStatusChooserViewModel
+import jp.alsania.fairchance.viewmodel.ViewModelFactory
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class UserStatusChooserFragment : InjectableFragment() {
+
+    companion object {
+        fun createInstance(): UserStatusChooserFragment {
+            return UserStatusChooserFragment()
+        }
+    }
+
+    @Inject
+    lateinit var vmFactory: ViewModelFactory
+    lateinit var viewModel: UserStatusChooserViewModel
+
+    private lateinit var binding: FragmentUserStatusChooserBinding
+
+    private lateinit var adapter: UserStatusSelectionListAdapter
+
+    private lateinit var scrollListener: ScrollToLoadingListener
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A new adapter is created in every onCreateView, so the old one is detached here.
+        adapter.detachCallback()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_user_status_chooser,
+            container,
+            false
+        )
+        // viewModel must already be set, which happens in onCreate.
+        binding.setViewModel(viewModel)
+        binding.searchText.setOnEditorActionListener { _, actionId, _ ->
+            when (actionId) {
+                EditorInfo.IME_ACTION_SEARCH -> {
+                    // Loading is re-enabled first because an earlier loadMore result may have
+                    // turned it off.
+                    scrollListener.setLoadingEnabled(true)
+                    viewModel.searchByWord()
+                    c_2.a(binding.searchText)
+                    // Returning true consumes the search action. Other actions fall through to
+                    // default handling.
+                    true
+                }
+                else -> false
+            }
+        }
+
+        binding.closeButton.setOnClickListener {
+            activity?.finish()
+        }
+
+        adapter = UserStatusSelectionListAdapter(viewModel.itemList)
+        binding.list.adapter = adapter
+
+        // The layout must declare a LinearLayoutManager, or this cast throws.
+        val manager = binding.list.layoutManager as LinearLayoutManager
+        scrollListener = UserStatusScrollListener(this, manager)
+        binding.list.addOnScrollListener(scrollListener)
+
+        binding.list.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // Subscriptions end with the view. A click within one second of the previous one is
+        // dropped. Typing runs at most one search per second, using the latest text. textChanges
+        // also emits the current text on subscribe, so a search follows loadStatuses about a
+        // second later.
+        super.onActivityCreated(savedInstanceState)
+        // on item selected
+        adapter.onClickItemListener.throttleFirst(1, TimeUnit.SECONDS)
+            .disposeOnDestroy(viewLifecycleOwner)
+            .subscribe(viewModel.onSelected)
+
+        // on text search
+
+        binding.searchText.textChanges()
+            .throttleLast(1, TimeUnit.SECONDS)
+            .disposeOnDestroy(viewLifecycleOwner)
+            .subscribe(Consumer {
+                viewModel.searchByWord()
+            })
+
+        viewModel.loadStatuses()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity?.let {
+            // The view model is scoped to the activity, so it outlives this fragment's views.
+            viewModel = ViewModelProviders.of(it, vmFactory)[UserStatusChooserViewModel::class.java]
+        }
+    }
+
+}

@@ -1,0 +1,110 @@
+package jp.alsania.fairchance.notification.list
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.sainohakkutsu.R
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import jp.alsania.fairchance.databinding.FragmentNotificationListBinding
+import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity
+import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
+import jp.alsania.fairchance.presentation.ui.view.adapter.NotificationHistoryListAdapter
+import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
+import jp.alsania.fairchance.presentation.viewmodel.NotificationHistoryViewModel
+import jp.alsania.fairchance.viewmodel.ViewModelFactory
+
+class NotificationListFragment : InjectableFragment() {
+
+    @Inject
+    lateinit var vmFactory: ViewModelFactory
+    private lateinit var viewModel: NotificationHistoryViewModel
+
+    private lateinit var binding: FragmentNotificationListBinding
+    private lateinit var adapter: NotificationHistoryListAdapter
+    private lateinit var scrollToLoadingListener: ScrollToLoadingListener
+
+    companion object {
+        fun createInstance(): NotificationListFragment {
+            return NotificationListFragment()
+        }
+    }
+
+    /**
+     * The adapter's list belongs to the activity-scoped view model, so its callback is removed
+     * here to stop updates reaching a destroyed view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        adapter.removeListChangedCallback()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // inflate view
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_notification_list, container, false)
+        binding.imageView.setOnClickListener { activity?.finish() }
+
+        // build list
+        adapter = NotificationHistoryListAdapter(viewModel.notificationList) { item ->
+            adapter.setEnabled(false)
+            // Item clicks are off until the timer below runs, so repeated taps do not open several
+            // user pages.
+            UserPageActivity.createIntent(requireContext(), item.fromUserId).let {
+                startActivity(it)
+            }
+            // re-enable item clicks shortly after opening the user page
+            Single.timer(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { _, _ -> adapter.setEnabled(true) }
+        }
+        binding.list.adapter = adapter
+        binding.list.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+
+        // listen scroll
+        val manager = binding.list.layoutManager as LinearLayoutManager
+        scrollToLoadingListener = object : ScrollToLoadingListener(manager) {
+            override fun isLoading(): Boolean {
+                // A null value counts as not loading.
+                return viewModel.isLoading.value ?: false
+            }
+
+            override fun onLoad(offset: Long) {
+                // Tying the request to the lifecycle disposes it on destroy.
+                viewModel.loadMore().disposeSingleOnDestroy(lifecycle).subscribe()
+            }
+        }
+        scrollToLoadingListener.loadFromEndOffset = 4
+        binding.list.addOnScrollListener(scrollToLoadingListener)
+
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // viewLifecycleOwner drops this observer when the view is destroyed, so a recreated view
+        // never gets a duplicate.
+        viewModel.canLoadMore.observe(viewLifecycleOwner, Observer { hasMoreData ->
+            scrollToLoadingListener.setLoadingEnabled(hasMoreData)
+        })
+    }
+
+    /**
+     * The view model is scoped to the host activity, so it outlives this view. It must be set
+     * here, because onCreateView reads it; with no activity, that read throws.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        activity?.let {
+            viewModel = ViewModelProviders.of(it, vmFactory).get(NotificationHistoryViewModel::class.java)
+        }
+    }
+}

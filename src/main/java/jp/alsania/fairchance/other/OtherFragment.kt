@@ -1,0 +1,119 @@
+package jp.alsania.fairchance.other
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
+import com.sainohakkutsu.R
+import javax.inject.Inject
+import jp.alsania.fairchance.databinding.FragmentOtherBinding
+import jp.alsania.fairchance.navigation.OtherRouter
+import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
+import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.viewmodel.BackNavigationViewModel
+import jp.alsania.fairchance.presentation.viewmodel.OtherViewModel
+import jp.alsania.fairchance.viewmodel.ViewModelFactory
+
+class OtherFragment : InjectableFragment() {
+    companion object {
+        fun newInstance() = OtherFragment()
+    }
+
+    @Inject lateinit var vmFactory: ViewModelFactory
+
+    @Inject lateinit var router: OtherRouter
+
+    private lateinit var bnViewModel: BackNavigationViewModel
+
+    private lateinit var viewModel: OtherViewModel
+
+    private lateinit var binding: FragmentOtherBinding
+
+    // Back presses are handed to the shared back navigation view model
+    private val onBackPressedCallback = OnBackPressedCallback {
+        bnViewModel.dispatch()
+        // Returning true marks the press as handled, so the activity skips its own default back
+        // handling.
+        true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Scoped to the activity, so fragments of the same activity share one instance. With no
+        // activity attached, it is never assigned.
+        activity?.let {
+            bnViewModel = ViewModelProviders.of(it, vmFactory).get(BackNavigationViewModel::class.java)
+        }
+
+        // Scoped to this fragment, so its state lives only as long as this fragment.
+        viewModel = ViewModelProviders.of(this, vmFactory).get(OtherViewModel::class.java)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        // Paired with the add in onCreateView. Without this removal, a recreated view would
+        // register the callback a second time.
+        activity?.removeOnBackPressedCallback(onBackPressedCallback)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_other, container, false)
+        binding.version = "3.0.1"
+
+        activity?.addOnBackPressedCallback(onBackPressedCallback)
+        return binding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Tapping the logo acts like a back press.
+        binding.logo.setOnClickListener { bnViewModel.dispatch() }
+
+        binding.aboutFairchance.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.AboutFairchance) }
+        binding.info.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.Info) }
+        binding.howToUse.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.HowToUse) }
+        binding.qa.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.QA) }
+        binding.termsOfUse.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.TermsOfUse) }
+        binding.privacyPolicy.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.PrivacyPolicy) }
+        binding.license.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.License) }
+
+        binding.logout.setClickHandler {
+            // No dialog is shown once the fragment has lost its context.
+            context?.let {
+                AlertDialog.Builder(it).apply {
+                    setMessage(R.string.dialog_message_logout)
+                    setPositiveButton(R.string.dialog_button_ok) { _, _ ->
+                        viewModel.logout().disposeOnDestroy(this@OtherFragment).onAction()
+                    }
+                    setNegativeButton(R.string.dialog_button_cancel, NoopCancelListener)
+                }.show()
+            }
+        }
+
+        // Bound to the view lifecycle, so these observers end with the view and are not doubled
+        // when the view is recreated.
+        viewModel.state.observe(viewLifecycleOwner, Observer<OtherViewModel.State> {
+            // The logout row is expanded only while logged in. This when has no else, so a new
+            // State must be handled here.
+            binding.logout.setExpanded(when (it) {
+                is OtherViewModel.State.Login -> true
+                is OtherViewModel.State.Logout -> false
+            })
+        })
+        viewModel.event.observe(viewLifecycleOwner, Observer<OtherViewModel.Event> {
+            when (it) {
+                is OtherViewModel.Event.ReturnToAuthentication -> {
+                    router.moveTo(requireContext(), OtherRouter.Page.Login)
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,30 @@
+package jp.alsania.fairchance.presentation.mapper
+
+import jp.alsania.fairchance.data.network.response.NotificationHistory
+import jp.alsania.fairchance.movie.detail.model.NotificationItem
+
+object NotificationMapper {
+
+    /**
+     * A missing link or image URL becomes "", so NotificationItem never receives null for them.
+     * Input order is kept.
+     */
+    fun map(list: List<NotificationHistory>): List<NotificationItem> {
+        val notificationItemsList = ArrayList<NotificationItem>()
+
+        for (item in list) {
+            notificationItemsList.add(
+                NotificationItem(
+                    item.id,
+                    item.title,
+                    item.body,
+                    item.linkUrl ?: "",
+                    item.imageUrl ?: ""
+                )
+            )
+        }
+
+        return notificationItemsList
+    }
+
+}

@@ -1,0 +1,29 @@
+package jp.alsania.fairchance.presentation.ui.activity
+
+import androidx.lifecycle.Observer
+
+class CaptureMovieStateObserver(
+    private val activity: CaptureMovieActivity
+) : Observer<Boolean> {
+
+    /**
+     * A null isCapturing throws inside the try and is only printed.
+     */
+    override fun onChanged(isCapturing: Boolean?) {
+        val cameraView = activity.binding.camera
+        if (cameraView.c()) {
+            try {
+                if (isCapturing!!) {
+                    activity.binding.camera.b()
+                } else {
+                    activity.binding.camera.f()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        // Runs whether or not the guard passed or the call threw.
+        activity.updateCaptureButton()
+    }
+
+}

@@ -1,0 +1,14 @@
+package jp.alsania.fairchance.presentation.ui.activity
+
+import io.reactivex.functions.Predicate
+
+class CaptureMovieStatePredicate<T>(
+    private val activity: CaptureMovieActivity
+) : Predicate<Int> {
+
+    /**
+     * The emitted value is ignored; this passes only while the camera is open.
+     */
+    override fun test(state: Int) = activity.viewModel.isCameraOpen
+
+}

@@ -1,0 +1,36 @@
+package jp.alsania.fairchance.presentation.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProviders
+import com.sainohakkutsu.R
+import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
+import jp.alsania.fairchance.profile.edit.EditProfileFragment
+import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
+import jp.alsania.fairchance.presentation.viewmodel.BackNavigationViewModel
+import jp.alsania.fairchance.viewmodel.ViewModelFactory
+import javax.inject.Inject
+
+class EditProfileActivity : InjectableActivity() {
+    companion object {
+        fun newIntent(context: Context) = Intent(context, EditProfileActivity::class.java)
+    }
+
+    @Inject lateinit var vmFactory: ViewModelFactory
+    private lateinit var bnViewModel: BackNavigationViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        bnViewModel = ViewModelProviders.of(this, vmFactory)[BackNavigationViewModel::class.java]
+        // The layout must be set before the transaction so that R.id.root exists.
+        setContentView(R.layout.activity_edit_profile)
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.root, EditProfileFragment.newInstance())
+            .commit()
+        // Every action from the view model is handled by EditProfileResultConsumer. The
+        // subscription ends when this activity is destroyed.
+        bnViewModel.actionSubject.disposeMaybeOnDestroy(this).subscribe(EditProfileResultConsumer(this))
+    }
+
+}

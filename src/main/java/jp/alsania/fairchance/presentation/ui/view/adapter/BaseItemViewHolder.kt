@@ -1,0 +1,12 @@
+package jp.alsania.fairchance.presentation.ui.view.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import jp.alsania.fairchance.movie.detail.model.PostCategoryItem2
+
+/**
+ * Every subclass must bind its view from a PostCategoryItem2.
+ */
+abstract class BaseItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    abstract fun bind(item: PostCategoryItem2)
+}

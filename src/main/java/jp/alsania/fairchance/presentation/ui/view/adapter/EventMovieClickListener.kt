@@ -1,0 +1,14 @@
+package jp.alsania.fairchance.presentation.ui.view.adapter
+
+import android.view.View
+
+class EventMovieClickListener(
+    private val holder: SimpleThumbnailViewHolder,
+    private val listener: (Int) -> Unit
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // f() is read at click time, so its current value is passed.
+        listener(holder.f())
+    }
+}

@@ -1,0 +1,69 @@
+package jp.alsania.fairchance.presentation.ui.view.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ObservableList
+import androidx.recyclerview.widget.RecyclerView
+import com.sainohakkutsu.R
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import jp.alsania.fairchance.presentation.viewmodel.item.VersusEventListItem
+
+class VersusListAdapter(val versusInfoList: ObservableList<VersusEventListItem>)
+    : RecyclerView.Adapter<VersusListItemViewHolder>() {
+    /**
+     * Added in init. Only release() removes it.
+     */
+    private val onEventChangedCallback = SimpleOnListChangedCallback<VersusEventListItem>(this)
+    init {
+        versusInfoList.addOnListChangedCallback(onEventChangedCallback)
+    }
+
+    private val favSubject = PublishSubject.create<FavItemInfo>()
+    val onItemFavClick : Subject<FavItemInfo> get() = favSubject
+    private val thumbnailSubject = PublishSubject.create<ThumbnailItemInfo>()
+    val onItemThumbnailClick : Subject<ThumbnailItemInfo> get() = thumbnailSubject
+
+    override fun getItemCount(): Int {
+        return versusInfoList.count()
+    }
+
+    override fun onBindViewHolder(holder: VersusListItemViewHolder, position: Int) {
+        val item = versusInfoList[position]
+        holder.bind(item)
+    }
+
+    /**
+     * Lets the holder release what it holds for the row that scrolled away.
+     */
+    override fun onViewRecycled(holder: VersusListItemViewHolder) {
+        holder.recycle()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VersusListItemViewHolder {
+        val itemView = LayoutInflater.from(parent.context).inflate(R.layout.view_versus_list_item, parent, false)
+        val onFavClick : (Int, Boolean) -> Unit = { position, isLeft ->
+            if(position in 0 until itemCount){
+                favSubject.onNext(
+                    FavItemInfo(versusInfoList[position], isLeft)
+                )
+            }
+        }
+        // Favourite clicks go through the lambda. Thumbnail clicks go through a handler that is
+        // given this adapter.
+        return VersusListItemViewHolder(itemView, onFavClick, MovieThumbnailClickHandler(this))
+    }
+
+    /**
+     * Detaches from the list and unbinds every item. The items are still in the list afterwards.
+     */
+    fun release() {
+        versusInfoList.removeOnListChangedCallback(onEventChangedCallback)
+        versusInfoList.forEach {
+            it.unbind()
+        }
+    }
+
+    data class ThumbnailItemInfo(val item: VersusEventListItem, val isLeft: Boolean)
+    data class FavItemInfo(val item: VersusEventListItem, val isLeft: Boolean)
+}

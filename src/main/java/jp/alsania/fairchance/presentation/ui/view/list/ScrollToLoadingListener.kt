@@ -1,0 +1,53 @@
+package jp.alsania.fairchance.presentation.ui.view.list
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class ScrollToLoadingListener(
+        private val mgr: LinearLayoutManager
+) : RecyclerView.OnScrollListener() {
+    companion object {
+    }
+
+    private var currentPage = 0L// 現在のページ
+    private var loadFromEndOffset = 1// 終端からいくつ前でロードを開始するか
+    private var maxItems = -1L// 最大アイテム数
+    private var isLoadingEnabled = true// ロードを有効にするか
+
+    /**
+     * @param offset ロード開始する、リストの終端からのオフセット
+     */
+    fun setLoadFromEndOffset(offset: Int) {
+        if (offset < 0) throw IllegalArgumentException("offset must be positive")
+        loadFromEndOffset = offset
+    }
+
+    fun setLoadingEnabled(enabled: Boolean) {
+        isLoadingEnabled = enabled
+    }
+
+    /**
+     * Only downward scrolls (dy > 0) can start a load.
+     */
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (isLoadingEnabled && !isLoading && dy > 0) {
+            val totalItemCount = mgr.j()
+            // 最大まで取得したか
+            if (maxItems != -1L && maxItems <= totalItemCount) {
+                // Once maxItems is reached, no further loads start.
+                k.a.b_2.a("最大数まで達している")
+                return
+            }
+            // 現在表示しているのが末尾から指定数だけ前
+            if (mgr.H() > totalItemCount - 1 - loadFromEndOffset) {
+                // With loadFromEndOffset 0 and 20 items, this fires only once H() returns 19.
+                onLoad(currentPage)
+                k.a.b_2.a("ロード開始")
+            }
+        }
+    }
+
+    abstract fun onLoad(currentPage: Long)
+
+    abstract val isLoading: Boolean
+}

@@ -1,0 +1,14 @@
+package jp.alsania.fairchance.profile.edit
+
+import androidx.activity.OnBackPressedCallback
+
+class BackPressHandler(private val fragment: EditProfileFragment) : OnBackPressedCallback {
+
+    /**
+     * Always consumes the back press and routes it through the cancel flow.
+     */
+    override fun handleOnBackPressed(): Boolean {
+        fragment.onCancelClick()
+        return true
+    }
+}

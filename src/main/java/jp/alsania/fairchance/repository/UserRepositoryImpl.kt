@@ -1,0 +1,234 @@
+package jp.alsania.fairchance.repository
+
+import io.reactivex.Flowable
+import io.reactivex.Single
+import jp.alsania.fairchance.data.db.DaoProvider
+import jp.alsania.fairchance.data.db.dao.upsert
+import jp.alsania.fairchance.data.db.dao.upsertAll
+import jp.alsania.fairchance.data.db.entity.UserEntity
+import jp.alsania.fairchance.data.db.entity.UserGenreEntity
+import jp.alsania.fairchance.data.db.entity.UserJobEntity
+import jp.alsania.fairchance.data.network.EditUserApi
+import jp.alsania.fairchance.data.network.GetGenreListApi
+import jp.alsania.fairchance.data.network.GetJobListApi
+import jp.alsania.fairchance.data.network.GetStatusSuggestionApi
+import jp.alsania.fairchance.data.network.GetUserDetailApi
+import jp.alsania.fairchance.data.network.GetUserRankingApi
+import jp.alsania.fairchance.data.network.GetUserRankingCategoryApi
+import jp.alsania.fairchance.data.network.GetUserVoteStatusApi
+import jp.alsania.fairchance.data.network.RegisterPushTokenApi
+import jp.alsania.fairchance.data.network.RegisterUserApi
+import jp.alsania.fairchance.data.network.ReportUserApi
+import jp.alsania.fairchance.data.network.VoteToUserStatusApi
+import jp.alsania.fairchance.data.network.request.UserProfileRequest
+import jp.alsania.fairchance.data.network.request.UserStatusRequest
+import jp.alsania.fairchance.data.network.response.BaseResponse
+import jp.alsania.fairchance.data.network.response.EditUserResponse
+import jp.alsania.fairchance.data.network.response.GetGenreListResponse
+import jp.alsania.fairchance.data.network.response.GetJobListResponse
+import jp.alsania.fairchance.data.network.response.GetStatusSuggestionResponse
+import jp.alsania.fairchance.data.network.response.GetUserDetailResponse
+import jp.alsania.fairchance.data.network.response.GetUserRankingCategoryResponse
+import jp.alsania.fairchance.data.network.response.GetUserRankingResponse
+import jp.alsania.fairchance.data.network.response.GetUserVoteStatusResponse
+import jp.alsania.fairchance.data.network.response.UserDetail
+import jp.alsania.fairchance.data.network.response.UserResponse
+import jp.alsania.fairchance.data.network.response.VoteToUserStatusResponse
+import jp.alsania.fairchance.domain.model.Result
+import jp.alsania.fairchance.domain.model.VoteToUserStatusRequest
+import jp.alsania.fairchance.domain.result.asResult
+import jp.alsania.fairchance.source.BooleanPrefKey
+import jp.alsania.fairchance.source.IntPrefKey
+import jp.alsania.fairchance.source.PrefsStore
+import jp.alsania.fairchance.source.StringPrefKey
+import jp.alsania.fairchance.store.UserDetailSubject
+import jp.alsania.fairchance.store.UserProfileListSubject
+import jp.alsania.fairchance.store.UserStatusListSubject
+
+class UserRepositoryImpl(
+  private val appData: PrefsStore,
+  private val db: DaoProvider,
+  private val statusListCache: UserStatusListSubject,
+  private val profileListCache: UserProfileListSubject,
+  private val userDetailCache: UserDetailSubject,
+  private val getUserRankingApi: GetUserRankingApi,
+  private val getUserRankingCategoryApi: GetUserRankingCategoryApi,
+  private val getUserDetailApi: GetUserDetailApi,
+  private val reportUserApi: ReportUserApi,
+  private val registerPushTokenApi: RegisterPushTokenApi,
+  private val registerUserApi: RegisterUserApi,
+  private val editUserApi: EditUserApi,
+  private val getGenreListApi: GetGenreListApi,
+  private val getJobListApi: GetJobListApi,
+  private val getStatusSuggestionApi: GetStatusSuggestionApi,
+  private val voteToUserStatusApi: VoteToUserStatusApi,
+  private val getUserVoteStatusApi: GetUserVoteStatusApi
+) : UserRepository {
+
+  // Read once when the repository is created
+  private val userToken: String = appData.getString(StringPrefKey.USER_TOKEN)
+
+  /**
+   * Re-read from prefs on every access, so a user id saved after construction is picked up here,
+   * unlike userToken.
+   */
+  private val userId: String
+    get() = appData.getString(StringPrefKey.USER_ID)
+
+  override val isTutorialWatched: Boolean
+    get() = appData.getBool(BooleanPrefKey.WATCHED_MY_PAGE_TUTORIAL)
+
+  override fun hasUserData(): Boolean = userId.isNotBlank()
+
+  /**
+   * Emits false without a network call when no user id is stored; otherwise the fetched detail is
+   * mapped to a Boolean by UserDetailSaver.
+   */
+  override fun getStoredUserInfo(): Single<Boolean> {
+    val id = userId
+    if (id.isBlank()) {
+      return Single.fromCallable { false }
+    }
+    return getUserDetailApi.get(userToken, id).asResult().map(UserDetailSaver(this))
+  }
+
+  /**
+   * Only the newest detail is kept for a slow subscriber; older ones are dropped.
+   */
+  override fun observeUserDetail(): Flowable<UserDetail> = userDetailCache.observable.onBackpressureLatest()
+
+  override fun getUserRankingCategory(): Single<Result<GetUserRankingCategoryResponse>> {
+    return getUserRankingCategoryApi.get(userToken)
+      .asResult()
+  }
+
+  override fun getLocalUserId(): String = userId
+
+  override fun getUserInfo(input: String?): Single<Result<GetUserDetailResponse>> {
+    // Falls back to the locally stored user when no id is given
+    val id = (input?.takeIf(String::isNotBlank) ?: getLocalUserId())
+    // With neither a usable input nor a stored id, no request is made.
+    if (id.isBlank()) return Single.fromCallable(UserDetailFailureCallable)
+    // A blank input is treated like null, so an empty string never reaches the API.
+    return getUserDetailApi.get(userToken, id)
+      .asResult()
+      .doOnSuccess(UserDetailConsumer(this, input))
+  }
+
+  /**
+   * A blank id never counts as the local user, even when the stored id is also blank.
+   */
+  override fun isUserIdSameAsLocal(userId: String) =
+    userId.isNotBlank() && getLocalUserId() == userId
+
+  override fun saveJobList(list: List<UserJobEntity>) {
+    db.userJobDao.upsertAll(list)
+  }
+
+  override fun watchedMyPageTutorial() = appData.setBool(BooleanPrefKey.WATCHED_MY_PAGE_TUTORIAL, true)
+
+  override fun reportUser(userId: String, reportDetail: String): Single<Result<BaseResponse>> {
+    return reportUserApi.report(userToken, userId, reportDetail).asResult()
+  }
+
+  /**
+   * The push token is fetched first; registration starts only once it arrives, and a token failure
+   * skips registration.
+   */
+  override fun uploadDeviceToken(): Single<Result<BaseResponse>> {
+    return getPushToken()
+      .flatMap(TokenRegistrationMapper(this))
+  }
+
+  override fun getUserVoteStatus(targetUserId: String): Single<Result<GetUserVoteStatusResponse>> {
+    return getUserVoteStatusApi.get(userToken, targetUserId).asResult()
+  }
+
+  override fun observeJobs(): Flowable<List<UserJobEntity>> {
+    return db.userJobDao.all()
+  }
+
+  override fun registerNewUser(request: UserStatusRequest): Single<Result<UserResponse>> {
+    return registerUserApi.register(userToken, request.toFormMap())
+      .asResult()
+      .map(UserResponseHandler(this))
+  }
+
+  override fun saveUserList(list: List<UserEntity>) {
+    db.userDao.upsertAll(list)
+  }
+
+  override fun getGenreList(categoryId: String?, keyword: String?): Single<Result<GetGenreListResponse>> {
+    return getGenreListApi.get(userToken, categoryId, keyword).asResult()
+  }
+
+  override fun updateUserProfile(request: UserProfileRequest): Single<Result<EditUserResponse>> {
+    // The two handlers run in order on every result: EditUserIdHandler first, then
+    // EditUserProfileHandler with the original request.
+    return editUserApi.register(userToken, request.toFormMap())
+      .asResult()
+      .map(EditUserIdHandler(this))
+      .map(EditUserProfileHandler(this, request))
+  }
+
+  override fun observeGenres(): Flowable<List<UserGenreEntity>> {
+    return db.userGenreDao.all()
+  }
+
+  override fun saveGenreList(list: List<UserGenreEntity>) {
+    db.userGenreDao.upsertAll(list)
+  }
+
+  override fun saveUser(user: UserEntity) {
+    db.userDao.upsert(user)
+  }
+
+  override fun getUserStatusSuggestion(keyword: String, prefix: String?): Single<Result<GetStatusSuggestionResponse>> {
+    return getStatusSuggestionApi.get(userToken, keyword, prefix).asResult()
+  }
+
+  override fun voteToUserStatus(request: VoteToUserStatusRequest): Single<Result<VoteToUserStatusResponse>> {
+    return voteToUserStatusApi
+      .fetch(userToken, request.targetUserId, request.toMap())
+      .asResult()
+  }
+
+  override fun getUserRanking(category: String): Single<Result<GetUserRankingResponse>> {
+    return getUserRankingApi.get(userToken, category).asResult()
+  }
+
+  override fun getJobList(categoryId: String?, prefix: String?): Single<Result<GetJobListResponse>> {
+    return getJobListApi.get(userToken, categoryId, prefix).asResult()
+  }
+
+  /**
+   * Prefs are written only when a value differs, which avoids needless writes. They are updated
+   * before the caches emit, so subscribers see the new prefs values on emission.
+   */
+  private fun saveUserDetail(detail: UserDetail) {
+    if (appData.getString(StringPrefKey.USER_NAME) != detail.c()) {
+      appData.setString(StringPrefKey.USER_NAME, detail.c())
+    }
+    if (appData.getString(StringPrefKey.USER_IMAGE_URL) != detail.a()) {
+      appData.setString(StringPrefKey.USER_IMAGE_URL, detail.a())
+    }
+    if (appData.getInt(IntPrefKey.USER_FAV_COUNT) != detail.i()) {
+      appData.setInt(IntPrefKey.USER_FAV_COUNT, detail.i())
+    }
+    // Status and profile lists are pushed before the full detail, so observers of the detail never
+    // see older list caches.
+    statusListCache.subject.onNext(detail.h())
+    profileListCache.subject.onNext(detail.e())
+    userDetailCache.observable.onNext(detail)
+  }
+
+  private fun setUserId(userId: String) =
+    appData.setString(StringPrefKey.USER_ID, userId)
+
+  /**
+   * Single.create runs the source again for each subscriber, so every subscription requests the
+   * token anew.
+   */
+  private fun getPushToken(): Single<String> =
+    Single.create(FirebaseTokenSource)
+}

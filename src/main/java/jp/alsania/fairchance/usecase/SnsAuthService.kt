@@ -1,0 +1,36 @@
+package jp.alsania.fairchance.usecase
+
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import jp.alsania.fairchance.domain.model.Result
+import jp.alsania.fairchance.repository.SnsAuthRepository
+import jp.alsania.fairchance.sns.login.SnsLoginApi
+import jp.alsania.fairchance.sns.login.SnsLoginRequest
+import jp.alsania.fairchance.sns.login.SnsLoginResultParcel
+
+class SnsAuthService(internal val authRepository: SnsAuthRepository,
+                     private val snsLoginService: SnsLoginApi) : UserDataSource {
+
+    /**
+     * The stored SNS is read on the io scheduler, because SnsLoginStateCallable runs on
+     * subscription.
+     */
+    override fun fetchCurrentUser(): Single<Result<Any>> = currentLoginSns()
+            .subscribeOn(Schedulers.io())
+            .map(LogoutResultMapper(this))
+
+    /**
+     * Each session emitted is registered with the server. Unsupported SNS types yield Failure(-1)
+     * without a request.
+     */
+    override fun logout() =
+            authRepository.observeSnsSession().flatMap(SnsTokenRegistrationMapper(this))
+
+    override fun currentLoginSns() = Single.fromCallable(SnsLoginStateCallable(this))
+
+    override fun login(request: SnsLoginRequest) = authRepository.login(request)
+            .map(LoginResultMapper(this))
+
+    override fun saveUser(parcel: SnsLoginResultParcel) = snsLoginService.handleResult(parcel)
+
+}

@@ -1,0 +1,31 @@
+package jp.alsania.fairchance.usecase
+
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import jp.alsania.fairchance.data.network.request.SnsTokenRequest
+import jp.alsania.fairchance.domain.model.Failure
+import jp.alsania.fairchance.domain.model.Result
+import jp.alsania.fairchance.sns.model.FacebookSnsType
+import jp.alsania.fairchance.sns.model.LineSnsType
+import jp.alsania.fairchance.sns.model.SnsProfile
+import jp.alsania.fairchance.sns.model.TwitterSnsType
+
+/**
+ * Builds the token request for the profile's SNS and maps the server reply to Result<Any>.
+ */
+class SnsTokenRegistrationMapper(internal val authService: SnsAuthService) :
+        Function<SnsProfile, Single<out Result<Any>>> {
+
+    override fun apply(profile: SnsProfile): Single<out Result<Any>> {
+        val request = when (profile.sns) {
+            FacebookSnsType -> SnsTokenRequest.facebook(profile.token)
+            TwitterSnsType -> SnsTokenRequest.twitter(profile.token)
+            LineSnsType -> SnsTokenRequest.line(profile.token)
+            // Unsupported SNS: fail without sending a request
+            else -> return Single.just(Failure<Any>(-1))
+        }
+        // Passes itself so SnsTokenResultMapper can reach authService when registration fails.
+        return authService.authRepository.registerSnsToken(request).map(SnsTokenResultMapper(this))
+    }
+
+}

@@ -1,0 +1,13 @@
+package jp.alsania.fairchance.viewmodel
+
+import io.reactivex.functions.Action
+
+/**
+ * Resets isUpdating; as an Action it fits doFinally on any outcome.
+ */
+class ClearLoadingAction3(val viewModel: EditProfileViewModel) : Action {
+
+  override fun run() {
+    viewModel.isUpdating.set(false)
+  }
+}

@@ -1,0 +1,10 @@
+package jp.alsania.fairchance.viewmodel
+
+import java.util.concurrent.Callable
+
+/**
+ * Stateless, always yields false; a single instance is shared.
+ */
+object FalseCallable3 : Callable<Boolean> {
+    override fun call(): Boolean = false
+}

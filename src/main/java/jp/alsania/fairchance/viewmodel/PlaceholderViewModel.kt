@@ -1,0 +1,8 @@
+package jp.alsania.fairchance.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state and adds nothing to ViewModel.
+ */
+class PlaceholderViewModel : ViewModel()

@@ -1,0 +1,32 @@
+package jp.alsania.fairchance.viewmodel
+
+import jp.alsania.fairchance.data.network.response.EventMovie
+import jp.alsania.fairchance.domain.model.Failure
+import jp.alsania.fairchance.domain.model.Result
+import jp.alsania.fairchance.domain.model.Success
+import jp.alsania.fairchance.presentation.mapper.EventMovieMapper
+import io.reactivex.functions.Function
+
+internal class ReplaceEventMoviesFunction(private val owner: MovieDetailViewModel2) : Function<Result<List<EventMovie>>, Boolean> {
+    /**
+     * Returns true only when the new response was non-empty and replaced the list.
+     */
+    override fun apply(it: Result<List<EventMovie>>): Boolean {
+        return when(it) {
+            is Success -> {
+                // Cleared on any Success, so an empty response empties the list. A Failure keeps
+                // the old movies.
+                owner.movies.clear()
+
+                //レスポンスが空の場合後続の読み込みが必要ない
+                if(it.data.isNotEmpty()) {
+                    owner.movies += EventMovieMapper.map(it.data, owner.movieUseCase)
+                    true
+                } else {
+                    false
+                }
+            }
+            is Failure -> false
+        }
+    }
+}

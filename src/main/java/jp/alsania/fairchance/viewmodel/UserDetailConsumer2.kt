@@ -1,0 +1,19 @@
+package jp.alsania.fairchance.viewmodel
+
+import io.reactivex.functions.Consumer
+import jp.alsania.fairchance.data.network.response.UserDetail
+import jp.alsania.fairchance.presentation.mapper.UserProfileMapper
+
+class UserDetailConsumer2(private val owner: UserPageViewModel) :
+    Consumer<UserDetail> {
+    override fun accept(t: UserDetail) {
+        with(owner) {
+            // Clears first, so a repeated delivery replaces userMoviesOf instead of appending to
+            // it.
+            userMoviesOf.clear()
+            userMoviesOf.addAll(
+                UserProfileMapper.map(the = t, resources = resourceProviderOf)
+            )
+        }
+    }
+}

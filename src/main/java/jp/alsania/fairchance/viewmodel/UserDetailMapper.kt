@@ -1,0 +1,14 @@
+package jp.alsania.fairchance.viewmodel
+
+import io.reactivex.functions.Function
+import jp.alsania.fairchance.data.network.response.UserDetail
+
+class UserDetailMapper(private val owner: UserPageViewModel) :
+    Function<UserDetail, UserDetail> {
+    override fun apply(
+        t: UserDetail
+    ) = t.apply {
+        owner.userDetailItem.set(owner.mapUserDetailItem(t))
+        owner.checkProfile(t)
+    }
+}

@@ -1,0 +1,25 @@
+package jp.alsania.fairchance.viewmodel
+
+import io.reactivex.functions.Function
+import jp.alsania.fairchance.data.network.response.GetUserDetailResponse
+import jp.alsania.fairchance.domain.model.Result
+import jp.alsania.fairchance.domain.model.Success
+import jp.alsania.fairchance.presentation.mapper.UserProfileMapper
+
+class UserDetailResultMapper2(private val owner: UserPageViewModel) : Function<Result<GetUserDetailResponse>, Boolean> {
+    override fun apply(to: Result<GetUserDetailResponse>): Boolean {
+        // The list is cleared first, so a Failure leaves it empty instead of keeping stale
+        // entries.
+        owner.userMoviesOf.clear()
+        return when(to) {
+            is Success -> true.also {
+                with(owner.userMoviesOf) {
+                    addAll(UserProfileMapper.map(to.data.userDetail, owner.resourceProviderOf))
+                }
+            }
+            else -> false
+        }
+    }
+
+
+}

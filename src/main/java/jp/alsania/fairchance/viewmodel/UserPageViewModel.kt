@@ -1,0 +1,283 @@
+package jp.alsania.fairchance.viewmodel
+
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableList
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.sainohakkutsu.R
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import jp.alsania.fairchance.data.network.response.UserDetail
+import jp.alsania.fairchance.domain.model.Success
+import jp.alsania.fairchance.domain.model.UserReportMapper
+import jp.alsania.fairchance.usecase.MovieUseCase
+import jp.alsania.fairchance.domain.usecase.UserUseCase
+import jp.alsania.fairchance.resources.ResourceProvider
+import jp.alsania.fairchance.navigation.UserPageRouter
+import jp.alsania.fairchance.movie.detail.model.UserDetailItem
+import jp.alsania.fairchance.presentation.viewmodel.item.UserPageInfoItem
+import jp.alsania.fairchance.presentation.viewmodel.item.UserPageProfileItem
+import jp.alsania.fairchance.movie.detail.model.UserPostedMovieItem
+import jp.alsania.fairchance.presentation.mapper.UserStatusMapper
+import java.util.LinkedList
+
+class UserPageViewModel(
+    private val userUseCase: UserUseCase,
+    private val movieUseCase: MovieUseCase,
+    private val resourceProvider: ResourceProvider
+) : ViewModel() {
+    /**
+     * Starts as None so observers get a defined page before any navigation happens.
+     */
+    val pageState = MutableLiveData<UserPageRouter.Page>().apply { value = UserPageRouter.Page.None }
+    /**
+     * Seeded with the placeholder item so bindings never see a null detail before the first fetch.
+     */
+    val userDetailItem = MutableLiveData<UserDetailItem>().apply { value = emptyUserDetailItem() }
+    val userPageInfoItem = MutableLiveData<UserPageInfoItem>()
+
+    val isLoading = MutableLiveData<Boolean>().apply { value = false }
+    /**
+     * Returns an empty string until setUserId has built the page info.
+     */
+    fun getUserId(): String {
+        return userPageInfoItem.value?.userId ?: ""
+    }
+
+    fun isRegisteredUser(): Boolean {
+        return userUseCase.isNotificationEnabled()
+    }
+
+    private var isValidUserProfile: Boolean = false
+    fun isValidUserProfile(): Boolean {
+        return isValidUserProfile
+    }
+
+
+    private var userInfoDisposables: CompositeDisposable? = null
+
+    private val userMovies = ObservableArrayList<UserPostedMovieItem>()
+    fun getUserMovies(): ObservableList<UserPostedMovieItem> = userMovies
+
+    private val profileList = ObservableArrayList<UserPageProfileItem>()
+    fun getUserProfileList(): ObservableList<UserPageProfileItem> = profileList
+
+    fun statusValueLimit(): Float = 5.0f
+
+    fun isMyPage(): Boolean {
+        // Stays false until setUserId runs. A blank id passed there makes this the own page.
+        return userPageInfoItem.value?.isRegistered ?: false
+    }
+
+    fun hasWatchedMyPageTutorial(): Boolean {
+        return userUseCase.hasProfile()
+    }
+
+    /**
+     * Placeholder name with an empty introduction and icon, score 0 and no statuses.
+     */
+    private fun emptyUserDetailItem(): UserDetailItem {
+        return UserDetailItem(
+            resourceProvider.getString(R.string.user_detail_name_placeholder),
+            "",
+            0,
+            emptyList(),
+            ""
+        )
+    }
+
+    /**
+     * Only the own page uses this live stream. Other users are loaded once by fetchUserDetail.
+     */
+    private fun startObserveUserInfo() {
+        // Disposing the previous set first keeps repeated setUserId calls from stacking duplicate
+        // subscriptions that all write userDetailItem.
+        userInfoDisposables?.let {
+            if (!it.isDisposed) it.dispose()
+        }
+        userInfoDisposables =
+            CompositeDisposable()
+                .apply {
+                    add(userUseCase.observeUserDetail().map {
+                        if (it.name.isNotBlank()) {
+                            UserDetailItem(
+                                it.name,
+                                it.introduction,
+                                it.score,
+                                UserStatusMapper.map(
+                                    it.statuses
+                                ),
+                                it.iconUrl
+                            )
+                        } else {
+                            UserDetailItem(
+                                resourceProvider.getString(R.string.user_detail_name_placeholder),
+                                it.introduction,
+                                it.score,
+                                UserStatusMapper.map(
+                                    it.statuses
+                                ),
+                                it.iconUrl
+                            )
+                        }
+
+                    }.observeOn(AndroidSchedulers.mainThread()).subscribe {
+                        // Runs after observeOn(mainThread), so setting value directly is allowed
+                        // here.
+                        userDetailItem.value = it
+                    })
+                }
+    }
+
+    fun fetchAllUserInfo(): Single<Boolean> {
+        // This is set when the Single is built, not when it is subscribed, so it must be called on
+        // the main thread.
+        isLoading.value = true
+        // The result is true only when both fetches report true. An error in either one fails the
+        // whole zip.
+        return Single.zip(fetchUserDetail(), fetchUserMovies(), BothTrueCombiner)
+            .doAfterTerminate {
+                // postValue is used because it works from whichever thread ends the zip.
+                isLoading.postValue(false)
+            }
+    }
+
+    fun fetchUserDetail(): Single<Boolean> {
+        val userId = userPageInfoItem.value?.userId
+        // On the own page the displayed item comes from the observeUserDetail stream, so only
+        // success is reported here.
+        return if (isMyPage()) {
+            userUseCase.fetchUserDetail(userId).map { it is Success }
+        } else {
+            userUseCase.fetchUserDetail(userId).map {
+                if (it is Success) checkProfile(it.data)
+                it
+            }.observeOn(AndroidSchedulers.mainThread()).map {
+                if (it is Success) {
+                    userDetailItem.value = mapUserDetailItem(it.data)
+                    true
+                } else {
+                    false
+                }
+            }
+        }
+    }
+
+    fun fetchUserMovies(): Single<Boolean> {
+        val userId = userPageInfoItem.value?.userId
+        return movieUseCase.fetchUserMovies(userId)
+            .observeOn(AndroidSchedulers.mainThread()).map {
+                // A null inappropriate flag does not count as appropriate, and an empty list gives
+                // false. This overwrites any value set by checkProfile.
+                isValidUserProfile = it.any { it?.inappropriate == false }
+
+                // Clearing first makes a refetch replace the lists instead of appending to them.
+                userMovies.clear()
+                profileList.clear()
+
+                userMovies.addAll(it.map { t ->
+                    UserPostedMovieItem(
+                        t.movie_id ?: "",
+                        t.title ?: "",
+                        t.video_id ?: "",
+                        t.artist ?: "",
+                        t.created_at ?: "",
+                        t.review_count,
+                        t.matched,
+                        t.tag_count,
+                        t.inappropriate
+                    )
+                })
+
+                // Count how often each tag appears across the user's movies, most frequent first
+                val tags = LinkedHashMap<Int, UserPageProfileItem>()
+                it.filterNotNull().forEach {
+                    it.tags?.forEach {
+                        if (tags.containsKey(it.tag_id)) {
+                            // A null tag_id is stored under key 0. For example, movies tagged
+                            // [1,2] and [2] give tag 2 a count of 2 and tag 1 a count of 1.
+                            tags[it.tag_id ?: 0]?.let { tag ->
+                                tags[it.tag_id ?: 0] =
+                                    UserPageProfileItem(tag_id = it.tag_id, name = it.name, count = tag.count + 1)
+                            }
+                        } else {
+                            tags[it.tag_id ?: 0] =
+                                UserPageProfileItem(tag_id = it.tag_id, name = it.name, count = 1)
+                        }
+                    }
+                }
+                val values = LinkedList<UserPageProfileItem>(tags.values)
+                // sortByDescending is stable, so tags with equal counts keep the first-seen order
+                // of the LinkedHashMap.
+                values.sortByDescending {
+                    it.count ?: 0
+                }
+                profileList.clear()
+                profileList.addAll(values)
+
+                true
+            }
+    }
+
+    override fun onCleared() {
+        userInfoDisposables?.dispose()
+    }
+
+    private fun mapUserDetailItem(userDetail: UserDetail): UserDetailItem {
+        val name =
+            if (userDetail.name.isNotBlank()) userDetail.name else resourceProvider.getString(R.string.user_detail_name_placeholder)
+        return UserDetailItem(
+            name,
+            userDetail.introduction,
+            userDetail.score,
+            UserStatusMapper.map(userDetail.statuses),
+            userDetail.iconUrl
+        )
+    }
+
+    /**
+     * A null or blank id means the own page. If notifications are not enabled, the own id is left
+     * empty.
+     */
+    fun setUserId(userId: String? = null) {
+        val builder = UserPageInfoItem.Builder()
+        if (userId.isNullOrBlank()) {
+            builder.setUserId(if (userUseCase.isNotificationEnabled()) userUseCase.getUserId() else "")
+            builder.setRegistered(true)
+            startObserveUserInfo()
+        } else {
+            // For a blocked user the page loads the current user's id but is marked as not
+            // registered.
+            if (userUseCase.isUserBlocked(userId)) {
+                builder.setUserId(userUseCase.getUserId())
+                builder.setRegistered(false)
+            } else {
+                builder.setUserId(userId)
+                builder.setRegistered(false)
+            }
+        }
+        userPageInfoItem.value = builder.build()
+    }
+
+    private fun checkProfile(detail: UserDetail) {
+        isValidUserProfile = detail.name.isNotBlank() && detail.introduction.isNotBlank()
+    }
+
+    fun reportAsInappropriate(): Single<Boolean> {
+        // Only a missing page info gives false. An empty user id is still reported.
+        val userId = userPageInfoItem.value?.userId ?: return Single.fromCallable { false }
+        return userUseCase.reportUser(UserReportMapper.asInappropriate(userId))
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    fun reportAsSpam(): Single<Boolean> {
+        val userId = userPageInfoItem.value?.userId ?: return Single.fromCallable { false }
+        return userUseCase.reportUser(UserReportMapper.asSpam(userId))
+            .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    companion object {
+    }
+
+}
