@@ -84,22 +84,49 @@ public final class CacheDatabase_Impl extends CacheDatabase {
     }
 
     @Override
-    protected InvalidationTracker c() {
+    protected InvalidationTracker createInvalidationTracker() {
         // These names must match the tables created in CacheSchemaCallback. A table left out here
         // is not tracked.
         return new InvalidationTracker(this, "entity_movie", "entity_user", "user_genre", "user_job");
     }
 
     @Override
-    protected androidx.sqlite.db.SupportSQLiteOpenHelper a(androidx.room.DatabaseConfiguration config) {
+    protected androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration config) {
         // Version 2 is the schema version. The first hash string must stay identical to the one
         // CacheSchemaCallback inserts into room_master_table.
         final RoomOpenHelper callback = new RoomOpenHelper(config, new CacheSchemaCallback(this,
                 2), "378be4ade47ea8548a043a6c8702c629", "3ae76758e292c59d57b96ddb016edc22");
-        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder configurationBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.a(config.b);
-        configurationBuilder.a(config.c);
-        configurationBuilder.a(callback);
-        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration configuration = configurationBuilder.a();
-        return config.a.a(configuration);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder configurationBuilder = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(config.context);
+        configurationBuilder.name(config.name);
+        configurationBuilder.callback(callback);
+        final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration configuration = configurationBuilder.build();
+        return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        final androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        beginTransaction();
+        try {
+            db.execSQL("DELETE FROM `entity_movie`");
+            db.execSQL("DELETE FROM `entity_user`");
+            db.execSQL("DELETE FROM `user_genre`");
+            db.execSQL("DELETE FROM `user_job`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
+
+    /** The callbacks registered on this database; the schema callback runs them. */
+    java.util.List<androidx.room.RoomDatabase.Callback> callbacks() {
+        return mCallbacks;
+    }
+
+    /** Keeps the opened database and starts tracking its tables. */
+    void open(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 }

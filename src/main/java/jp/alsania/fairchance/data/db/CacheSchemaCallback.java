@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 /**
  * Schema for the cache database: four tables whose definitions here must agree exactly with the
- * checks in e.
+ * checks in validateMigration.
  */
 class CacheSchemaCallback extends RoomOpenHelper.Delegate {
     CacheSchemaCallback(final CacheDatabase_Impl database, int version) {
@@ -20,62 +20,61 @@ class CacheSchemaCallback extends RoomOpenHelper.Delegate {
     final CacheDatabase_Impl database;
 
     @Override
-    public void a(SupportSQLiteDatabase db) {
+    public void createAllTables(SupportSQLiteDatabase db) {
         // IF NOT EXISTS lets these statements run against a file where the tables already exist
         // without failing.
-        db.b("CREATE TABLE IF NOT EXISTS `entity_movie` (`id` TEXT NOT NULL, "
+        db.execSQL("CREATE TABLE IF NOT EXISTS `entity_movie` (`id` TEXT NOT NULL, "
                 + "`fav` INTEGER NOT NULL, `favCount` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.b("CREATE TABLE IF NOT EXISTS `entity_user` (`id` TEXT NOT NULL, `name` TEXT NOT NULL,"
+        db.execSQL("CREATE TABLE IF NOT EXISTS `entity_user` (`id` TEXT NOT NULL, `name` TEXT NOT NULL,"
                 + " `imageUrl` TEXT NOT NULL, `totalFavCount` INTEGER NOT NULL, PRIMARY KEY(`id`)"
                 + ")");
-        db.b("CREATE TABLE IF NOT EXISTS `user_genre` (`id` INTEGER NOT NULL, `name` TEXT NOT "
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_genre` (`id` INTEGER NOT NULL, `name` TEXT NOT "
                 + "NULL, PRIMARY KEY(`id`))");
-        db.b("CREATE TABLE IF NOT EXISTS `user_job` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, "
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_job` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, "
                 + "PRIMARY KEY(`id`))");
-        db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
                 + "identity_hash TEXT)");
         // INSERT OR REPLACE on a fixed primary key keeps exactly one row, so reruns overwrite it
         // instead of adding another. The hash must equal the one given in CacheDatabase_Impl.
-        db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \""
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \""
                 + "378be4ade47ea8548a043a6c8702c629\")");
     }
 
     @Override
-    public void b(SupportSQLiteDatabase db) {
+    public void dropAllTables(SupportSQLiteDatabase db) {
         // Drops the four entity tables only; room_master_table is left in place.
-        db.b("DROP TABLE IF EXISTS `entity_movie`");
-        db.b("DROP TABLE IF EXISTS `entity_user`");
-        db.b("DROP TABLE IF EXISTS `user_genre`");
-        db.b("DROP TABLE IF EXISTS `user_job`");
+        db.execSQL("DROP TABLE IF EXISTS `entity_movie`");
+        db.execSQL("DROP TABLE IF EXISTS `entity_user`");
+        db.execSQL("DROP TABLE IF EXISTS `user_genre`");
+        db.execSQL("DROP TABLE IF EXISTS `user_job`");
     }
 
     @Override
-    protected void c(SupportSQLiteDatabase db) {
-        // When database.g is null, no per-item calls are made.
-        if (database.g != null) {
+    protected void onCreate(SupportSQLiteDatabase db) {
+        // When database.callbacks() is null, no per-item calls are made.
+        if (database.callbacks() != null) {
             // The size is read once, so items added during the loop are not visited.
-            int size = database.g.size();
+            int size = database.callbacks().size();
             for (int i = 0; i < size; i++) {
-                database.g.get(i).a(db);
+                database.callbacks().get(i).onCreate(db);
             }
         }
     }
 
     @Override
-    public void d(SupportSQLiteDatabase db) {
-        // The field is assigned before database.a(db) and the loop run.
-        database.a = db;
-        database.a(db);
-        if (database.g != null) {
-            int size = database.g.size();
+    public void onOpen(SupportSQLiteDatabase db) {
+        // The database is stored and the invalidation tracker started before the loop runs.
+        database.open(db);
+        if (database.callbacks() != null) {
+            int size = database.callbacks().size();
             for (int i = 0; i < size; i++) {
-                database.g.get(i).b(db);
+                database.callbacks().get(i).onOpen(db);
             }
         }
     }
 
     @Override
-    protected void e(SupportSQLiteDatabase db) {
+    protected void validateMigration(SupportSQLiteDatabase db) {
         // Each map's initial capacity equals its column count; for example, entity_movie has 3
         // columns.
         final HashMap<String, TableInfo.Column> movieColumns = new HashMap<>(3);
@@ -90,7 +89,7 @@ class CacheSchemaCallback extends RoomOpenHelper.Delegate {
                 movieForeignKeys, movieIndices);
         // Tables are checked in order. The first mismatch throws, and later tables are not
         // checked.
-        final TableInfo movieExisting = TableInfo.a(db, "entity_movie");
+        final TableInfo movieExisting = TableInfo.read(db, "entity_movie");
         // Any difference in columns, types, nullability, key position, foreign keys or indices
         // fails here. The message includes both the expected and the found descriptions.
         if (!movieInfo.equals(movieExisting)) {
@@ -109,7 +108,7 @@ class CacheSchemaCallback extends RoomOpenHelper.Delegate {
         final HashSet<TableInfo.Index> userIndices = new HashSet<>(0);
         final TableInfo userInfo = new TableInfo("entity_user", userColumns,
                 userForeignKeys, userIndices);
-        final TableInfo userExisting = TableInfo.a(db, "entity_user");
+        final TableInfo userExisting = TableInfo.read(db, "entity_user");
         if (!userInfo.equals(userExisting)) {
             throw new IllegalStateException("Migration didn't properly handle entity_user"
                     + "(jp.alsania.fairchance.data.db.entity.UserEntity).\n"
@@ -125,7 +124,7 @@ class CacheSchemaCallback extends RoomOpenHelper.Delegate {
         final HashSet<TableInfo.Index> genreIndices = new HashSet<>(0);
         final TableInfo genreInfo = new TableInfo("user_genre", genreColumns, genreForeignKeys,
                 genreIndices);
-        final TableInfo genreExisting = TableInfo.a(db, "user_genre");
+        final TableInfo genreExisting = TableInfo.read(db, "user_genre");
         if (!genreInfo.equals(genreExisting)) {
             throw new IllegalStateException("Migration didn't properly handle user_genre"
                     + "(jp.alsania.fairchance.data.db.entity.UserGenreEntity).\n"
@@ -139,7 +138,7 @@ class CacheSchemaCallback extends RoomOpenHelper.Delegate {
         final HashSet<TableInfo.Index> jobIndices = new HashSet<>(0);
         final TableInfo jobInfo = new TableInfo("user_job", jobColumns, jobForeignKeys,
                 jobIndices);
-        final TableInfo jobExisting = TableInfo.a(db, "user_job");
+        final TableInfo jobExisting = TableInfo.read(db, "user_job");
         if (!jobInfo.equals(jobExisting)) {
             throw new IllegalStateException("Migration didn't properly handle user_job"
                     + "(jp.alsania.fairchance.data.db.entity.UserJobEntity).\n"

@@ -9,7 +9,7 @@ import java.util.HashSet;
 
 /**
  * Schema for the persistent database: two tables whose definitions here must agree exactly with
- * the checks in e.
+ * the checks in validateMigration.
  */
 class PersistentSchemaCallback extends RoomOpenHelper.Delegate {
     PersistentSchemaCallback(final PersistentDatabase_Impl database, int version) {
@@ -20,55 +20,54 @@ class PersistentSchemaCallback extends RoomOpenHelper.Delegate {
     final PersistentDatabase_Impl database;
 
     @Override
-    public void a(SupportSQLiteDatabase db) {
+    public void createAllTables(SupportSQLiteDatabase db) {
         // These two CREATE statements match the user_genre and user_job statements in
         // CacheSchemaCallback column for column.
-        db.b("CREATE TABLE IF NOT EXISTS `user_genre` (`id` INTEGER NOT NULL, `name` TEXT NOT "
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_genre` (`id` INTEGER NOT NULL, `name` TEXT NOT "
                 + "NULL, PRIMARY KEY(`id`))");
-        db.b("CREATE TABLE IF NOT EXISTS `user_job` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, "
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user_job` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, "
                 + "PRIMARY KEY(`id`))");
-        db.b("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,"
                 + "identity_hash TEXT)");
         // INSERT OR REPLACE on a fixed primary key keeps one row. The hash must equal the first
         // hash given in PersistentDatabase_Impl.
-        db.b("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \""
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \""
                 + "63809426224664e89dbf1ede9c763808\")");
     }
 
     @Override
-    public void b(SupportSQLiteDatabase db) {
+    public void dropAllTables(SupportSQLiteDatabase db) {
         // Only the two data tables are dropped; room_master_table stays.
-        db.b("DROP TABLE IF EXISTS `user_genre`");
-        db.b("DROP TABLE IF EXISTS `user_job`");
+        db.execSQL("DROP TABLE IF EXISTS `user_genre`");
+        db.execSQL("DROP TABLE IF EXISTS `user_job`");
     }
 
     @Override
-    protected void c(SupportSQLiteDatabase db) {
-        // When database.g is null, no per-item calls are made; the size is read once before
+    protected void onCreate(SupportSQLiteDatabase db) {
+        // When database.callbacks() is null, no per-item calls are made; the size is read once before
         // looping.
-        if (database.g != null) {
-            int size = database.g.size();
+        if (database.callbacks() != null) {
+            int size = database.callbacks().size();
             for (int i = 0; i < size; i++) {
-                database.g.get(i).a(db);
+                database.callbacks().get(i).onCreate(db);
             }
         }
     }
 
     @Override
-    public void d(SupportSQLiteDatabase db) {
-        // The field is assigned before database.a(db) and the loop run.
-        database.a = db;
-        database.a(db);
-        if (database.g != null) {
-            int size = database.g.size();
+    public void onOpen(SupportSQLiteDatabase db) {
+        // The database is stored and the invalidation tracker started before the loop runs.
+        database.open(db);
+        if (database.callbacks() != null) {
+            int size = database.callbacks().size();
             for (int i = 0; i < size; i++) {
-                database.g.get(i).b(db);
+                database.callbacks().get(i).onOpen(db);
             }
         }
     }
 
     @Override
-    protected void e(SupportSQLiteDatabase db) {
+    protected void validateMigration(SupportSQLiteDatabase db) {
         // The third argument mirrors NOT NULL; the fourth is the key position, 1 for id and 0
         // otherwise.
         final HashMap<String, TableInfo.Column> genreColumns = new HashMap<>(2);
@@ -78,7 +77,7 @@ class PersistentSchemaCallback extends RoomOpenHelper.Delegate {
         final HashSet<TableInfo.Index> genreIndices = new HashSet<>(0);
         final TableInfo genreInfo = new TableInfo("user_genre", genreColumns, genreForeignKeys,
                 genreIndices);
-        final TableInfo genreExisting = TableInfo.a(db, "user_genre");
+        final TableInfo genreExisting = TableInfo.read(db, "user_genre");
         // A mismatch throws at once, so user_job is checked only when user_genre passes.
         if (!genreInfo.equals(genreExisting)) {
             throw new IllegalStateException("Migration didn't properly handle user_genre"
@@ -93,7 +92,7 @@ class PersistentSchemaCallback extends RoomOpenHelper.Delegate {
         final HashSet<TableInfo.Index> jobIndices = new HashSet<>(0);
         final TableInfo jobInfo = new TableInfo("user_job", jobColumns, jobForeignKeys,
                 jobIndices);
-        final TableInfo jobExisting = TableInfo.a(db, "user_job");
+        final TableInfo jobExisting = TableInfo.read(db, "user_job");
         if (!jobInfo.equals(jobExisting)) {
             throw new IllegalStateException("Migration didn't properly handle user_job"
                     + "(jp.alsania.fairchance.data.db.entity.UserJobEntity).\n"

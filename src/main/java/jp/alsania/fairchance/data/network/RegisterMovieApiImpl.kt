@@ -22,9 +22,9 @@ class RegisterMovieApiImpl(builder: ApiBuilder) : RegisterMovieApi {
             val sb = StringBuilder()
             // userToken always goes first; a movie key named userToken would be sent a second
             // time.
-            appendParam(sb, "userToken", userToken)
+            sb.appendParam("userToken", userToken)
             for (item in movie.entries) {
-                appendParam(sb, item.key, item.value)
+                sb.appendParam(item.key, item.value)
             }
             val body = RequestBody.create(mediaType, sb.toString())
             val request = Request.Builder().url(url).post(body).build()

@@ -21,9 +21,9 @@ class RegisterUserApiImpl(builder: ApiBuilder) : RegisterUserApi {
         return Single.fromCallable {
             val mediaType = MediaType.parse("application/x-www-form-urlencoded")
             val sb = StringBuilder()
-            appendParam(sb, "userToken", userToken)
+            sb.appendParam("userToken", userToken)
             for (item in user.entries) {
-                appendParam(sb, item.key, item.value)
+                sb.appendParam(item.key, item.value)
             }
             val body = RequestBody.create(mediaType, sb.toString())
             val request = Request.Builder().url(url).post(body).build()

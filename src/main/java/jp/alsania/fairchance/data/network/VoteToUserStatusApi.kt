@@ -1,8 +1,8 @@
 package jp.alsania.fairchance.data.network
 
-import e.a.w
+import io.reactivex.Single
 import jp.alsania.fairchance.data.network.response.VoteToUserStatusResponse
-import retrofit2.D
+import retrofit2.Response
 
 /**
  * Status entries are sent as extra form fields alongside userToken and userId.
@@ -13,5 +13,5 @@ interface VoteToUserStatusApi {
             userToken: String,
             userId: String,
             status: Map<String, String>
-    ): w<D<VoteToUserStatusResponse>>
+    ): Single<Response<VoteToUserStatusResponse>>
 }

@@ -1,8 +1,8 @@
 package jp.alsania.fairchance.data.network
 
-import e.a.w
+import io.reactivex.Single
 import jp.alsania.fairchance.data.network.response.VoteToUserStatusResponse
-import retrofit2.D
+import retrofit2.Response
 
 class VoteToUserStatusApiImpl(builder: ApiBuilder) : VoteToUserStatusApi {
 
@@ -17,8 +17,8 @@ class VoteToUserStatusApiImpl(builder: ApiBuilder) : VoteToUserStatusApi {
             userToken: String,
             userId: String,
             status: Map<String, String>
-    ): w<D<VoteToUserStatusResponse>> {
+    ): Single<Response<VoteToUserStatusResponse>> {
         // Building the call sends nothing; the request goes out only when call() runs.
-        return w.b(VoteToUserStatusCall(this, userToken, userId, status))
+        return Single.fromCallable(VoteToUserStatusCall(this, userToken, userId, status))
     }
 }

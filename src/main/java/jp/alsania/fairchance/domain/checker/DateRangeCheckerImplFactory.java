@@ -1,5 +1,6 @@
 package jp.alsania.fairchance.domain.checker;
 
+import jp.alsania.fairchance.di2.DateRangeCheckerImpl;
 import dagger.internal.Factory;
 
 /**

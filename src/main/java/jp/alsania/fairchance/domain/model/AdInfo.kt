@@ -5,11 +5,11 @@ package jp.alsania.fairchance.domain.model
  */
 class AdInfo(val type: Int, val thumbnailUrl: String, val dataUrl: String) {
     companion object {
-        fun fromAdInfo(info: jp.alsania.fairchance.domain.model.AdInfo): AdInfo {
+        fun fromAdInfo(info: jp.alsania.fairchance.data.network.response.AdInfo): AdInfo {
             // Types 1 and 2 pick different URLs; any other type gives empty().
             return when (info.type) {
                 1 -> {
-                    AdInfo(1, info.thumbnailUrl, info.movieUrl)
+                    AdInfo(1, info.movieThumbnailUrl, info.movieUrl)
                 }
                 2 -> {
                     // Images use the same URL for thumbnail and data.

@@ -22,7 +22,7 @@ fun <T: BaseResponse> Single<Response<T>>.toResultAsync(): Single<Result<T>> =
         .mapToResult()
         .onErrorReturn { t ->
             Timber.e(t)
-            Failure.create(t)
+            Failure.fromThrowable(t)
         }
 
 // Successful responses become Success, error bodies are parsed into a Failure carrying their code
@@ -48,6 +48,6 @@ fun <T: BaseResponse> Single<Response<T>>.mapToResult(): Single<Result<T>> =
             } ?: throw EmptyBodyException()
 
             // The Failure keeps only the code parsed from the error body.
-            Failure(response.code)
+            Failure(response.statusCode)
         }
     }

@@ -34,36 +34,36 @@ public final class GenreDaoImpl implements UserGenreDao {
   @Override
   public int updateAll(List<UserGenreEntity> genres) {
     int _total = 0;
-    database.b();
+    database.beginTransaction();
     try {
       _total += genreUpdateAdapter.handleMultiple(genres);
-      database.k();
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertAll(List<UserGenreEntity> genres) {
-    database.b();
+    database.beginTransaction();
     try {
-      // The result is read inside the try, before k(), so an exception skips both k() and the
-      // return while d() still runs.
-      final List<Long> _result = genreInsertionAdapter.a(genres);
-      database.k();
+      // The result is read inside the try, before setTransactionSuccessful(), so an exception skips both that and the
+      // return while endTransaction() still runs.
+      final List<Long> _result = genreInsertionAdapter.insertAndReturnIdsList(genres);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
-  public e.a.g_2<List<UserGenreEntity>> observeAll() {
+  public io.reactivex.Flowable<List<UserGenreEntity>> observeAll() {
     final String _sql = "select * from user_genre";
     // The argument count is 0 because this SQL has no placeholders.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // user_genre is the only table the query reads.
-    return RxRoom.a(database, new String[]{"user_genre"}, new GenreListCallable(this, _statement));
+    return RxRoom.createFlowable(database, new String[]{"user_genre"}, new GenreListCallable(this, _statement));
   }
 }

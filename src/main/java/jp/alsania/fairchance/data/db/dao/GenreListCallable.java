@@ -26,7 +26,7 @@ class GenreListCallable implements Callable<List<UserGenreEntity>> {
 
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 
   @Override

@@ -30,37 +30,37 @@ public final class JobDaoImpl implements UserJobDao {
   @Override
   public int updateAll(List<UserJobEntity> jobs) {
     int _total = 0;
-    database.b();
+    database.beginTransaction();
     try {
       // Sums the rows changed. Ids not found, or rows skipped by OR IGNORE, contribute 0.
       _total += jobUpdateAdapter.handleMultiple(jobs);
-      database.k();
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public List<Long> insertAll(List<UserJobEntity> jobs) {
-    database.b();
+    database.beginTransaction();
     try {
-      // The result is captured before k(). If the adapter throws, nothing is returned and d()
-      // still runs in finally.
-      final List<Long> _result = jobInsertionAdapter.a(jobs);
-      database.k();
+      // The result is captured before setTransactionSuccessful(). If the adapter throws, nothing is
+      // returned and endTransaction() still runs in finally.
+      final List<Long> _result = jobInsertionAdapter.insertAndReturnIdsList(jobs);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
-  public e.a.g_2<List<UserJobEntity>> observeAll() {
+  public io.reactivex.Flowable<List<UserJobEntity>> observeAll() {
     final String _sql = "select * from user_job";
     // The argument count is 0 because "select * from user_job" binds nothing.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Lists user_job, the single table this query reads.
-    return RxRoom.a(database, new String[]{"user_job"}, new JobListCallable(this, _statement));
+    return RxRoom.createFlowable(database, new String[]{"user_job"}, new JobListCallable(this, _statement));
   }
 }

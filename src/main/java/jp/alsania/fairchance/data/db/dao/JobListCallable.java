@@ -26,7 +26,7 @@ class JobListCallable implements Callable<List<UserJobEntity>> {
 
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 
   @Override

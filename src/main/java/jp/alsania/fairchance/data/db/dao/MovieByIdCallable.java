@@ -24,7 +24,7 @@ class MovieByIdCallable implements Callable<MovieEntity> {
 
   @Override
   protected void finalize() {
-    statement.b();
+    statement.release();
   }
 
   @Override

@@ -13,8 +13,10 @@ import jp.alsania.fairchance.data.db.entity.MovieEntity;
 import java.util.List;
 
 /**
- * Every write method follows the same order: b(), the adapter call, k(), and then d() in finally.
- * d() runs even when the adapter throws, and k() is reached only when it does not.
+ * Every write method follows the same order: beginTransaction(), the adapter call,
+ * setTransactionSuccessful(), and then endTransaction() in finally.
+ * endTransaction() runs even when the adapter throws; setTransactionSuccessful() is reached only
+ * when it does not.
  */
 public final class MovieDaoImpl implements MovieDao {
   public MovieDaoImpl(RoomDatabase __db) {
@@ -33,46 +35,46 @@ public final class MovieDaoImpl implements MovieDao {
   private final EntityDeletionOrUpdateAdapter<MovieEntity> movieUpdateAdapter;
 
   @Override
-  public void updateMovies(List<MovieEntity> movies) {
-    database.b();
+  public void updateAll(List<MovieEntity> movies) {
+    database.beginTransaction();
     try {
       movieUpdateAdapter.handleMultiple(movies);
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
-  public void update(MovieEntity user) {
-    database.b();
+  public void insert(MovieEntity user) {
+    database.beginTransaction();
     try {
-      movieInsertionAdapter.a(user);
-      database.k();
+      movieInsertionAdapter.insert(user);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
-  public void insert(MovieEntity movie) {
-    database.b();
+  public void update(MovieEntity movie) {
+    database.beginTransaction();
     try {
       movieUpdateAdapter.handle(movie);
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
-  public void updateAll(List<MovieEntity> movies) {
-    database.b();
+  public void insertAll(List<MovieEntity> movies) {
+    database.beginTransaction();
     try {
       movieInsertionAdapter.insert(movies);
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
@@ -112,12 +114,12 @@ public final class MovieDaoImpl implements MovieDao {
       _cursor.close();
       // The statement is handled here after the cursor closes. observeById instead gives its
       // statement to MovieByIdCallable and handles it nowhere in its own body.
-      _statement.b();
+      _statement.release();
     }
   }
 
   @Override
-  public e.a.g_2<MovieEntity> observeById(String id) {
+  public io.reactivex.Flowable<MovieEntity> observeById(String id) {
     final String _sql = "select * from entity_movie where id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -127,6 +129,6 @@ public final class MovieDaoImpl implements MovieDao {
       _statement.bindString(_argIndex, id);
     }
     // The table name array lists entity_movie, the one table the callable's query reads.
-    return RxRoom.a(database, new String[]{"entity_movie"}, new MovieByIdCallable(this, _statement));
+    return RxRoom.createFlowable(database, new String[]{"entity_movie"}, new MovieByIdCallable(this, _statement));
   }
 }

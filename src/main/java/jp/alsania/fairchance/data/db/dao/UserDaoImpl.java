@@ -27,23 +27,23 @@ public final class UserDaoImpl implements UserDao {
 
   @Override
   public void insertAll(List<UserEntity> users) {
-    database.b();
+    database.beginTransaction();
     try {
       userInsertionAdapter.insert(users);
-      database.k();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public void insert(UserEntity user) {
-    database.b();
+    database.beginTransaction();
     try {
-      userInsertionAdapter.a(user);
-      database.k();
+      userInsertionAdapter.insert(user);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
@@ -51,28 +51,28 @@ public final class UserDaoImpl implements UserDao {
   public int update(UserEntity member) {
     // _total is the number of rows changed. An unknown id, or a row skipped by OR IGNORE, adds 0.
     int _total = 0;
-    database.b();
+    database.beginTransaction();
     try {
       _total += userUpdateAdapter.handle(member);
-      database.k();
+      database.setTransactionSuccessful();
       // The return sits inside try, so the finally step runs before the count reaches the caller.
       return _total;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
   @Override
   public int updateAll(List<UserEntity> users) {
     int _total = 0;
-    database.b();
+    database.beginTransaction();
     try {
       // Each user in the list is updated separately. An empty list returns 0.
       _total += userUpdateAdapter.handleMultiple(users);
-      database.k();
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 }

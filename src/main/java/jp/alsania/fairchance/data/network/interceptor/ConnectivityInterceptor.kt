@@ -1,21 +1,21 @@
 package jp.alsania.fairchance.data.network.interceptor
 
 import android.app.Application
-import g.a.a.d_2
-import h.D
-import h.P
 import jp.alsania.fairchance.data.network.exception.NoNetworkConnectionException
+import lib.common.util.ConnectivityAssistant
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * ネットワーク接続チェック
  */
-class ConnectivityInterceptor(private val app: Application) : D {
+class ConnectivityInterceptor(private val app: Application) : Interceptor {
 
-    override fun a(chain: D.Chain): P {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // When this check fails the chain is never proceeded, so the request is not sent.
-        if (!d_2.a.a(app)) {
+        if (!ConnectivityAssistant.isOnline(app)) {
             throw NoNetworkConnectionException()
         }
-        return chain.a(chain.e().f().a())
+        return chain.proceed(chain.request().newBuilder().build())
     }
 }

@@ -32,13 +32,13 @@ public class MovieCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<MovieCategory>
         var name: String? = null
         var desc: String? = null
         var posted: Boolean? = null
-        reader.p()
-        while (reader.t()) {
-            when (reader.a(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.F()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> id = stringAdapter.fromJson(reader) ?: throw JsonDataException(
                         "Non-null value 'id' was null at ${reader.path}")
@@ -50,7 +50,7 @@ public class MovieCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<MovieCategory>
                         "Non-null value 'posted' was null at ${reader.path}")
             }
         }
-        reader.r()
+        reader.endObject()
         // This no-arg call needs a default for every property. copy then replaces only the values
         // that were read.
         val result = MovieCategory()
@@ -69,16 +69,16 @@ public class MovieCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<MovieCategory>
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.p()
-        writer.e("categoryId")
+        writer.beginObject()
+        writer.name("categoryId")
         stringAdapter.toJson(writer, value.id)
-        writer.e("categoryName")
+        writer.name("categoryName")
         stringAdapter.toJson(writer, value.name)
-        writer.e("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.e("disablePost")
+        writer.name("disablePost")
         booleanAdapter.toJson(writer, value.posted)
-        writer.s()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(MovieCategory)"

@@ -55,13 +55,13 @@ public class MovieDetailJsonAdapter(moshi: Moshi) : JsonAdapter<MovieDetail>() {
         var postDate: String? = null
         var hashTags: MutableList<HashTag>? = null
         var isMine: Boolean? = null
-        reader.p()
-        while (reader.t()) {
-            when (reader.a(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.F()
-                    reader.G()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> movieId = stringAdapter.fromJson(reader) ?: throw JsonDataException(
                         "Non-null value 'movieId' was null at ${reader.path}")
@@ -95,7 +95,7 @@ public class MovieDetailJsonAdapter(moshi: Moshi) : JsonAdapter<MovieDetail>() {
                         "Non-null value 'isMine' was null at ${reader.path}")
             }
         }
-        reader.r()
+        reader.endObject()
         // This no-arg call needs a default for every property. copy then overlays only the keys
         // that were read.
         val result = MovieDetail()
@@ -124,34 +124,34 @@ public class MovieDetailJsonAdapter(moshi: Moshi) : JsonAdapter<MovieDetail>() {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.p()
-        writer.e("movieId")
+        writer.beginObject()
+        writer.name("movieId")
         stringAdapter.toJson(writer, value.movieId)
-        writer.e("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value.title)
-        writer.e("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.e("userId")
+        writer.name("userId")
         stringAdapter.toJson(writer, value.userId)
-        writer.e("userName")
+        writer.name("userName")
         stringAdapter.toJson(writer, value.userName)
-        writer.e("avatar")
+        writer.name("avatar")
         stringAdapter.toJson(writer, value.userImageUrl)
-        writer.e("thumbnailImageUrl")
+        writer.name("thumbnailImageUrl")
         stringAdapter.toJson(writer, value.thumbnailImageUrl)
-        writer.e("movieUrl")
+        writer.name("movieUrl")
         stringAdapter.toJson(writer, value.movieUrl)
-        writer.e("iineCount")
+        writer.name("iineCount")
         intAdapter.toJson(writer, value.favoriteCount)
-        writer.e("iined")
+        writer.name("iined")
         booleanAdapter.toJson(writer, value.isFav)
-        writer.e("postDate")
+        writer.name("postDate")
         stringAdapter.toJson(writer, value.postDate)
-        writer.e("hashtag")
+        writer.name("hashtag")
         mutableListOfHashTagAdapter.toJson(writer, value.hashTags)
-        writer.e("isMine")
+        writer.name("isMine")
         booleanAdapter.toJson(writer, value.isMine)
-        writer.s()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(MovieDetail)"

@@ -1,0 +1,15 @@
+package jp.alsania.fairchance.data.network.response
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * Response of UserRegistration.php: the registered user.
+ */
+@JsonClass(generateAdapter = true)
+class UserResponse(
+  @Json(name = "statusCode") override var statusCode: Int,
+  @Json(name = "statusMessage") override var statusMessage: String,
+  @Json(name = "dialogMessage") override var dialogMessage: String,
+  @Json(name = "user") val user: UserDetail
+) : BaseResponse()
