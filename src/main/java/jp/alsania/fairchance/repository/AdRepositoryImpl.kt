@@ -6,7 +6,7 @@ import jp.alsania.fairchance.data.network.response.GetAdInfoResponse
 import jp.alsania.fairchance.di2.CurrentTimeFormatter
 import jp.alsania.fairchance.di2.ExpiryChecker
 import jp.alsania.fairchance.domain.model.Result
-import jp.alsania.fairchance.domain.result.asResult
+import jp.alsania.fairchance.network.result.toResultAsync
 import jp.alsania.fairchance.source.PrefsStore
 import jp.alsania.fairchance.source.StringPrefKey
 
@@ -22,7 +22,7 @@ class AdRepositoryImpl(
         return getAdInfoApi.get(
             appData.getString(StringPrefKey.USER_TOKEN),
             null
-        ).asResult()
+        ).toResultAsync()
     }
 
     override fun isAdWatched(): Boolean {

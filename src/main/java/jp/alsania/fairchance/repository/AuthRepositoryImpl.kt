@@ -7,11 +7,11 @@ import java.io.IOException
 import jp.alsania.fairchance.data.network.GetUserTokenApi
 import jp.alsania.fairchance.data.network.RegisterSnsTokenApi
 import jp.alsania.fairchance.data.network.RegisterUserApi
-import jp.alsania.fairchance.data.network.request.SnsTokenRequest
+import jp.alsania.fairchance.data.network.request.RegisterSnsTokenRequest
 import jp.alsania.fairchance.data.network.response.GetUserTokenResponse
 import jp.alsania.fairchance.data.network.response.RegisterSnsTokenResponse
 import jp.alsania.fairchance.domain.model.Result
-import jp.alsania.fairchance.domain.result.toResultAsync
+import jp.alsania.fairchance.network.result.toResultAsync
 import jp.alsania.fairchance.sns.login.SnsLoginApi
 import jp.alsania.fairchance.sns.login.SnsLoginRequest
 import jp.alsania.fairchance.sns.login.SnsLoginResult
@@ -24,7 +24,7 @@ import jp.alsania.fairchance.sns.model.TwitterSnsType
 import jp.alsania.fairchance.source.BooleanPrefKey
 import jp.alsania.fairchance.source.IntPrefKey
 import jp.alsania.fairchance.source.PrefsStore
-import jp.alsania.fairchance.source.SnsLoginType
+import jp.alsania.fairchance.source.SnsPrefs
 import jp.alsania.fairchance.source.StringPrefKey
 import jp.alsania.fairchance.store.UserDetailSubject
 
@@ -53,16 +53,16 @@ class AuthRepositoryImpl(
      * Any stored value other than Facebook, Twitter or LINE, including None, maps to NoneSnsType.
      */
     override fun readSnsToken(): SnsType {
-        return appData.loginSns.run {
+        return appData.getLoginSns().run {
 
             when {
-                this == SnsLoginType.Facebook -> {
+                this == SnsPrefs.Facebook -> {
                     FacebookSnsType
                 }
-                this == SnsLoginType.Twitter-> {
+                this == SnsPrefs.Twitter-> {
                     TwitterSnsType
                 }
-                this == SnsLoginType.LINE-> {
+                this == SnsPrefs.LINE-> {
                     LineSnsType
                 }
                 else -> {
@@ -72,11 +72,11 @@ class AuthRepositoryImpl(
         }
     }
 
-    private fun saveUserId(userId: String){
+    internal fun saveUserId(userId: String){
         appData.setString(StringPrefKey.USER_ID, userId)
     }
 
-    private fun saveUserToken(userToken: String){
+    internal fun saveUserToken(userToken: String){
         appData.setString(StringPrefKey.USER_TOKEN, userToken)
     }
 
@@ -90,7 +90,7 @@ class AuthRepositoryImpl(
         return getUserTokenApi
             .get(
                 "Android",
-                appData.deviceId
+                appData.getDeviceId()
             )
             .toResultAsync()
             .map(
@@ -106,7 +106,7 @@ class AuthRepositoryImpl(
      */
     @Throws(IOException::class)
     override fun writeSnsToken(sns: SnsType) {
-        appData.setLoginSns(SnsLoginType.None)
+        appData.setLoginSns(SnsPrefs.None)
         appData.resetString(StringPrefKey.USER_ID)
         appData.resetString(StringPrefKey.AD_WATCHED_TIME)
         appData.resetString(StringPrefKey.USER_NAME)
@@ -128,16 +128,16 @@ class AuthRepositoryImpl(
     override fun cacheSnsToken(sns: SnsType) {
         val snsKey = when{
             sns == FacebookSnsType->{
-                SnsLoginType.Facebook
+                SnsPrefs.Facebook
             }
             sns == TwitterSnsType->{
-                SnsLoginType.Twitter
+                SnsPrefs.Twitter
             }
             sns == LineSnsType->{
-                SnsLoginType.LINE
+                SnsPrefs.LINE
             }
             else->{
-                SnsLoginType.None
+                SnsPrefs.None
             }
         }
         appData.setLoginSns(snsKey)
@@ -149,7 +149,7 @@ class AuthRepositoryImpl(
      */
     override fun observeSnsSession(): Single<SnsProfile> =
         snsLoginService
-            .getProfile(readSnsToken())
+            .fetchProfile(readSnsToken())
             .subscribeOn(
                 Schedulers.io()
             )
@@ -158,7 +158,7 @@ class AuthRepositoryImpl(
      * The user token is read once, when the request is built. If none is saved, an empty or blank
      * token is sent.
      */
-    override fun registerSnsToken(request: SnsTokenRequest): Single<Result<RegisterSnsTokenResponse>> {
+    override fun registerSnsToken(request: RegisterSnsTokenRequest): Single<Result<RegisterSnsTokenResponse>> {
         return registerSnsTokenApi.register(userToken, request.sns, request.token).toResultAsync()
             .map(
                 SnsTokenMapper(

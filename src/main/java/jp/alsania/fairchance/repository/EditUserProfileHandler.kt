@@ -24,10 +24,10 @@ internal class EditUserProfileHandler(
             // Values are saved only after the server reports success. Only non-blank values are
             // written, so a blank field in the request never replaces the stored name or image.
             if (name.isNotBlank()) {
-                owner.getAppData().put(StringPrefKey.USER_NAME, name)
+                owner.appData.setString(StringPrefKey.USER_NAME, name)
             }
             if (imageUrl.isNotBlank()) {
-                owner.getAppData().put(StringPrefKey.USER_IMAGE_URL, imageUrl)
+                owner.appData.setString(StringPrefKey.USER_IMAGE_URL, imageUrl)
             }
         }
         return result

@@ -14,7 +14,7 @@ import jp.alsania.fairchance.data.network.response.GetVersusInfoResponse
 import jp.alsania.fairchance.di2.DateRangeChecker
 import jp.alsania.fairchance.domain.model.MatchStatus
 import jp.alsania.fairchance.domain.model.Result
-import jp.alsania.fairchance.domain.result.toResultAsync
+import jp.alsania.fairchance.network.result.toResultAsync
 import jp.alsania.fairchance.source.PrefsStore
 import jp.alsania.fairchance.source.StringPrefKey
 

@@ -28,10 +28,10 @@ interface MovieRepository{
     fun getMovieCategoryList(): Single<Result<GetMovieCategoryList>>
     fun deleteMovie(contentId: String): Single<Result<DeleteMovieResponse>>
     /**
-     * Here page and limit are non-null, unlike the event list calls.
+     * Here category is non-null, unlike the event list calls.
      */
-    fun getHomeMovieList(page: String, limit: String): Single<Result<GetHomeMovieListResponse>>
-    fun getMovieList(categoryId: String, page: String, limit: String): Single<Result<GetMovieListResponse>>
+    fun getHomeMovieList(timeStamp: String?, category: String): Single<Result<GetHomeMovieListResponse>>
+    fun getMovieList(keyword: String?, offset: String?, category: String?): Single<Result<GetMovieListResponse>>
     fun postComment(comment: PostCommentRequest): Single<Result<PostCommentResponse>>
     fun registerMovie(request: RegisterMovieRequest): Single<Result<RegisterMovieResponse>>
     /**
@@ -40,9 +40,9 @@ interface MovieRepository{
     fun saveMovies(movies: List<MovieEntity>)
     fun saveMovie(movie: MovieEntity)
     fun getMovieDetail(contentId: String): Single<Result<GetMovieDetailResponse>>
-    fun getComments(contentId: String, page: String): Single<Result<GetCommentResponse>>
+    fun getComments(contentId: String, timeStamp: String?): Single<Result<GetCommentResponse>>
     fun updateMovie(id: String, movieTitle: String, movieDescription: String): Single<Result<BaseResponse>>
-    fun getUserMovieList(userId: String): Single<Result<GetUserMovieListResponse>>
+    fun getUserMovieList(userId: String?): Single<Result<GetUserMovieListResponse>>
     fun postMovieAction(id: String, actionType: String): Single<Result<BaseResponse>>
     fun registerMovieFavorite(contentId: String): Single<Result<RegisterMovieFavoriteResponse>>
     /**
@@ -50,8 +50,8 @@ interface MovieRepository{
      */
     fun observeMovie(id: String): Flowable<MovieEntity>
     /**
-     * The return type is non-null, so callers get no null for a missing row.
+     * Null when the movie has no cached row.
      */
-    fun getMovieFromDb(contentId: String): MovieEntity
+    fun getMovieFromDb(contentId: String): MovieEntity?
 
 }

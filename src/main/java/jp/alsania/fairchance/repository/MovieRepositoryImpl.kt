@@ -35,7 +35,7 @@ import jp.alsania.fairchance.data.network.response.PostCommentResponse
 import jp.alsania.fairchance.data.network.response.RegisterMovieFavoriteResponse
 import jp.alsania.fairchance.data.network.response.RegisterMovieResponse
 import jp.alsania.fairchance.domain.model.Result
-import jp.alsania.fairchance.domain.result.toResultAsync
+import jp.alsania.fairchance.network.result.toResultAsync
 
 class MovieRepositoryImpl(
     private val appData: PrefsStore,
@@ -55,18 +55,18 @@ class MovieRepositoryImpl(
 ) : MovieRepository {
 
     /**
-     * Null offset, category or day values are forwarded to the API unchanged.
+     * Null keyword, offset or category values are forwarded to the API unchanged.
      */
     override fun getMovieList(
+        keyword: String?,
         offset: String?,
-        category: String?,
-        day: String?
+        category: String?
     ): Single<Result<GetMovieListResponse>> {
         return movieListApi.get(
             userToken,
+            keyword,
             offset,
-            category,
-            day
+            category
         ).toResultAsync()
     }
 
@@ -95,7 +95,7 @@ class MovieRepositoryImpl(
      * are observed.
      */
     override fun observeMovie(movieId: String): Flowable<MovieEntity> =
-        db.movieDao.find(movieId)
+        db.getMovieDao().observeById(movieId)
             .subscribeOn(Schedulers.io())
 
     /**
@@ -103,7 +103,7 @@ class MovieRepositoryImpl(
      * returned no movie.
      */
     override fun getMovieFromDb(movieId: String): MovieEntity? {
-        return db.movieDao.getMovie(movieId)
+        return db.getMovieDao().findById(movieId)
     }
 
     // Without a user id, the signed-in user's own movies are requested
@@ -132,7 +132,7 @@ class MovieRepositoryImpl(
      * Insert-or-update runs synchronously on the caller's thread.
      */
     override fun saveMovie(entity: MovieEntity) {
-        db.movieDao.upsert(entity)
+        db.getMovieDao().upsert(entity)
     }
 
     /**
@@ -150,7 +150,7 @@ class MovieRepositoryImpl(
      * Same as saveMovie, but for the whole list in one upsertAll call.
      */
     override fun saveMovies(list: List<MovieEntity>) {
-        db.movieDao.upsertAll(list)
+        db.getMovieDao().upsertAll(list)
     }
 
     /**

@@ -6,7 +6,7 @@ import jp.alsania.fairchance.source.StringPrefKey
 import jp.alsania.fairchance.data.network.GetPushMessageHistoryApi
 import jp.alsania.fairchance.data.network.response.GetPushMessageHistoryResponse
 import jp.alsania.fairchance.domain.model.Result
-import jp.alsania.fairchance.domain.result.toResultAsync
+import jp.alsania.fairchance.network.result.toResultAsync
 
 class PushMessageRepositoryImpl(
     private val appData: PrefsStore,

@@ -3,7 +3,7 @@ package jp.alsania.fairchance.repository
 import java.io.IOException
 
 import io.reactivex.Single
-import jp.alsania.fairchance.data.network.request.SnsTokenRequest
+import jp.alsania.fairchance.data.network.request.RegisterSnsTokenRequest
 import jp.alsania.fairchance.data.network.response.GetUserTokenResponse
 import jp.alsania.fairchance.data.network.response.RegisterSnsTokenResponse
 import jp.alsania.fairchance.domain.model.Result
@@ -26,6 +26,6 @@ interface SnsAuthRepository {
   fun readSnsToken(): SnsType
   fun hasSnsToken(): Boolean
   fun loginWithSns(params: SnsLoginRequest): Single<SnsLoginResult>
-  fun registerSnsToken(request: SnsTokenRequest): Single<Result<RegisterSnsTokenResponse>>
+  fun registerSnsToken(request: RegisterSnsTokenRequest): Single<Result<RegisterSnsTokenResponse>>
   fun fetchUserToken(): Single<Result<GetUserTokenResponse>>
 }

@@ -18,8 +18,8 @@ internal class SnsTokenMapper(private val store: AuthRepositoryImpl) :
 
   private fun storeSnsTokens(result: Result<RegisterSnsTokenResponse>) {
     if (result is Success) {
-      store.userToken = result.data.e()
-      store.userId = result.data.d()
+      store.saveUserToken(result.data.userToken)
+      store.saveUserId(result.data.userId)
     }
   }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 import jp.alsania.fairchance.domain.model.Failure
 import jp.alsania.fairchance.domain.model.Result
 import jp.alsania.fairchance.data.network.response.BaseResponse
-import jp.alsania.fairchance.domain.result.toResultAsync
+import jp.alsania.fairchance.network.result.toResultAsync
 
 internal class TokenRegistrationMapper(
         private val owner: UserRepositoryImpl
@@ -19,8 +19,8 @@ internal class TokenRegistrationMapper(
         } else {
             // Registers the token under the current user token and wraps the API outcome as a
             // Result.
-            owner.getRegisterPushTokenApi()
-                    .register(owner.getUserToken(), it)
+            owner.registerPushTokenApi
+                    .register(owner.userToken, it)
                     .toResultAsync()
         }
     }

@@ -10,7 +10,8 @@ import jp.alsania.fairchance.domain.model.Success
  * id untouched.
  */
 internal class UserDetailSaver(
-    private val owner: UserRepositoryImpl
+    private val owner: UserRepositoryImpl,
+    private val userId: String
 ) : Function<Result<GetUserDetailResponse>, Boolean> {
 
     override fun apply(it: Result<GetUserDetailResponse>): Boolean {
@@ -22,7 +23,7 @@ internal class UserDetailSaver(
             is Success -> {
                 // The id is stored before true is returned, so every application of this function
                 // writes it again.
-                owner.updateUserId(it.data.userId)
+                owner.updateUserId(userId)
                 true
             }
             else -> false

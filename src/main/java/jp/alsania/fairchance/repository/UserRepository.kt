@@ -5,8 +5,8 @@ import io.reactivex.Single
 import jp.alsania.fairchance.data.db.entity.UserEntity
 import jp.alsania.fairchance.data.db.entity.UserGenreEntity
 import jp.alsania.fairchance.data.db.entity.UserJobEntity
-import jp.alsania.fairchance.data.network.request.UserEditRequest
-import jp.alsania.fairchance.data.network.request.UserRegistrationRequest
+import jp.alsania.fairchance.data.network.request.UserProfileRequest
+import jp.alsania.fairchance.data.network.request.UserStatusRequest
 import jp.alsania.fairchance.data.network.response.BaseResponse
 import jp.alsania.fairchance.data.network.response.EditUserResponse
 import jp.alsania.fairchance.data.network.response.GetGenreListResponse
@@ -27,8 +27,8 @@ import jp.alsania.fairchance.domain.model.VoteToUserStatusRequest
  * callers get no completion or error signal from them.
  */
 interface UserRepository {
-    fun registerUserInfo(request: UserRegistrationRequest): Single<Result<UserResponse>>
-    fun updateUserInfo(request: UserEditRequest): Single<Result<EditUserResponse>>
+    fun registerUserInfo(request: UserStatusRequest): Single<Result<UserResponse>>
+    fun updateUserInfo(request: UserProfileRequest): Single<Result<EditUserResponse>>
     /**
      * Unlike the job and genre lookups, keyword is required here and only lastStatusId may be
      * null.
@@ -44,7 +44,7 @@ interface UserRepository {
     fun getUserRanking(category: String): Single<Result<GetUserRankingResponse>>
     fun getUserVoteStatus(targetUserId: String): Single<Result<GetUserVoteStatusResponse>>
     fun reportUser(userId: String, reportDetail: String): Single<Result<BaseResponse>>
-    fun getUserDetail(userId: String): Single<Result<GetUserDetailResponse>>
+    fun getUserDetail(userId: String?): Single<Result<GetUserDetailResponse>>
 
     fun saveGenres(list: List<UserGenreEntity>)
     fun saveJobs(list: List<UserJobEntity>)

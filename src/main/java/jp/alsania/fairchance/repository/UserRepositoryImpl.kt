@@ -36,7 +36,7 @@ import jp.alsania.fairchance.data.network.response.UserResponse
 import jp.alsania.fairchance.data.network.response.VoteToUserStatusResponse
 import jp.alsania.fairchance.domain.model.Result
 import jp.alsania.fairchance.domain.model.VoteToUserStatusRequest
-import jp.alsania.fairchance.domain.result.asResult
+import jp.alsania.fairchance.network.result.toResultAsync
 import jp.alsania.fairchance.source.BooleanPrefKey
 import jp.alsania.fairchance.source.IntPrefKey
 import jp.alsania.fairchance.source.PrefsStore
@@ -46,7 +46,7 @@ import jp.alsania.fairchance.store.UserProfileListSubject
 import jp.alsania.fairchance.store.UserStatusListSubject
 
 class UserRepositoryImpl(
-  private val appData: PrefsStore,
+  internal val appData: PrefsStore,
   private val db: DaoProvider,
   private val statusListCache: UserStatusListSubject,
   private val profileListCache: UserProfileListSubject,
@@ -55,7 +55,7 @@ class UserRepositoryImpl(
   private val getUserRankingCategoryApi: GetUserRankingCategoryApi,
   private val getUserDetailApi: GetUserDetailApi,
   private val reportUserApi: ReportUserApi,
-  private val registerPushTokenApi: RegisterPushTokenApi,
+  internal val registerPushTokenApi: RegisterPushTokenApi,
   private val registerUserApi: RegisterUserApi,
   private val editUserApi: EditUserApi,
   private val getGenreListApi: GetGenreListApi,
@@ -66,7 +66,7 @@ class UserRepositoryImpl(
 ) : UserRepository {
 
   // Read once when the repository is created
-  private val userToken: String = appData.getString(StringPrefKey.USER_TOKEN)
+  internal val userToken: String = appData.getString(StringPrefKey.USER_TOKEN)
 
   /**
    * Re-read from prefs on every access, so a user id saved after construction is picked up here,
@@ -75,154 +75,157 @@ class UserRepositoryImpl(
   private val userId: String
     get() = appData.getString(StringPrefKey.USER_ID)
 
-  override val isTutorialWatched: Boolean
-    get() = appData.getBool(BooleanPrefKey.WATCHED_MY_PAGE_TUTORIAL)
+  override fun hasWatchedMyPageTutorial(): Boolean = appData.getBool(BooleanPrefKey.WATCHED_MY_PAGE_TUTORIAL)
 
-  override fun hasUserData(): Boolean = userId.isNotBlank()
+  override fun hasUserId(): Boolean = userId.isNotBlank()
 
   /**
    * Emits false without a network call when no user id is stored; otherwise the fetched detail is
    * mapped to a Boolean by UserDetailSaver.
    */
-  override fun getStoredUserInfo(): Single<Boolean> {
+  override fun fetchMyUserDetail(): Single<Boolean> {
     val id = userId
     if (id.isBlank()) {
       return Single.fromCallable { false }
     }
-    return getUserDetailApi.get(userToken, id).asResult().map(UserDetailSaver(this))
+    return getUserDetailApi.get(userToken, id).toResultAsync().map(UserDetailSaver(this, id))
   }
 
   /**
    * Only the newest detail is kept for a slow subscriber; older ones are dropped.
    */
-  override fun observeUserDetail(): Flowable<UserDetail> = userDetailCache.observable.onBackpressureLatest()
+  override fun observeUserDetail(): Flowable<UserDetail> = userDetailCache.subject.onBackpressureLatest()
 
   override fun getUserRankingCategory(): Single<Result<GetUserRankingCategoryResponse>> {
     return getUserRankingCategoryApi.get(userToken)
-      .asResult()
+      .toResultAsync()
   }
 
-  override fun getLocalUserId(): String = userId
+  override fun getMyUserId(): String = userId
 
-  override fun getUserInfo(input: String?): Single<Result<GetUserDetailResponse>> {
+  override fun getUserDetail(input: String?): Single<Result<GetUserDetailResponse>> {
     // Falls back to the locally stored user when no id is given
-    val id = (input?.takeIf(String::isNotBlank) ?: getLocalUserId())
+    val id = (input?.takeIf(String::isNotBlank) ?: getMyUserId())
     // With neither a usable input nor a stored id, no request is made.
     if (id.isBlank()) return Single.fromCallable(UserDetailFailureCallable)
     // A blank input is treated like null, so an empty string never reaches the API.
     return getUserDetailApi.get(userToken, id)
-      .asResult()
+      .toResultAsync()
       .doOnSuccess(UserDetailConsumer(this, input))
   }
 
   /**
    * A blank id never counts as the local user, even when the stored id is also blank.
    */
-  override fun isUserIdSameAsLocal(userId: String) =
-    userId.isNotBlank() && getLocalUserId() == userId
+  override fun isMyUserId(userId: String) =
+    userId.isNotBlank() && getMyUserId() == userId
 
-  override fun saveJobList(list: List<UserJobEntity>) {
-    db.userJobDao.upsertAll(list)
+  override fun saveJobs(list: List<UserJobEntity>) {
+    db.getUserJobDao().upsertAll(list)
   }
 
-  override fun watchedMyPageTutorial() = appData.setBool(BooleanPrefKey.WATCHED_MY_PAGE_TUTORIAL, true)
+  fun watchedMyPageTutorial() = appData.setBool(BooleanPrefKey.WATCHED_MY_PAGE_TUTORIAL, true)
 
   override fun reportUser(userId: String, reportDetail: String): Single<Result<BaseResponse>> {
-    return reportUserApi.report(userToken, userId, reportDetail).asResult()
+    return reportUserApi.report(userToken, userId, reportDetail).toResultAsync()
   }
 
   /**
    * The push token is fetched first; registration starts only once it arrives, and a token failure
    * skips registration.
    */
-  override fun uploadDeviceToken(): Single<Result<BaseResponse>> {
+  override fun uploadPushToken(): Single<Result<BaseResponse>> {
     return getPushToken()
       .flatMap(TokenRegistrationMapper(this))
   }
 
   override fun getUserVoteStatus(targetUserId: String): Single<Result<GetUserVoteStatusResponse>> {
-    return getUserVoteStatusApi.get(userToken, targetUserId).asResult()
+    return getUserVoteStatusApi.get(userToken, targetUserId).toResultAsync()
   }
 
-  override fun observeJobs(): Flowable<List<UserJobEntity>> {
-    return db.userJobDao.all()
+  override fun observeJobList(): Flowable<List<UserJobEntity>> {
+    return db.getUserJobDao().observeAll()
   }
 
-  override fun registerNewUser(request: UserStatusRequest): Single<Result<UserResponse>> {
+  override fun registerUserInfo(request: UserStatusRequest): Single<Result<UserResponse>> {
     return registerUserApi.register(userToken, request.toFormMap())
-      .asResult()
+      .toResultAsync()
       .map(UserResponseHandler(this))
   }
 
-  override fun saveUserList(list: List<UserEntity>) {
-    db.userDao.upsertAll(list)
+  override fun saveUsers(list: List<UserEntity>) {
+    db.getUserDao().upsertAll(list)
   }
 
-  override fun getGenreList(categoryId: String?, keyword: String?): Single<Result<GetGenreListResponse>> {
-    return getGenreListApi.get(userToken, categoryId, keyword).asResult()
+  override fun getGenreList(keyword: String?, lastGenreId: String?): Single<Result<GetGenreListResponse>> {
+    return getGenreListApi.get(userToken, keyword, lastGenreId).toResultAsync()
   }
 
-  override fun updateUserProfile(request: UserProfileRequest): Single<Result<EditUserResponse>> {
+  override fun updateUserInfo(request: UserProfileRequest): Single<Result<EditUserResponse>> {
     // The two handlers run in order on every result: EditUserIdHandler first, then
     // EditUserProfileHandler with the original request.
     return editUserApi.register(userToken, request.toFormMap())
-      .asResult()
+      .toResultAsync()
       .map(EditUserIdHandler(this))
       .map(EditUserProfileHandler(this, request))
   }
 
-  override fun observeGenres(): Flowable<List<UserGenreEntity>> {
-    return db.userGenreDao.all()
+  override fun observeGenreList(): Flowable<List<UserGenreEntity>> {
+    return db.getUserGenreDao().observeAll()
   }
 
-  override fun saveGenreList(list: List<UserGenreEntity>) {
-    db.userGenreDao.upsertAll(list)
+  override fun saveGenres(list: List<UserGenreEntity>) {
+    db.getUserGenreDao().upsertAll(list)
+  }
+
+  override fun deleteGenres() {
+    db.getUserGenreDao().deleteAll()
   }
 
   override fun saveUser(user: UserEntity) {
-    db.userDao.upsert(user)
+    db.getUserDao().upsert(user)
   }
 
   override fun getUserStatusSuggestion(keyword: String, prefix: String?): Single<Result<GetStatusSuggestionResponse>> {
-    return getStatusSuggestionApi.get(userToken, keyword, prefix).asResult()
+    return getStatusSuggestionApi.get(userToken, keyword, prefix).toResultAsync()
   }
 
   override fun voteToUserStatus(request: VoteToUserStatusRequest): Single<Result<VoteToUserStatusResponse>> {
     return voteToUserStatusApi
       .fetch(userToken, request.targetUserId, request.toMap())
-      .asResult()
+      .toResultAsync()
   }
 
   override fun getUserRanking(category: String): Single<Result<GetUserRankingResponse>> {
-    return getUserRankingApi.get(userToken, category).asResult()
+    return getUserRankingApi.get(userToken, category).toResultAsync()
   }
 
-  override fun getJobList(categoryId: String?, prefix: String?): Single<Result<GetJobListResponse>> {
-    return getJobListApi.get(userToken, categoryId, prefix).asResult()
+  override fun getJobList(keyword: String?, lastJobId: String?): Single<Result<GetJobListResponse>> {
+    return getJobListApi.get(userToken, keyword, lastJobId).toResultAsync()
   }
 
   /**
    * Prefs are written only when a value differs, which avoids needless writes. They are updated
    * before the caches emit, so subscribers see the new prefs values on emission.
    */
-  private fun saveUserDetail(detail: UserDetail) {
-    if (appData.getString(StringPrefKey.USER_NAME) != detail.c()) {
-      appData.setString(StringPrefKey.USER_NAME, detail.c())
+  internal fun storeUserDetail(detail: UserDetail) {
+    if (appData.getString(StringPrefKey.USER_NAME) != detail.name) {
+      appData.setString(StringPrefKey.USER_NAME, detail.name)
     }
-    if (appData.getString(StringPrefKey.USER_IMAGE_URL) != detail.a()) {
-      appData.setString(StringPrefKey.USER_IMAGE_URL, detail.a())
+    if (appData.getString(StringPrefKey.USER_IMAGE_URL) != detail.imageUrl) {
+      appData.setString(StringPrefKey.USER_IMAGE_URL, detail.imageUrl)
     }
-    if (appData.getInt(IntPrefKey.USER_FAV_COUNT) != detail.i()) {
-      appData.setInt(IntPrefKey.USER_FAV_COUNT, detail.i())
+    if (appData.getInt(IntPrefKey.USER_FAV_COUNT) != detail.totalFavCount) {
+      appData.setInt(IntPrefKey.USER_FAV_COUNT, detail.totalFavCount)
     }
     // Status and profile lists are pushed before the full detail, so observers of the detail never
     // see older list caches.
-    statusListCache.subject.onNext(detail.h())
-    profileListCache.subject.onNext(detail.e())
-    userDetailCache.observable.onNext(detail)
+    statusListCache.subject.onNext(detail.statusList)
+    profileListCache.subject.onNext(detail.profileList)
+    userDetailCache.subject.onNext(detail)
   }
 
-  private fun setUserId(userId: String) =
+  internal fun updateUserId(userId: String) =
     appData.setString(StringPrefKey.USER_ID, userId)
 
   /**

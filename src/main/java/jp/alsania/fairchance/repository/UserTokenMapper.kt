@@ -11,7 +11,7 @@ internal class UserTokenMapper(private val store: AuthRepositoryImpl) :
   io.reactivex.functions.Function<Result<GetUserTokenResponse>, Result<GetUserTokenResponse>> {
   override fun apply(value: Result<GetUserTokenResponse>): Result<GetUserTokenResponse> {
     if (value is Success) {
-      store.userToken = value.data.d()
+      store.saveUserToken(value.data.userToken)
     }
     return value
   }

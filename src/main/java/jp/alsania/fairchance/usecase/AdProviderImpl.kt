@@ -1,15 +1,15 @@
 package jp.alsania.fairchance.usecase
 
 import io.reactivex.Single
-import jp.alsania.fairchance.domain.model.AdInfoItem
+import jp.alsania.fairchance.domain.model.AdInfo
 import jp.alsania.fairchance.repository.AdRepository
 
 class AdProviderImpl(private val adRepository: AdRepository) : AdProvider {
 
     /**
-     * Request failures arrive as an empty AdInfoItem via AdInfoMapper, not as an error.
+     * Request failures arrive as an empty AdInfo via AdInfoMapper, not as an error.
      */
-    override fun getAd(): Single<AdInfoItem> = adRepository.getAd().map(AdInfoMapper)
+    override fun getAd(): Single<AdInfo> = adRepository.fetchAdInfo().map(AdInfoMapper)
 
     override fun isAdAvailable() = adRepository.isAdWatched()
 

@@ -24,10 +24,10 @@ class AuthSessionGateway(private val platformRepository: NetworkConnectionChecke
             Single.just(Success(Any()))
                     .subscribeOn(Schedulers.newThread())
         } else {
-            authRepository.requestUserToken()
+            authRepository.fetchUserToken()
                     .map(TokenResponseMapper)
         }
     }
 
-    override fun isRegistered(): Boolean = userRepository.hasUserData()
+    override fun isRegistered(): Boolean = userRepository.hasUserId()
 }

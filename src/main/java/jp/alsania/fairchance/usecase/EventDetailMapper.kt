@@ -16,13 +16,13 @@ class EventDetailMapper(private val dateFormatProvider: DateFormatProvider) : Fu
     override fun apply(result: Result<GetEventDetailResponse>): Result<Campaign> {
         return when (result) {
             is Success -> {
-                val detail = result.data.detail
+                val detail = result.data.event
                 // All detail fields are copied as given. Only the last argument is computed, by
                 // isInPeriod over availableFrom and availableUntil with the yyyy-MM-dd pattern.
-                Success(Campaign(detail.name, detail.imageUrl, detail.detailText, detail.caution,
+                Success(Campaign(detail.name, detail.imageUrl, detail.detail, detail.caution,
                         detail.privilege, detail.startDate, detail.endDate,
-                        dateFormatProvider.isInPeriod("yyyy-MM-dd", detail.availableFrom,
-                                detail.availableUntil)))
+                        dateFormatProvider.isInPeriod("yyyy-MM-dd", detail.postStartDate,
+                                detail.postEndDate)))
             }
             is Failure -> Failure(result.statusCode)
         }

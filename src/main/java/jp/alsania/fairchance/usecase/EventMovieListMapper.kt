@@ -15,7 +15,7 @@ object EventMovieListMapper : Function<Result<GetEventMovieListResponse>, Result
 
     override fun apply(result: Result<GetEventMovieListResponse>): Result<List<EventMovie>> {
         return when (result) {
-            is Success -> Success(result.data.movies)
+            is Success -> Success(result.data.list)
             is Failure -> Failure(result.statusCode)
         }
     }

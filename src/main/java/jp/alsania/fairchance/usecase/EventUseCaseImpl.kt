@@ -9,18 +9,19 @@ import jp.alsania.fairchance.domain.model.MatchStatus
 import jp.alsania.fairchance.domain.model.MatchesResponse
 import jp.alsania.fairchance.domain.model.Result
 import jp.alsania.fairchance.repository.EventRepository
+import jp.alsania.fairchance.util.DateFormatProvider
 
 /**
  * Each call wraps the repository Single in a mapper. The mapping runs per emission on
  * subscription, and no result is cached here.
  */
-class EventUseCaseImpl(private val eventRepository: EventRepository) : EventUseCase {
-   override fun getEvents(eventStatus: MatchStatus, lastEventId: String?, keyword: String?): Single<Result<List<Event>>> {
-      return eventRepository.getEventList(eventStatus, lastEventId, keyword).map(EventListMapper())
+class EventUseCaseImpl(private val eventRepository: EventRepository) : EventUseCase, DateFormatProvider {
+   override fun getEventList(eventStatus: MatchStatus, lastEventId: String?, keyword: String?): Single<Result<List<Event>>> {
+      return eventRepository.getEventList(eventStatus, lastEventId, keyword).map(EventListMapper)
    }
 
-   override fun getVersusEvent(eventId: String): Single<Result<MatchesResponse>> {
-      return eventRepository.getVersusInfo(eventId).map(VersusInfoResponseMapper())
+   override fun getVersusInfo(eventId: String): Single<Result<MatchesResponse>> {
+      return eventRepository.getVersusInfo(eventId).map(VersusInfoResponseMapper)
    }
 
    override fun getEventDetail(eventId: String): Single<Result<Campaign>> {
@@ -28,7 +29,7 @@ class EventUseCaseImpl(private val eventRepository: EventRepository) : EventUseC
    }
 
    override fun getHomeCategories(): Single<Result<List<HomeCategory>>> {
-      return eventRepository.homeCategoryList.map(HomeCategoryListMapper())
+      return eventRepository.getHomeCategoryList().map(HomeCategoryListMapper)
    }
 
    /**
@@ -36,6 +37,9 @@ class EventUseCaseImpl(private val eventRepository: EventRepository) : EventUseC
     * subtype.
     */
    override fun getEventMovies(eventId: String, lastMovieId: String?, category: String?): Single<Result<out List<EventMovie>>> {
-      return eventRepository.getEventMovieList(eventId, lastMovieId, category).map(EventMovieListMapper())
+      return eventRepository.getEventMovieList(eventId, lastMovieId, category).map(EventMovieListMapper)
    }
+
+   override fun isInPeriod(format: String, startDate: String, endDate: String): Boolean =
+      eventRepository.checkTimeInSpan(format, startDate, endDate)
 }

@@ -16,7 +16,7 @@ class GenreSyncTask(private val userService: UserUseCaseImpl) : Callable<Boolean
             var response = getGenreList().blockingGet()
             loop@ while (response is Success<GetGenreListResponse>) {
                 val data = response.data
-                val genres = data.genres
+                val genres = data.list
                 if (genres.isEmpty()) break@loop
                 val list = mutableListOf<UserGenreEntity>()
                 for (genre in genres) {
@@ -26,7 +26,7 @@ class GenreSyncTask(private val userService: UserUseCaseImpl) : Callable<Boolean
                 // The last id of this page is the cursor for the next request. For example, a page
                 // ending at id 40 requests lastId "40".
                 lastId = genres.last().id
-                response = getGenreList(lastId = lastId.toString()).blockingGet()
+                response = getGenreList(lastGenreId = lastId.toString()).blockingGet()
             }
         }
         // Returns true even when the first or a later request fails. Pages saved earlier are not

@@ -16,11 +16,11 @@ internal class HomeMovieListMapper internal constructor(private val source: Movi
          // is saved before the list is emitted. An empty page still calls saveMovies with an empty
          // list.
          val movieEntities = ArrayList<MovieEntity>()
-         for (movie in getHomeMovieListResponseResult.data.movies) {
-            movieEntities.add(MovieEntity(movie.id, movie.fav, movie.favCount))
+         for (movie in getHomeMovieListResponseResult.data.list) {
+            movieEntities.add(MovieEntity(movie.id, movie.faved, movie.favoriteCount))
          }
-         source.repository.saveMovies(movieEntities)
-         return Success(getHomeMovieListResponseResult.data.movies)
+         source.movieRepository.saveMovies(movieEntities)
+         return Success(getHomeMovieListResponseResult.data.list)
       }
       // Every non-Success input maps to code -1, and the upstream error is not kept.
       return Failure(-1)

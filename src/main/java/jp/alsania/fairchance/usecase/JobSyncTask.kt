@@ -16,7 +16,7 @@ class JobSyncTask(private val userService: UserUseCaseImpl) : Callable<Boolean> 
             var response = getJobList().blockingGet()
             loop@ while (response is Success<GetJobListResponse>) {
                 val data = response.data
-                val jobs = data.jobs
+                val jobs = data.list
                 if (jobs.isEmpty()) break@loop
                 val list = mutableListOf<UserJobEntity>()
                 for (job in jobs) {
@@ -26,7 +26,7 @@ class JobSyncTask(private val userService: UserUseCaseImpl) : Callable<Boolean> 
                 // Paging resumes after the last id of the saved page. A page ending at id 12 next
                 // requests lastId "12".
                 lastId = jobs.last().id
-                response = getJobList(lastId = lastId.toString()).blockingGet()
+                response = getJobList(lastJobId = lastId.toString()).blockingGet()
             }
         }
         // Reports true whether paging ended on an empty page or a failed request.

@@ -12,11 +12,11 @@ internal class MovieDetailMapper internal constructor(private val source: MovieM
 
    override fun apply(getMovieDetailResponseResult: Result<GetMovieDetailResponse>): Result<MovieDetail> {
       if (getMovieDetailResponseResult is Success) {
-         val movieDetail = getMovieDetailResponseResult.data.movieDetail
+         val movieDetail = getMovieDetailResponseResult.data.detail
          // The fav flag and count are cached synchronously inside map, on the upstream emission
          // thread, before the detail is emitted. This lets observers of the saved movie see the
          // same state.
-         source.repository.saveMovie(MovieEntity(movieDetail.id, movieDetail.fav, movieDetail.favCount))
+         source.movieRepository.saveMovie(MovieEntity(movieDetail.movieId, movieDetail.isFav, movieDetail.favoriteCount))
          return Success(movieDetail)
       }
       // Every non-Success input maps to code -1, so the original error is dropped.

@@ -18,13 +18,13 @@ internal class MovieListCacheMapper(internal val cache: MovieManager) : Function
 		return when (it) {
 			is Success -> {
 				val list = mutableListOf<MovieEntity>()
-				it.data.movies.forEach { movie ->
-					list.add(MovieEntity(movie.id, movie.fav, movie.favCount))
+				it.data.list.forEach { movie ->
+					list.add(MovieEntity(movie.id, movie.faved, movie.favoriteCount))
 				}
 				// This runs inside map, so the database write happens on whichever thread the
 				// upstream emits, before subscribers see the list.
 				cache.movieRepository.saveMovies(list)
-				Success(it.data.movies)
+				Success(it.data.list)
 			}
 			else -> Failure(-1)
 		}

@@ -1,7 +1,7 @@
 package jp.alsania.fairchance.usecase
 
 import android.net.Uri
-import e.a.g_2
+import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import jp.alsania.fairchance.data.network.request.PostCommentRequest
@@ -19,8 +19,8 @@ import jp.alsania.fairchance.domain.model.MovieRegistrationInfo
 import jp.alsania.fairchance.domain.model.PostCommentInfo
 import jp.alsania.fairchance.domain.model.Result
 import jp.alsania.fairchance.domain.model.UploadMovieResult
-import jp.alsania.fairchance.domain.model.VersusFavRequest
-import jp.alsania.fairchance.domain.model.VersusFavResult
+import jp.alsania.fairchance.domain.model.VsFavRequest
+import jp.alsania.fairchance.domain.model.VsFavResult
 import jp.alsania.fairchance.domain.model.WatchlistRequests
 import jp.alsania.fairchance.repository.MovieRepository
 
@@ -29,20 +29,20 @@ import jp.alsania.fairchance.repository.MovieRepository
  */
 class MovieManager(internal val movieRepository: MovieRepository): MovieUseCase {
 
-	override fun getHomeMovies(userId: String?, category: String): Single<Result<List<Movie>>> {
-		return movieRepository.fetchHomeMovieList(userId, category).map(HomeMovieListMapper(this))
+	override fun fetchHomeMovies(lastMovieId: String?, category: String): Single<Result<out List<Movie>>> {
+		return movieRepository.getHomeMovieList(lastMovieId, category).map(HomeMovieListMapper(this))
 	}
 
-	override fun getComments(movieId: String, userId: String?): Single<List<Comment>>{
-		return movieRepository.getComments(movieId, userId).map(CommentListMapper.instance)
+	override fun fetchComments(movieId: String, lastCommentId: String?): Single<List<Comment>>{
+		return movieRepository.getComments(movieId, lastCommentId).map(CommentListMapper())
 	}
 
-	override fun getMovieCategories(): Single<List<MovieCategory>> {
+	override fun fetchMovieCategories(): Single<List<MovieCategory>> {
 		return movieRepository.getMovieCategoryList().map(MovieCategoryMapper)
 	}
 
-	override fun getUserMovies(userId: String?): Single<List<UserMovie>> {
-		return movieRepository.fetchUserMovieList(userId).map(UserMovieListMapper)
+	override fun fetchUserMovies(userId: String?): Single<List<UserMovie>> {
+		return movieRepository.getUserMovieList(userId).map(UserMovieListMapper)
 	}
 
 	override fun reportMovie(info: WatchlistRequests): Single<Boolean> {
@@ -55,7 +55,7 @@ class MovieManager(internal val movieRepository: MovieRepository): MovieUseCase 
 		}
 
 		// Movie reports send a ReportReasonSentence label, while comment reports use ReportReason.
-		return movieRepository.reportMovie(info.movieId, reason.label).map(ReportMovieSuccessPredicate)
+		return movieRepository.postMovieAction(info.movieId, reason.label).map(ReportMovieSuccessPredicate)
 	}
 
 	override fun reportComment(info: CommentRequests): Single<Boolean> {
@@ -65,10 +65,10 @@ class MovieManager(internal val movieRepository: MovieRepository): MovieUseCase 
 			1 -> ReportReason.Inappropriate
 			else -> return Single.fromCallable(ReportCommentFalseCallable)
 		}
-		return movieRepository.reportComment(info.movieId, info.commentId, reason.label).map(ReportCommentSuccessPredicate)
+		return movieRepository.updateMovie(info.movieId, info.commentId, reason.label).map(ReportCommentSuccessPredicate)
 	}
 
-	override fun observeMovie(movieId: String): g_2<MovieEntity> {
+	override fun observeMovieInfo(movieId: String): Flowable<MovieEntity> {
 		return movieRepository.observeMovie(movieId)
 	}
 
@@ -90,40 +90,40 @@ class MovieManager(internal val movieRepository: MovieRepository): MovieUseCase 
 		  .map(RegisterMovieSuccessPredicate)
 	}
 
-	override fun deleteMovie(movieId: String): Single<Boolean> = movieRepository.deleteMovie(movieId).map(SuccessFilter.instance)
+	override fun deleteMovie(movieId: String): Single<Boolean> = movieRepository.deleteMovie(movieId).map(SuccessFilter())
 
 	/**
 	 * The two movies act as an either-or choice: favoriting one side also toggles the other if it
 	 * was favorited.
 	 */
-	override fun setVsFavorite(request: VersusFavRequest): Single<VersusFavResult> {
+	override fun setVsFavorite(request: VsFavRequest): Single<VsFavResult> {
 		// Index per side: 1 = newly favorited, -1 = unfavorited, 0 = unchanged
 		var lhsIndex = -1
 		// These defaults are kept only when the right side changes and only the left was
 		// favorited.
 		var rhsIndex = 1
 		val (left, right) = when{
-			request.leftChange -> {
+			request.isLeftChange -> {
 				when{
 					// The left was already favorited, so this toggle unfavorites it. The right
 					// keeps its old flag and sends no request.
 					request.oldLhsFav -> {
 						rhsIndex = 0
-						Pair(toggleFavorite(request.lhsMovieId), Single.just(request.oldRhsFav))
+						Pair(toggleFav(request.lhsMovieId), Single.just(request.oldRhsFav))
 					}
 					// The favorite moves from right to left, so both movies are toggled with one
 					// request each.
 					request.oldRhsFav -> {
 						lhsIndex = 1
 						rhsIndex = -1
-						Pair(toggleFavorite(request.lhsMovieId), toggleFavorite(request.rhsMovieId))
+						Pair(toggleFav(request.lhsMovieId), toggleFav(request.rhsMovieId))
 					}
 					else -> {
 						lhsIndex = 1
 						rhsIndex = 0
 						// Neither was favorited, so only the left is toggled and the right is
 						// reported as false.
-						Pair(toggleFavorite(request.lhsMovieId), Single.just(false))
+						Pair(toggleFav(request.lhsMovieId), Single.just(false))
 					}
 				}
 			}
@@ -134,34 +134,34 @@ class MovieManager(internal val movieRepository: MovieRepository): MovieUseCase 
 						rhsIndex = -1
 						// The right was favorited, so it is toggled off and the left keeps its old
 						// flag.
-						Pair(Single.just(request.oldLhsFav), toggleFavorite(request.rhsMovieId))
+						Pair(Single.just(request.oldLhsFav), toggleFav(request.rhsMovieId))
 					}
 					// The favorite moves from left to right, keeping the default indices -1 and 1.
-					request.oldLhsFav -> Pair(toggleFavorite(request.lhsMovieId), toggleFavorite(request.rhsMovieId))
+					request.oldLhsFav -> Pair(toggleFav(request.lhsMovieId), toggleFav(request.rhsMovieId))
 					else -> {
 						lhsIndex = 0
 						// Neither was favorited, so only the right is toggled.
-						Pair(Single.just(false), toggleFavorite(request.rhsMovieId))
+						Pair(Single.just(false), toggleFav(request.rhsMovieId))
 					}
 				}
 			}
 		}
 		// zip waits for both Singles. If either toggle errors, the combined Single errors and no
-		// VersusFavResult is emitted.
+		// VsFavResult is emitted.
 		return Single.zip(left, right, FavoritePairCombiner(lhsIndex, rhsIndex))
 	}
 
-	override fun searchMovies(userId: String?, keyword: String?, categoryId: String?): Single<Result<List<Movie>>>{
+	override fun fetchMovies(keyword: String?, lastMovieId: String?, category: String?): Single<Result<out List<Movie>>>{
 		// Results are written to the favorite cache as a side effect of mapping.
-		return movieRepository.fetchMovieList(userId, keyword, categoryId).map(MovieListCacheMapper(this))
+		return movieRepository.getMovieList(keyword, lastMovieId, category).map(MovieListCacheMapper(this))
 	}
 
-	override fun getMovieDetail(movieId: String): Single<Result<MovieDetail>> {
-		return movieRepository.fetchDetail(movieId).map(MovieDetailMapper(this))
+	override fun fetchDetail(movieId: String): Single<Result<MovieDetail>> {
+		return movieRepository.getMovieDetail(movieId).map(MovieDetailMapper(this))
 	}
 
-	override fun toggleFavorite(movieId: String): Single<Boolean> {
+	override fun toggleFav(movieId: String): Single<Boolean> {
 		// A new mapper per call captures movieId, so the cache update targets this movie.
-		return movieRepository.toggleFavorite(movieId).map(ToggleFavoriteMapper(this, movieId))
+		return movieRepository.registerMovieFavorite(movieId).map(ToggleFavoriteMapper(this, movieId))
 	}
 }

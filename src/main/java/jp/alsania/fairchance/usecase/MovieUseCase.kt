@@ -11,8 +11,8 @@ import jp.alsania.fairchance.data.network.response.MovieDetail
 import jp.alsania.fairchance.data.network.response.UserMovie
 import jp.alsania.fairchance.domain.model.MovieRegistrationInfo
 import jp.alsania.fairchance.domain.model.PostCommentInfo
-import jp.alsania.fairchance.domain.model.ReportCommentInfo
-import jp.alsania.fairchance.domain.model.ReportMovieInfo
+import jp.alsania.fairchance.domain.model.CommentRequests
+import jp.alsania.fairchance.domain.model.WatchlistRequests
 import jp.alsania.fairchance.domain.model.Result
 import jp.alsania.fairchance.domain.model.UploadMovieResult
 import jp.alsania.fairchance.domain.model.VsFavRequest
@@ -33,9 +33,9 @@ interface MovieUseCase {
 
    fun postComment(info: PostCommentInfo): Single<Boolean>
 
-   fun reportComment(info: ReportCommentInfo): Single<Boolean>
+   fun reportComment(info: CommentRequests): Single<Boolean>
 
-   fun reportMovie(info: ReportMovieInfo): Single<Boolean>
+   fun reportMovie(info: WatchlistRequests): Single<Boolean>
 
    fun uploadMovie(movieUri: Uri): Single<UploadMovieResult>
 

@@ -9,6 +9,6 @@ import jp.alsania.fairchance.repository.PushMessageRepository
  */
 class NotificationHistoryAdapter(private val notificationRepository: PushMessageRepository): NotificationHistoryProvider {
 	override fun fetchNotificationHistory(userId: String?): Single<List<NotificationHistory>> {
-		return notificationRepository.getPushMessageHistory(userId).map(NotificationHistoryMapper)
+		return notificationRepository.fetchPushMessageHistory(userId).map(NotificationHistoryMapper)
 	}
 }

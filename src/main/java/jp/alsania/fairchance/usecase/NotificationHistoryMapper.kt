@@ -13,7 +13,7 @@ import jp.alsania.fairchance.domain.model.Success
 internal object NotificationHistoryMapper: Function<Result<GetPushMessageHistoryResponse>, List<NotificationHistory>> {
 	override fun apply(it: Result<GetPushMessageHistoryResponse>): List<NotificationHistory> {
 		return when(it){
-			is Success -> it.data.histories
+			is Success -> it.data.list
 			is Failure -> emptyList()
 		}
 	}

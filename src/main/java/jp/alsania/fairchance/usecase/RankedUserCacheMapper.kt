@@ -21,9 +21,9 @@ class RankedUserCacheMapper(private val cache: RankingDao) : Function<Result<Get
     override fun apply(result: Result<GetUserRankingResponse>): List<RankedUser> {
         return when (result) {
             is Success -> {
-                val entities = result.data.rankedUsers.map { UserEntity(it.id, it.name, it.imageUrl, it.totalFavCount) }
+                val entities = result.data.users.map { UserEntity(it.id, it.nickname, it.avatarUrl, it.totalFavCount) }
                 cache.insertAll(entities)
-                return result.data.rankedUsers
+                return result.data.users
             }
             is Failure -> emptyList()
         }

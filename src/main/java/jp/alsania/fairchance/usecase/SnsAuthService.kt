@@ -15,7 +15,7 @@ class SnsAuthService(internal val authRepository: SnsAuthRepository,
      * The stored SNS is read on the io scheduler, because SnsLoginStateCallable runs on
      * subscription.
      */
-    override fun fetchCurrentUser(): Single<Result<Any>> = currentLoginSns()
+    override fun fetchCurrentUser(): Single<Result<Any>> = observeUser()
             .subscribeOn(Schedulers.io())
             .map(LogoutResultMapper(this))
 
@@ -26,11 +26,11 @@ class SnsAuthService(internal val authRepository: SnsAuthRepository,
     override fun logout() =
             authRepository.observeSnsSession().flatMap(SnsTokenRegistrationMapper(this))
 
-    override fun currentLoginSns() = Single.fromCallable(SnsLoginStateCallable(this))
+    override fun observeUser() = Single.fromCallable(SnsLoginStateCallable(this))
 
-    override fun login(request: SnsLoginRequest) = authRepository.login(request)
+    override fun login(request: SnsLoginRequest) = authRepository.loginWithSns(request)
             .map(LoginResultMapper(this))
 
-    override fun saveUser(parcel: SnsLoginResultParcel) = snsLoginService.handleResult(parcel)
+    override fun saveUser(parcel: SnsLoginResultParcel) = snsLoginService.handleActivityResult(parcel)
 
 }

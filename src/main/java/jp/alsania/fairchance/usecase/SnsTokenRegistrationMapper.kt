@@ -2,7 +2,7 @@ package jp.alsania.fairchance.usecase
 
 import io.reactivex.Single
 import io.reactivex.functions.Function
-import jp.alsania.fairchance.data.network.request.SnsTokenRequest
+import jp.alsania.fairchance.data.network.request.RegisterSnsTokenRequest
 import jp.alsania.fairchance.domain.model.Failure
 import jp.alsania.fairchance.domain.model.Result
 import jp.alsania.fairchance.sns.model.FacebookSnsType
@@ -18,9 +18,9 @@ class SnsTokenRegistrationMapper(internal val authService: SnsAuthService) :
 
     override fun apply(profile: SnsProfile): Single<out Result<Any>> {
         val request = when (profile.sns) {
-            FacebookSnsType -> SnsTokenRequest.facebook(profile.token)
-            TwitterSnsType -> SnsTokenRequest.twitter(profile.token)
-            LineSnsType -> SnsTokenRequest.line(profile.token)
+            FacebookSnsType -> RegisterSnsTokenRequest.ofKind1(profile.token)
+            TwitterSnsType -> RegisterSnsTokenRequest.ofKind2(profile.token)
+            LineSnsType -> RegisterSnsTokenRequest.ofKind3(profile.token)
             // Unsupported SNS: fail without sending a request
             else -> return Single.just(Failure<Any>(-1))
         }

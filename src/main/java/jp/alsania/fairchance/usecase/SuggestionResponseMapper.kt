@@ -15,7 +15,7 @@ object SuggestionResponseMapper : Function<Result<GetStatusSuggestionResponse>, 
 
     override fun apply(it: Result<GetStatusSuggestionResponse>): Result<List<SuggestedStatus>> =
             when(it) {
-                is Success -> Success(it.data.suggestions)
+                is Success -> Success(it.data.list)
                 is Failure -> Failure(it.statusCode)
             }
 }

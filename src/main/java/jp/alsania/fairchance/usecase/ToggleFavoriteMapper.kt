@@ -20,10 +20,10 @@ internal class ToggleFavoriteMapper(private val cache: MovieManager, private val
 			if (movie != null) {
 				// The count moves by one toward the new state. A favCount of 5 saves 6 when
 				// isFavorite is true, and 4 when it is false.
-				val count = (if (it.data.isFavorite) 1 else -1)
-				cache.movieRepository.saveMovie(MovieEntity(movieId, it.data.isFavorite, movie.favCount + count))
+				val count = (if (it.data.result) 1 else -1)
+				cache.movieRepository.saveMovie(MovieEntity(movieId, it.data.result, movie.favCount + count))
 			}
-			it.data.isFavorite
+			it.data.result
 		}else false
 	}
 }

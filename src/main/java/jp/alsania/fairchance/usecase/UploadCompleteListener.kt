@@ -12,7 +12,7 @@ import jp.alsania.fairchance.domain.model.UploadMovieResult
 internal class UploadCompleteListener(private val emitter: SingleEmitter<UploadMovieResult>) : OnCompleteListener<Uri> {
 
 	override fun onComplete(task: Task<Uri>) {
-		if (task.e()) {
+		if (task.isSuccessful) {
 			// result is read only on the branch where task.e() is true.
 			val downloadUri = task.result
 			emitter.onSuccess(UploadMovieResult.Success(downloadUri.toString()))

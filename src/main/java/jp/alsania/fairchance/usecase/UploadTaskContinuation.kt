@@ -17,9 +17,9 @@ internal class UploadTaskContinuation(
       private val storageReference: StorageReference
 ) : Continuation<UploadTask.TaskSnapshot, Task<Uri>> {
 	override fun then(task: Task<UploadTask.TaskSnapshot>): Task<Uri>? {
-		// The chain goes on to fetch the download URL from the same reference only when task.e()
+		// The chain goes on to fetch the download URL from the same reference only when task.isSuccessful
 		// is true.
-		if (task.e()) return storageReference.downloadUrl
+		if (task.isSuccessful) return storageReference.downloadUrl
 		emitter.onSuccess(UploadMovieResult.Failure)
 		// Null ends the chain here. The complete listener may still run, but a Single emitter
 		// delivers only its first value.

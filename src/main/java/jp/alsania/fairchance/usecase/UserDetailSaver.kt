@@ -24,7 +24,7 @@ class UserDetailSaver(
         // A null or blank userId, or a Failure, skips the save. The entity is keyed by the userId
         // given here.
         if (userId != null && userId.isNotBlank() && it is Success<GetUserDetailResponse>) {
-            val detail = it.data.detail
+            val detail = it.data.user
             userService.userRepository.saveUser(UserEntity(userId, detail.name, detail.imageUrl, detail.totalFavCount))
         }
     }

@@ -14,7 +14,7 @@ import jp.alsania.fairchance.domain.model.Success
 internal object UserMovieListMapper : Function<Result<GetUserMovieListResponse>, List<UserMovie>>{
 	override fun apply(it: Result<GetUserMovieListResponse>): List<UserMovie> {
 		return when(it){
-			is Success -> it.data.userMovies
+			is Success -> it.data.movies
 			is Failure -> emptyList()
 		}
 	}

@@ -10,9 +10,9 @@ import jp.alsania.fairchance.data.network.response.RankedUser
 import jp.alsania.fairchance.data.network.response.RankingCategory
 import jp.alsania.fairchance.data.network.response.SuggestedStatus
 import jp.alsania.fairchance.data.network.response.UserDetail
-import jp.alsania.fairchance.domain.model.EditUserRequest
+import jp.alsania.fairchance.domain.model.ReportUserInfo
 import jp.alsania.fairchance.domain.model.Result
-import jp.alsania.fairchance.domain.model.UpdateSettingsRequest
+import jp.alsania.fairchance.domain.model.UserUpdate
 
 /**
  * Methods returning Single<Boolean> give no status code, while those returning Result can carry
@@ -26,11 +26,11 @@ interface UserStore {
 
     fun uploadImage(uri: Uri): Single<String>
 
-    fun getSuggestedStatus(userId: String, targetUserId: String): Single<Result<List<SuggestedStatus>>>
+    fun getSuggestedStatus(keyword: String, lastStatusId: String?): Single<Result<List<SuggestedStatus>>>
 
-    fun editUser(request: EditUserRequest): Single<Boolean>
+    fun editUser(info: ReportUserInfo): Single<Boolean>
 
-    fun updateSettings(request: UpdateSettingsRequest): Single<Boolean>
+    fun updateSettings(info: UserUpdate): Single<Boolean>
 
     fun isUserBlocked(userId: String): Boolean
 
@@ -40,7 +40,7 @@ interface UserStore {
 
     fun observeGenres(): Flowable<List<UserGenreEntity>>
 
-    fun getUserDetail(userId: String): Single<Result<GetUserDetailResponse>>
+    fun getUserDetail(userId: String?): Single<Result<GetUserDetailResponse>>
 
     fun observeJobs(): Flowable<List<UserJobEntity>>
 

@@ -4,6 +4,8 @@ import android.net.Uri
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import jp.alsania.fairchance.data.db.dao.RankingDao
+import jp.alsania.fairchance.data.db.entity.UserEntity
 import jp.alsania.fairchance.data.db.entity.UserGenreEntity
 import jp.alsania.fairchance.data.db.entity.UserJobEntity
 import jp.alsania.fairchance.data.network.request.ReportReasonLabel
@@ -17,37 +19,39 @@ import jp.alsania.fairchance.data.network.response.UserDetail
 import jp.alsania.fairchance.data.network.response.UserProfile
 import jp.alsania.fairchance.domain.model.ReportUserInfo
 import jp.alsania.fairchance.domain.model.Result
-import jp.alsania.fairchance.domain.model.UserSettings
+import jp.alsania.fairchance.domain.model.UserUpdate
 import jp.alsania.fairchance.repository.UserRepository
 
 class UserUseCaseImpl(
-   private val userRepository: UserRepository
-) : UserUseCase {
+   internal val userRepository: UserRepository
+) : UserStore, RankingDao {
 
    /**
-    * These getters read the repository on every access, so each read reflects the current stored
-    * state. Nothing is cached here.
+    * These read the repository on every call, so each reflects the current stored state. Nothing
+    * is cached here.
     */
-   override val nickName: String?
-      get() = userRepository.getNickName()
-   override val hasProfile: Boolean
-      get() = userRepository.hasUserId()
-   override val userDetailObservable: Flowable<UserDetail>
-      get() = userRepository.observeUserDetail()
-   override val isNotificationEnabled: Boolean
-      get() = userRepository.hasUserData()
-   override val rankingCategories: Single<Result<List<RankingCategory>>>
-      get() = userRepository.getUserRankingCategory().map(CategoryResponseMapper())
-   override val genreObservable: Flowable<List<UserGenreEntity>>
-      get() = userRepository.observeGenreList()
-   override val jobObservable: Flowable<List<UserJobEntity>>
-      get() = userRepository.observeJobList()
+   override fun hasProfile(): Boolean = userRepository.hasUserId()
 
-   override fun checkUserStatus(): Single<Boolean> {
-      return userRepository.checkUserStatus()
+   override fun getUserId(): String = userRepository.getMyUserId()
+
+   override fun observeUserDetail(): Flowable<UserDetail> = userRepository.observeUserDetail()
+
+   override fun isNotificationEnabled(): Boolean = userRepository.hasUserId()
+
+   override fun getRankingCategories(): Single<Result<List<RankingCategory>>> =
+      userRepository.getUserRankingCategory().map(CategoryResponseMapper)
+
+   override fun observeGenres(): Flowable<List<UserGenreEntity>> = userRepository.observeGenreList()
+
+   override fun observeJobs(): Flowable<List<UserJobEntity>> = userRepository.observeJobList()
+
+   override fun insertAll(users: List<UserEntity>) = userRepository.saveUsers(users)
+
+   override fun deleteAccount(): Single<Boolean> {
+      return userRepository.fetchMyUserDetail()
    }
 
-   override fun getIsPremium(): Single<Boolean> {
+   override fun isPremium(): Single<Boolean> {
       // fromCallable defers the task until subscription and runs it on the io scheduler, not on
       // the subscriber's thread.
       return Single.fromCallable(GenreSyncTask(this))
@@ -73,50 +77,50 @@ class UserUseCaseImpl(
    }
 
    override fun getSuggestedStatus(keyword: String, userId: String?): Single<Result<List<SuggestedStatus>>> {
-      return userRepository.getUserStatusSuggestion(keyword, userId).map(SuggestionResponseMapper())
+      return userRepository.getUserStatusSuggestion(keyword, userId).map(SuggestionResponseMapper)
    }
 
    // An existing profile is updated, otherwise a new user is registered
-   override fun updateSettings(info: UserSettings): Single<Boolean> {
-      return if (hasProfile) updateUser(info)
+   override fun updateSettings(info: UserUpdate): Single<Boolean> {
+      return if (hasProfile()) updateUser(info)
       else registerUser(info)
    }
 
-   private fun updateUser(info: UserSettings): Single<Boolean> {
+   private fun updateUser(info: UserUpdate): Single<Boolean> {
       // Each additional profile becomes a name/value pair. No additional profiles gives an empty
       // list, which is still sent.
-      val profileList = info.getAdditionalProfiles().map { profileProp ->
-         UserProfile(profileProp.name, profileProp.value)
+      val profileList = info.customs.map { profileProp ->
+         UserProfile(profileProp.title, profileProp.value)
       }
       return userRepository.updateUserInfo(
          UserProfileRequest(
-            info.getNickname(),
-            info.getAvatar(),
-            info.getPv(),
-            info.getJob(),
-            info.getSpecialSkill(),
-            info.getPr(),
+            info.nickname,
+            info.image,
+            info.pv,
+            info.jobId,
+            info.strength,
+            info.prComment,
             profileList,
-            info.getStatus()
+            info.statusIds
          )
-      ).map(EditUserResultMapper())
+      ).map(EditUserResultMapper)
    }
 
-   private fun registerUser(info: UserSettings): Single<Boolean> {
-      // The nickname is required when registering. getNickname()!! throws while the request is
+   private fun registerUser(info: UserUpdate): Single<Boolean> {
+      // The nickname is required when registering. nickname!! throws while the request is
       // built, so a null nickname makes this call throw instead of returning a failing Single. A
       // null PR is sent as an empty string.
       return userRepository.registerUserInfo(
          UserStatusRequest(
-            info.getNickname()!!,
-            info.getAvatar(),
-            info.getPv(),
-            info.getJob(),
-            info.getSpecialSkill(),
-            if (info.getPr() == null) "" else info.getPr()!!, "", "", ""
+            info.nickname!!,
+            info.image,
+            info.pv,
+            info.jobId,
+            info.strength,
+            if (info.prComment == null) "" else info.prComment!!, "", "", ""
          )
       )
-         .map(UserResponseSuccessPredicate())
+         .map(UserResponseSuccessPredicate)
    }
 
    override fun uploadImage(uri: Uri): Single<String> {
@@ -125,7 +129,7 @@ class UserUseCaseImpl(
    }
 
    override fun isLoggedIn(): Single<Boolean> {
-      return userRepository.uploadPushToken().map(BaseResponseResultPredicate())
+      return userRepository.uploadPushToken().map(BaseResponseResultPredicate)
    }
 
    override fun isUserBlocked(userId: String): Boolean {
@@ -141,6 +145,6 @@ class UserUseCaseImpl(
          1 -> reason = ReportReasonLabel.Inappropriate
          else -> return Single.just(false)
       }
-      return userRepository.reportUser(info.userId, reason.value).map(BaseResponseSuccessPredicate())
+      return userRepository.reportUser(info.userId, reason.label).map(BaseResponseSuccessPredicate)
    }
 }

@@ -12,7 +12,7 @@ class UserVoteProviderImpl(private val userRepository: UserRepository) : UserVot
      * VoteResultMapper turns any successful response into true and keeps the status code on
      * failure.
      */
-    override fun voteToUser(request: VoteToUserStatusRequest): Single<Result<Boolean>> = userRepository.voteToUser(request)
+    override fun voteToUser(request: VoteToUserStatusRequest): Single<Result<Boolean>> = userRepository.voteToUserStatus(request)
             .map(VoteResultMapper)
 
     /**

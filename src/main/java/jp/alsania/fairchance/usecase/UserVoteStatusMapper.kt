@@ -15,7 +15,7 @@ object UserVoteStatusMapper :
      * see null. Failures keep their status code.
      */
     override fun apply(it: Result<GetUserVoteStatusResponse>) = when (it) {
-        is Success -> Success(it.data.statuses ?: listOf())
+        is Success -> Success(it.data.statusList ?: listOf())
         is Failure -> Failure<List<UserVoteStatus>>(it.statusCode)
     }
 

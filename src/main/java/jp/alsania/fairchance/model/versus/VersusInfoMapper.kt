@@ -8,8 +8,8 @@ import jp.alsania.fairchance.data.network.response.VersusPopupInfo
 internal object VersusInfoMapper {
 
     /**
-     * Each movie entry becomes one Match, in the same order. Its lhs fields fill the first player
-     * and its rhs fields fill the second.
+     * Each movie entry becomes one Match, in the same order. Its movie1 fields fill the first player
+     * and its movie2 fields fill the second.
      */
     fun toVersusInfo(res: GetVersusInfoResponse): MatchesResponse = MatchesResponse(
             res.movies.map { info ->
@@ -23,38 +23,38 @@ internal object VersusInfoMapper {
      * compile and silently mix up the fields.
      */
     private fun buildPrimaryPlayer(info: VersusMovieInfo): MatchesResponse.Player = MatchesResponse.Player(
-            info.lhsMovieId,
-            info.lhsTitle,
-            info.lhsThumbnailUrl,
-            info.lhsMovieUrl,
-            info.lhsUserId,
-            info.lhsUserName,
-            info.lhsFavCount,
-            info.lhsFav
+            info.movie1Id,
+            info.movie1Url,
+            info.movie1ImageUrl,
+            info.movie1UserAvatar,
+            info.movie1UserId,
+            info.movie1UserName,
+            info.movie1FavCount,
+            info.movie1FavState
     )
 
     private fun buildSecondaryPlayer(info: VersusMovieInfo): MatchesResponse.Player = MatchesResponse.Player(
-            info.rhsMovieId,
-            info.rhsTitle,
-            info.rhsThumbnailUrl,
-            info.rhsMovieUrl,
-            info.rhsUserId,
-            info.rhsUserName,
-            info.rhsFavCount,
-            info.rhsFav
+            info.movie2Id,
+            info.movie2Url,
+            info.movie2ImageUrl,
+            info.movie2UserAvatar,
+            info.movie2UserId,
+            info.movie2UserName,
+            info.movie2FavCount,
+            info.movie2FavState
     )
 
     /**
      * Popup takes many String fields by position, so this order must follow its constructor.
      */
     private fun buildPopup(info: VersusPopupInfo): MatchesResponse.Popup = MatchesResponse.Popup(
-            info.title,
-            info.subTitle,
-            info.message,
-            info.id,
-            info.linkUrl,
-            info.imageUrl,
-            info.actionButtonText,
-            info.closeButtonText
+            info.popupType,
+            info.roundTitle,
+            info.applyCount,
+            info.joinCount,
+            info.eventName,
+            info.winnerName,
+            info.winnerIconUrl,
+            info.roundType
     )
 }

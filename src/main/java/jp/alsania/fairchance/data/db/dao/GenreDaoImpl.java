@@ -66,4 +66,17 @@ public final class GenreDaoImpl implements UserGenreDao {
     // user_genre is the only table the query reads.
     return RxRoom.createFlowable(database, new String[]{"user_genre"}, new GenreListCallable(this, _statement));
   }
+
+  @Override
+  public void deleteAll() {
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = genreDeleteQuery.acquire();
+    database.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
+      genreDeleteQuery.release(_stmt);
+    }
+  }
 }

@@ -17,7 +17,7 @@ interface MovieDao {
     fun findById(id: String): MovieEntity?
 
     @Query("SELECT * FROM movie WHERE movieUid = :id LIMIT 1")
-    fun observeById(id: String): Flowable<MovieEntity?>
+    fun observeById(id: String): Flowable<MovieEntity>
 
     @Insert
     fun insert(movie: MovieEntity)

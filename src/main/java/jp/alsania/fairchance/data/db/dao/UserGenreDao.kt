@@ -24,4 +24,7 @@ interface UserGenreDao {
 
     @Update
     fun updateAll(genres: List<UserGenreEntity>): Int
+
+    @Query("delete from user_genre")
+    fun deleteAll()
 }
