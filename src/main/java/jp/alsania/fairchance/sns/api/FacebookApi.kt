@@ -1,18 +1,19 @@
 package jp.alsania.fairchance.sns.api
 
 import android.os.Bundle
-import com.facebook.b_2
-import com.facebook.login.J
-import com.facebook.y
+import com.facebook.AccessToken
+import com.facebook.GraphRequest
+import com.facebook.login.LoginManager
 import jp.alsania.fairchance.sns.model.FacebookSnsType
 import jp.alsania.fairchance.sns.model.SnsProfile
 import org.json.JSONObject
+import timber.log.Timber
 
 internal class FacebookApi : SnsApi {
     override fun fetchProfile(): SnsProfile? {
-        // Returns null straight away when b_2.c() gives null, before any request is built.
-        val request = b_2.c()?.let {
-            y.a(it, null)
+        // Returns null straight away when there is no current token, before any request is built.
+        val request = AccessToken.getCurrentAccessToken()?.let {
+            GraphRequest.newMeRequest(it, null)
         } ?: return null
 
         val parameter = Bundle().apply {
@@ -20,14 +21,14 @@ internal class FacebookApi : SnsApi {
             // fields.
             putString("fields", "id,name,picture.type(large)")
         }
-        request.a(parameter)
+        request.setParameters(parameter)
         // Retry up to 10 times, waiting 500 ms after each empty response
         var count = 10
         var response: JSONObject? = null
         // Worst case is 10 tries and 10 pauses of 500 ms, so this thread blocks for about 5
         // seconds.
         while (count > 0 && response == null) {
-            response = request.b().b()
+            response = request.executeAndWait().jsonObject
             if (response == null) {
                 try {
                     Thread.sleep(500)
@@ -49,13 +50,13 @@ internal class FacebookApi : SnsApi {
     }
 
     override fun logout() {
-        J.a().b()
+        LoginManager.getInstance().logOut()
     }
 
     override fun isLoggedIn(): Boolean {
-        val loggedIn = b_2.c()?.let { !it.m() } ?: false
+        val loggedIn = AccessToken.getCurrentAccessToken()?.let { !it.isExpired } ?: false
         if (loggedIn) {
-            k.a.b_2.a("isLoggedIn")
+            Timber.d("isLoggedIn")
         }
         return loggedIn
     }

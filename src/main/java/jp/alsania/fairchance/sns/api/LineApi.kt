@@ -1,7 +1,7 @@
 package jp.alsania.fairchance.sns.api
 
 import android.app.Application
-import c.d.b.b.b_2
+import com.linecorp.linesdk.api.LineApiClientBuilder
 import jp.alsania.fairchance.sns.model.LineSnsType
 import jp.alsania.fairchance.sns.model.SnsProfile
 
@@ -10,15 +10,15 @@ internal class LineApi(app: Application, channelId: String) : SnsApi {
     /**
      * The client is built once at construction and reused by every call.
      */
-    private val lineApiClient = b_2(app, channelId).a()
+    private val lineApiClient = LineApiClientBuilder(app, channelId).build()
 
     override fun fetchProfile(): SnsProfile? {
-        val result = lineApiClient.b()
-        if (result.e()) {
-            val profile = result.c()
-            val id = profile.c()
-            val name = profile.a()
-            val imageUrl = profile.b()
+        val result = lineApiClient.profile
+        if (result.isSuccess) {
+            val profile = result.responseData
+            val id = profile.userId
+            val name = profile.displayName
+            val imageUrl = profile.pictureUrl
             // Only the path of the image URI is kept, and a missing image gives an empty string.
             return SnsProfile(id, name, imageUrl?.path ?: "", LineSnsType)
         } else {
@@ -27,11 +27,11 @@ internal class LineApi(app: Application, channelId: String) : SnsApi {
     }
 
     override fun logout() {
-        lineApiClient.a()
+        lineApiClient.logout()
     }
 
     override fun isLoggedIn(): Boolean {
-        return lineApiClient.c().e()
+        return lineApiClient.currentAccessToken.isSuccess
     }
 
 }

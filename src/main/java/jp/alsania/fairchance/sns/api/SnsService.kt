@@ -1,6 +1,6 @@
 package jp.alsania.fairchance.sns.api
 
-import e.a.w
+import io.reactivex.Single
 import jp.alsania.fairchance.sns.model.SnsProfile
 import jp.alsania.fairchance.sns.model.SnsType
 
@@ -9,7 +9,7 @@ interface SnsService {
     /**
      * In SnsServiceImpl, a logged-out or unmapped type yields SnsProfile.none() rather than null.
      */
-    fun fetchUser(sns: SnsType): w<SnsProfile>
+    fun fetchUser(sns: SnsType): Single<SnsProfile>
 
     fun logout(sns: SnsType)
 }

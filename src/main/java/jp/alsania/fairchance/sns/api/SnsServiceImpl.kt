@@ -1,6 +1,6 @@
 package jp.alsania.fairchance.sns.api
 
-import e.a.w
+import io.reactivex.Single
 import jp.alsania.fairchance.sns.model.FacebookSnsType
 import jp.alsania.fairchance.sns.model.LineSnsType
 import jp.alsania.fairchance.sns.model.NoneSnsType
@@ -22,10 +22,10 @@ internal class SnsServiceImpl(facebookApi: SnsApi,
                 Pair(LineSnsType, lineApi)
     )
 
-    override fun fetchUser(sns: SnsType): w<SnsProfile> {
+    override fun fetchUser(sns: SnsType): Single<SnsProfile> {
         // Both a logged-out type and a failed fetch become SnsProfile.none(), so the profile is
         // never null.
-        return w.b(Callable {
+        return Single.fromCallable(Callable {
             when {
                 isLoggedIn(sns) -> apis[sns]?.fetchProfile()
                 else -> null

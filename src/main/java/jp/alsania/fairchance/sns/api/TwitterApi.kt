@@ -8,11 +8,11 @@ internal class TwitterApi : SnsApi {
 
     override fun logout() {
         val core = TwitterCore.getInstance()
-        core.sessionManager.a()
+        core.sessionManager.clearActiveSession()
     }
 
     override fun fetchProfile(): SnsProfile? {
-        val api = TwitterCore.getInstance().apiClient.a()
+        val api = TwitterCore.getInstance().apiClient.accountService
         val call = api.verifyCredentials(true, false, false)
         // Retry up to 10 times, waiting 500 ms after each attempt without a user
         var count = 10
@@ -20,8 +20,8 @@ internal class TwitterApi : SnsApi {
         // seconds.
         while (count > 0) {
             val response = call.execute()
-            if (response.e()) {
-                val user = response.a()
+            if (response.isSuccessful) {
+                val user = response.body()
                 // A successful response with no user still counts as a failed try and is retried.
                 user?.let {
                     return SnsProfile(it.idStr, it.name, it.profileImageUrlHttps, TwitterSnsType)
@@ -38,8 +38,8 @@ internal class TwitterApi : SnsApi {
     }
 
     override fun isLoggedIn(): Boolean {
-        // Logged in whenever sessionManager.c() is non-null; no network call is made.
-        return TwitterCore.getInstance().sessionManager.c() != null
+        // Logged in whenever there is an active session; no network call is made.
+        return TwitterCore.getInstance().sessionManager.activeSession != null
     }
 
 }

@@ -26,7 +26,7 @@ internal class FacebookLoginCallback(private val manager: SnsLoginManager) : Fac
     }
 
     override fun onError(error: FacebookException?) {
-        Timber.b("Facebook - onError")
+        Timber.e("Facebook - onError")
         error?.printStackTrace()
 
         // Errors are reported as Failure; the subject's onSuccess carries every outcome.

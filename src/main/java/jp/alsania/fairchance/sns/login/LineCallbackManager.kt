@@ -12,12 +12,12 @@ internal class LineCallbackManager {
         // them.
         if (requestCode != REQUEST_CODE_LOGIN) return
         val result = LineLoginApi.getLoginResultFromIntent(data)
-        when (result.a()) {
+        when (result.responseCode) {
             LineApiResponseCode.SUCCESS -> callback?.invoke(SnsLoginResult.Success(LineSnsType))
             LineApiResponseCode.CANCEL -> callback?.invoke(SnsLoginResult.Cancel(LineSnsType))
             else -> {
                 // Any code other than success or cancel is logged by name and reported as Failure.
-                Timber.a("LINE - ${result.a().name}")
+                Timber.d("LINE - ${result.responseCode.name}")
                 callback?.invoke(SnsLoginResult.Failure(LineSnsType))
             }
         }

@@ -22,7 +22,7 @@ import jp.alsania.fairchance.sns.api.SnsService
  * Runs at most one social login at a time; currentSns records which provider owns the pending
  * activity result.
  */
-internal class SnsLoginManager(app: Application, private val snsInfoApi: SnsService, private val lineChannelId: String, twitterApiKey: String, twitterApiSecret: String) : SnsLoginApi {
+class SnsLoginManager(app: Application, private val snsInfoApi: SnsService, private val lineChannelId: String, twitterApiKey: String, twitterApiSecret: String) : SnsLoginApi {
     internal var currentSns: SnsType = NoneSnsType
     /**
      * Created fresh per login; all outcomes, including Failure and Cancel, are emitted through it.
@@ -66,7 +66,7 @@ internal class SnsLoginManager(app: Application, private val snsInfoApi: SnsServ
 
         when (request) {
             is FacebookLoginRequest -> {
-                LoginManager.getInstance().a(request.fragment, request.permissions)
+                LoginManager.getInstance().logInWithReadPermissions(request.fragment, request.permissions)
                 currentSns = FacebookSnsType
             }
             is TwitterLoginRequest -> {
@@ -74,7 +74,7 @@ internal class SnsLoginManager(app: Application, private val snsInfoApi: SnsServ
                 currentSns = TwitterSnsType
             }
             is LineLoginRequest -> {
-                val intent = LineLoginApi.a(request.activity, lineChannelId)
+                val intent = LineLoginApi.getLoginIntent(request.activity, lineChannelId)
                 // LineCallbackManager ignores results without this request code.
                 request.activity.startActivityForResult(intent, LineCallbackManager.REQUEST_CODE_LOGIN)
                 currentSns = LineSnsType
@@ -93,6 +93,7 @@ internal class SnsLoginManager(app: Application, private val snsInfoApi: SnsServ
             is FacebookSnsType -> facebookCallbackManager.onActivityResult(parcel.requestCode, parcel.resultCode, parcel.data)
             is TwitterSnsType -> twitterAuthClient.onActivityResult(parcel.requestCode, parcel.resultCode, parcel.data)
             is LineSnsType -> lineCallbackManager.onActivityResult(parcel.requestCode, parcel.resultCode, parcel.data, LoginResultForwarder(this))
+            is NoneSnsType -> Unit
         }
     }
 
@@ -102,6 +103,7 @@ internal class SnsLoginManager(app: Application, private val snsInfoApi: SnsServ
             is FacebookSnsType -> snsInfoApi.logout(FacebookSnsType)
             is TwitterSnsType -> snsInfoApi.logout(TwitterSnsType)
             is LineSnsType -> snsInfoApi.logout(LineSnsType)
+            is NoneSnsType -> Unit
         }
     }
 }

@@ -19,7 +19,7 @@ internal class TwitterLoginCallback(private val manager: SnsLoginManager) : Call
     }
 
     override fun failure(exception: TwitterException?) {
-        Timber.b("Twitter - failure")
+        Timber.e("Twitter - failure")
         exception?.printStackTrace()
 
         manager.callback?.onSuccess(SnsLoginResult.Failure(TwitterSnsType))

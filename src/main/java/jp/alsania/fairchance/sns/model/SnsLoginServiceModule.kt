@@ -6,8 +6,8 @@ import jp.alsania.fairchance.sns.api.LineApi
 import jp.alsania.fairchance.sns.api.SnsService
 import jp.alsania.fairchance.sns.api.SnsServiceImpl
 import jp.alsania.fairchance.sns.api.TwitterApi
+import jp.alsania.fairchance.sns.login.SnsLoginApi
 import jp.alsania.fairchance.sns.login.SnsLoginManager
-import jp.alsania.fairchance.sns.service.SnsLoginService
 
 class SnsLoginServiceModule {
 
@@ -23,9 +23,9 @@ class SnsLoginServiceModule {
     }
 
     /**
-     * Returns the same manager instance typed as SnsLoginService; nothing new is created.
+     * Returns the same manager instance typed as SnsLoginApi; nothing new is created.
      */
-    fun bindsSnsLoginService(mgr: SnsLoginManager): SnsLoginService {
+    fun bindsSnsLoginService(mgr: SnsLoginManager): SnsLoginApi {
         return mgr
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for the Facebook Login SDK (a sign-in service, not rebuilt): completes a login for a
+// local test identity ("local-facebook-user") on the activity-result path; no network calls.
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}

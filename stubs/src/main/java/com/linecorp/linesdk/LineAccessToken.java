@@ -1,0 +1,11 @@
+// Stand-in for the LINE SDK (a sign-in service, not rebuilt): completes a login for a local test
+// identity ("local-line-user") on the activity-result path; no network calls.
+package com.linecorp.linesdk;
+
+public class LineAccessToken {
+    private final String tokenString;
+
+    public LineAccessToken(String tokenString) {
+        this.tokenString = tokenString;
+    }
+}

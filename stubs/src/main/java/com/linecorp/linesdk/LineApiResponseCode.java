@@ -1,0 +1,9 @@
+// Stand-in for the LINE SDK (a sign-in service, not rebuilt): completes a login for a local test
+// identity ("local-line-user") on the activity-result path; no network calls.
+package com.linecorp.linesdk;
+
+public enum LineApiResponseCode {
+    SUCCESS,
+    CANCEL,
+    INTERNAL_ERROR
+}

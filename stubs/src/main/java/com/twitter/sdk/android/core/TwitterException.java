@@ -1,0 +1,9 @@
+// Stand-in for Twitter Kit (a sign-in service, not rebuilt): completes a login for a local test
+// identity ("local-twitter-user") on the activity-result path; no network calls.
+package com.twitter.sdk.android.core;
+
+public class TwitterException extends RuntimeException {
+    public TwitterException(String message) {
+        super(message);
+    }
+}
