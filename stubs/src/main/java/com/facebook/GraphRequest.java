@@ -7,6 +7,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GraphRequest {
+    /** Receives the "me" answer. */
+    public interface GraphJSONObjectCallback {
+        void onCompleted(JSONObject object, GraphResponse response);
+    }
+
     static final String DISPLAY_NAME = "Local Facebook User";
 
     private final AccessToken accessToken;

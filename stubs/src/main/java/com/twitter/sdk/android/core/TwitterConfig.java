@@ -8,19 +8,17 @@ public class TwitterConfig {
     private TwitterConfig() {
     }
 
-    /**
-     * twitterAuthConfig and debug return nothing here (the SDK returns the Builder for chaining,
-     * which the app does not use): this build compiles the stand-ins into the app's own class
-     * directory, and there Kotlin 1.9 cannot resolve a nested class named in a member's signature.
-     */
+    /** The settings are local ones and change nothing here. */
     public static class Builder {
         public Builder(Context context) {
         }
 
-        public void twitterAuthConfig(TwitterAuthConfig authConfig) {
+        public Builder twitterAuthConfig(TwitterAuthConfig authConfig) {
+            return this;
         }
 
-        public void debug(boolean debug) {
+        public Builder debug(boolean debug) {
+            return this;
         }
 
         public TwitterConfig build() {
