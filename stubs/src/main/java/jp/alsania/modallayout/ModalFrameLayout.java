@@ -1,0 +1,25 @@
+// Stand-in for the in-house modal layout library (no registry serves it): a FrameLayout that,
+// while shown, takes every touch so that nothing beneath it can be used.
+package jp.alsania.modallayout;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.widget.FrameLayout;
+
+public class ModalFrameLayout extends FrameLayout {
+    public ModalFrameLayout(Context context) {
+        super(context);
+    }
+
+    public ModalFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return true;
+    }
+}
