@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.jakewharton.rxbinding3.view.clicks
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.databinding.FragmentUserPageBinding
+import jp.alsania.fairchance.binding.ChartBaseBinding
 import jp.alsania.fairchance.dialog.BottomDialogFragment
 import jp.alsania.fairchance.dialog.OnDialogButtonListener
 import jp.alsania.fairchance.mypage.widget.MovieListBinder
@@ -44,7 +44,7 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
 
     private lateinit var viewModel: UserPageViewModel
     private lateinit var aaViewModel: AssessingAbilityViewModel
-    private lateinit var binding: FragmentUserPageBinding
+    private lateinit var binding: ChartBaseBinding
     private lateinit var movieListDelegate: MovieListBinder
     private lateinit var profileListAdapter: UserProfileAdapter
     private lateinit var statusGraphDelegate: StatusChartController

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
-import jp.alsania.fairchance.databinding.FragmentUserPageManagerBinding
+import jp.alsania.fairchance.binding.ModalBindingBase
 import jp.alsania.fairchance.common.EmptyInstance
 import jp.alsania.fairchance.navigation.UserPageCallbackRouter
 import jp.alsania.fairchance.navigation.UserPageRouter
@@ -43,7 +43,7 @@ class UserPageManagerFragment : InjectableFragment() {
 
     internal lateinit var viewModel: UserPageViewModel
     private lateinit var bnViewModel: BackNavigationViewModel
-    private lateinit var binding: FragmentUserPageManagerBinding
+    private lateinit var binding: ModalBindingBase
     internal lateinit var router: UserPageRouter
 
     private val onFinished: () -> Unit = CloseActivityAction(this)

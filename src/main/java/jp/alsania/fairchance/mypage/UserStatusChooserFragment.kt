@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.sainohakkutsu.R
 import g.a.a.c_2
 import io.reactivex.functions.Consumer
-import jp.alsania.fairchance.databinding.FragmentUserStatusChooserBinding
+import jp.alsania.fairchance.binding.SearchBindingBase
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.ui.view.adapter.UserStatusSelectionListAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
@@ -35,7 +35,7 @@ class UserStatusChooserFragment : InjectableFragment() {
     lateinit var vmFactory: ViewModelFactory
     lateinit var viewModel: UserStatusChooserViewModel
 
-    private lateinit var binding: FragmentUserStatusChooserBinding
+    private lateinit var binding: SearchBindingBase
 
     private lateinit var adapter: UserStatusSelectionListAdapter
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentOtherBinding
+import jp.alsania.fairchance.binding.OtherPageBinding
 import jp.alsania.fairchance.navigation.OtherRouter
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
@@ -32,7 +32,7 @@ class OtherFragment : InjectableFragment() {
 
     private lateinit var viewModel: OtherViewModel
 
-    private lateinit var binding: FragmentOtherBinding
+    private lateinit var binding: OtherPageBinding
 
     // Back presses are handed to the shared back navigation view model
     private val onBackPressedCallback = OnBackPressedCallback {

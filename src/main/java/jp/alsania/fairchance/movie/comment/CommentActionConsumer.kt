@@ -4,7 +4,7 @@ import com.sainohakkutsu.R
 import g.a.a.c_2
 import io.reactivex.functions.Consumer
 import jp.alsania.fairchance.dialog.BottomDialogFragment
-import jp.alsania.fairchance.presentation.ui.view.adapter.CommentClick
+import jp.alsania.fairchance.presentation.ui.view.adapter.Comment
 import jp.alsania.fairchance.presentation.ui.view.adapter.CommentClickEvent
 import jp.alsania.fairchance.presentation.ui.view.adapter.ReplyItem
 import jp.alsania.fairchance.presentation.ui.view.adapter.ShowReply
@@ -14,9 +14,9 @@ class CommentActionConsumer(private val owner: MovieDetailContentFragment) :
     Consumer<CommentClickEvent> {
     override fun accept(event: CommentClickEvent) {
         when (event) {
-            is CommentClick -> {
+            is Comment -> {
                 // コメントリストクリック時の処理
-                owner.viewModel.commentClickSubject.onNext(event.item)
+                owner.viewModel.selectedTarget.value = event.item
                 // The tapped item is published before the dialog opens; the tag list_item_action
                 // separates this menu from the movie menus.
                 BottomDialogFragment.show(
@@ -31,19 +31,19 @@ class CommentActionConsumer(private val owner: MovieDetailContentFragment) :
             is ShowReply -> {
                 // Comments without an id cannot load replies and are ignored.
                 val commentId = event.item.comment?.id ?: return
-                owner.viewModel.showReplies(commentId)
+                owner.viewModel.selectComment(commentId)
             }
             is ReplyItem -> {
                 // 返信状態遷移時の処理
-                owner.viewModel.replySubject.onNext(event.item)
+                owner.viewModel.replyTarget.value = event.item
                 // Focus moves to the comment input before c_2.b is called on it.
-                owner.binding.inputComment.comment.requestFocus()
-                c_2.b(owner.binding.inputComment.comment)
+                owner.binding.emptySection.editText.requestFocus()
+                c_2.b(owner.binding.emptySection.editText)
             }
             is ShowUserPage -> {
                 // A missing comment or userId means the user page is not opened.
                 event.item.comment?.userId?.let {
-                    owner.viewModel.openUserPage.onNext(it)
+                    owner.viewModel.toastSubject.onNext(it)
                 }
             }
         }

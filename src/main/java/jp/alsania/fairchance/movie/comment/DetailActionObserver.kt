@@ -4,8 +4,8 @@ import com.sainohakkutsu.R
 import io.reactivex.functions.Consumer
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 
-internal class DetailActionObserver(
-        private val coroutine: DetailCoroutine
+class DetailActionObserver(
+        val coroutine: DetailCoroutine
 ): Consumer<Int> {
 
     override fun accept(integer: Int?) {

@@ -9,29 +9,29 @@ import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.mapClicks
 import kotlinx.coroutines.delay
 
-internal class DetailCoroutine(val fragment: MovieDetailContentFragment) {
+class DetailCoroutine(val fragment: MovieDetailContentFragment) {
 
     /**
      * Wires the list and buttons in steps; subscriptions end with the view lifecycle.
      */
     suspend fun run() {
         /* コメントリスト */
-        fragment.binding.commentList.let {
+        fragment.binding.recyclerView.let {
             it.adapter = fragment.adapter
             // Item spacing comes from the 16dp and 2dp dimensions, converted to pixels.
             it.addItemDecoration(SpacingItemDecoration(fragment.resources.getDimensionPixelOffset(R.dimen.space_16dp), fragment.resources.getDimensionPixelOffset(R.dimen.space_2dp)))
-            it.addOnScrollListener(fragment.scrollListener)
+            it.addOnScrollListener(fragment.scrollToLoadingListener)
         }
 
         // 16 ms is about one frame at 60 Hz, so setup spreads over frames.
         delay(16)
 
         /* ヘッダーのクリックアクション */
-        fragment.binding.header.headerButton.setOnClickListener(HeaderClickListener(this))
+        fragment.binding.footerSection.actionButton.setOnClickListener(ReportOrDeleteMenuListener(this))
 
-        fragment.binding.actionButton.setOnClickListener(ActionClickListener(this))
+        fragment.binding.headerDivider.setOnClickListener(ScrollToTopListener(this))
 
-        fragment.binding.shareButton.setOnClickListener(ShareClickListener(this))
+        fragment.binding.bottomDivider.setOnClickListener(ScrollToTopListener2(this))
         fragment.binding.sendButton.setOnClickListener(SendClickListener(this))
 
         // The four merged buttons share one 3 s throttle, so a tap on any of them ignores further
@@ -40,16 +40,16 @@ internal class DetailCoroutine(val fragment: MovieDetailContentFragment) {
 
         /* 各ボタンのクリックを番号にまとめて処理 */
         Observable.merge(
-                fragment.binding.detail.userThumbnail.mapClicks(1),
-                fragment.binding.play.mapClicks(2),
-                fragment.binding.inputComment.sendComment.mapClicks(3),
-                fragment.binding.header.back.mapClicks(4)
+                fragment.binding.headerSection.userThumbnail.mapClicks(1),
+                fragment.binding.errorIcon.mapClicks(2),
+                fragment.binding.emptySection.clearButton.mapClicks(3),
+                fragment.binding.footerSection.backButton.mapClicks(4)
         ).throttleFirst(3, TimeUnit.SECONDS)
                 .disposeOnDestroy(fragment.viewLifecycleOwner)
                 .subscribe(DetailActionObserver(this))
 
         /* お気に入りボタン */
-        fragment.binding.detail.fav.clicks().throttleFirst(1, TimeUnit.SECONDS)
+        fragment.binding.headerSection.favoriteIcon.clicks().throttleFirst(1, TimeUnit.SECONDS)
                 .disposeOnDestroy(fragment.viewLifecycleOwner)
                 .subscribe(FavoriteObserver(this))
 

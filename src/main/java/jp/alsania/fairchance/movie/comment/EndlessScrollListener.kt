@@ -1,24 +1,25 @@
 package jp.alsania.fairchance.movie.comment
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import jp.alsania.fairchance.presentation.ui.view.list.VerticalScrollToLoadingListener
+import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 
 class EndlessScrollListener(
     private val owner: MovieDetailContentFragment,
     linearLayoutManager: LinearLayoutManager
-) : VerticalScrollToLoadingListener(linearLayoutManager) {
+) : ScrollToLoadingListener(linearLayoutManager) {
     /**
      * A null loading value counts as not loading, so a load may start.
      */
-    override fun isLoading(): Boolean = owner.viewModel.isLoading.value ?: false
+    override val isLoading: Boolean
+        get() = owner.viewModel.commentLoading.value ?: false
 
     /**
-     * currentPage is not passed on, since loadNextPage takes no page; the request follows the view
+     * currentPage is not passed on, since fetchLatestReplies takes no page; the request follows the view
      * lifecycle, not the fragment's.
      */
     override fun onLoad(currentPage: Long) {
-        owner.viewModel.loadNextPage()
+        owner.viewModel.fetchLatestReplies()
             .disposeSingleOnDestroy(owner.viewLifecycleOwner)
             .subscribe(HasMoreDataObserver(this))
     }

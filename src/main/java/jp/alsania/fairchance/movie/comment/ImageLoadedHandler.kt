@@ -5,6 +5,6 @@ import android.graphics.drawable.BitmapDrawable
 class ImageLoadedHandler(private val owner: MovieDetailContentFragment) : (BitmapDrawable) -> Unit {
     override fun invoke(resource: BitmapDrawable) {
         // The loaded bitmap replaces whatever the thumbnail showed before.
-        owner.binding.thumbnail.setImageDrawable(resource)
+        owner.binding.loadingIcon.setImageDrawable(resource)
     }
 }

@@ -17,7 +17,7 @@ class ImageUrlObserver(val fragment: MovieDetailContentFragment) : Observer<Stri
                     placeholder(R.drawable.icon_my_image)
                     noAnimation()
                 }
-                .into(fragment.binding.headerSection.separator)
+                .into(fragment.binding.headerSection.userThumbnail)
         }
     }
 }

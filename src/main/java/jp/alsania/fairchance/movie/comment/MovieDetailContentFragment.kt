@@ -14,10 +14,10 @@ import com.sainohakkutsu.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentMovieDetailContentBinding
+import jp.alsania.fairchance.binding.HomeListBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.dialog.BottomDialogFragment
-import jp.alsania.fairchance.presentation.ui.fragment.dialog.OnDialogButtonClickListener
+import jp.alsania.fairchance.dialog.OnDialogButtonListener
 import jp.alsania.fairchance.presentation.ui.view.adapter.CommentListAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.utility.ObservableImageTarget
@@ -30,9 +30,9 @@ import kotlinx.coroutines.launch
 
 /**
  * Handles the movie detail screen's comment list, bottom sheet and menu dialogs, and receives the
- * answers of the dialogs it opens through onClick.
+ * answers of the dialogs it opens through onButtonClick.
  */
-class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonClickListener {
+class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonListener {
 
     companion object {
 
@@ -43,10 +43,10 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonClickList
     lateinit var vmFactory: ViewModelFactory
 
     lateinit var viewModel: MovieDetailViewModel
-    lateinit var binding: FragmentMovieDetailContentBinding
+    lateinit var binding: HomeListBinding
 
     var bottomCommentBehavior: BottomSheetBehavior<*>? = null
-    private lateinit var movieDetailBehaviorCallback: MovieDetailBehaviorCallback
+    private lateinit var movieDetailBehaviorCallback: SlideCallback
 
     val movieThumbTarget: ObservableImageTarget = ObservableImageTarget()
 
@@ -83,7 +83,7 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonClickList
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_movie_detail_content, container, false)
         // Lets the bound layout follow LiveData values only while this view is alive.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         adapter = CommentListAdapter(viewModel.comments)
         // Only the first click in each one-second window passes, so a double tap starts one
@@ -96,7 +96,7 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonClickList
 
         // Must be built before setupBottomDetail, which registers it; a lateinit read before this
         // line would throw.
-        movieDetailBehaviorCallback = MovieDetailBehaviorCallback(
+        movieDetailBehaviorCallback = SlideCallback(
             lifecycle,
             binding,
             StateChangeHandler(this),
@@ -107,9 +107,9 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonClickList
 
         // The layout must give commentList a LinearLayoutManager; if it is missing or of another
         // type, the cast throws.
-        val layout = binding.commentList.layoutManager as LinearLayoutManager
+        val layout = binding.recyclerView.layoutManager as LinearLayoutManager
         scrollToLoadingListener = EndlessScrollListener(this, layout)
-        launch(block = DetailCoroutine(this))
+        launch { DetailCoroutine(this@MovieDetailContentFragment).run() }
 
         return binding.root
     }
@@ -118,7 +118,7 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonClickList
      * The tag names the dialog that was answered and which is the chosen row index. Indexes must
      * match the order of the lists passed to BottomDialogFragment.show.
      */
-    override fun onClick(tag: String, dlg: DialogInterface, which: Int) {
+    override fun onButtonClick(tag: String, dlg: DialogInterface, which: Int) {
         when (tag) {
             "movie_my_menu_list" -> when (which) {
                 0 -> {
@@ -204,7 +204,7 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonClickList
         // Built at most once per fragment instance, so the callback is added only once.
         if (bottomCommentBehavior == null) {
             bottomCommentBehavior = BottomSheetBehavior.from(binding.buttonLayout)
-            bottomCommentBehavior?.addBottomSheetCallback(movieDetailBehaviorCallback)
+            bottomCommentBehavior?.setBottomSheetCallback(movieDetailBehaviorCallback)
         }
     }
 }

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.databinding.FragmentMovieDetailBinding
+import jp.alsania.fairchance.binding.FrameBindingBase
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.MovieDetailParam
+import jp.alsania.fairchance.viewmodel.MovieDetailParam
 import jp.alsania.fairchance.viewmodel.MovieDetailViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
@@ -25,7 +25,7 @@ class MovieDetailFragment : InjectableFragment() {
 
     internal lateinit var viewModel: MovieDetailViewModel
 
-    private lateinit var binding: FragmentMovieDetailBinding
+    private lateinit var binding: FrameBindingBase
 
     /*------------------------------------------
      * Life-cycle
@@ -71,7 +71,7 @@ class MovieDetailFragment : InjectableFragment() {
         // Both results are discarded. The subscriptions follow this fragment's lifecycle, not the
         // view's.
         viewModel.fetchDetail().disposeSingleOnDestroy(this).subscribe(LoadSuccessObserver)
-        viewModel.fetchComments().disposeOnDestroy(this).subscribe(SaveSuccessObserver)
+        viewModel.fetchComments().disposeSingleOnDestroy(this).subscribe(SaveSuccessObserver)
 
 
     }

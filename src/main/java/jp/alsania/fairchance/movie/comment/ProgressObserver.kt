@@ -8,5 +8,5 @@ import io.reactivex.functions.Consumer
 internal class ProgressObserver(
         private val source: SlideCallback
 ) : Consumer<Float> {
-    override fun accept(progress: Float) = source.slideOffsetListener(progress)
+    override fun accept(progress: Float) = source.onSlideOffsetChangedListener(progress)
 }

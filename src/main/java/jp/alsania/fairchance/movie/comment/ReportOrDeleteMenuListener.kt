@@ -8,7 +8,7 @@ class ReportOrDeleteMenuListener(private val owner: DetailCoroutine) : View.OnCl
     override fun onClick(v: View?) {
         // Owners get Delete and everyone else gets Report, each with Cancel; the two tags keep the
         // menus apart.
-        if (owner.fragment.viewModel.isMyMovie()) {
+        if (owner.fragment.viewModel.isFollowingUser()) {
             // 自分の動画　メニュー
             BottomDialogFragment.show(
                 owner.fragment,

@@ -12,7 +12,7 @@ class SheetStateObserver(private val owner: MovieDetailContentFragment) : Observ
             is MovieDetailState.ShowingComment -> BottomSheetBehavior.STATE_EXPANDED
         }
         // Without a bottom sheet behavior there is nothing to sync, so it returns.
-        val currentState = owner.bottomSheetBehavior?.state ?: return
+        val currentState = owner.bottomCommentBehavior?.state ?: return
         // Only a settled collapsed or expanded sheet is changed; dragging, settling, hidden and
         // half-expanded states are left alone.
         val condition = when (currentState) {
@@ -22,7 +22,7 @@ class SheetStateObserver(private val owner: MovieDetailContentFragment) : Observ
         }
         // The state is written only when it differs from the current one.
         if (sheetState != condition) {
-            owner.bottomSheetBehavior?.state = sheetState
+            owner.bottomCommentBehavior?.state = sheetState
         }
     }
 }

@@ -15,7 +15,7 @@ class SlideCallback(
     lifecycle: Lifecycle,
     private val binding: HomeListBinding,
     private val onSlideStateChangedListener: (Int) -> Unit,
-    private val onSlideOffsetChangedListener: (Float) -> Unit
+    internal val onSlideOffsetChangedListener: (Float) -> Unit
 ) : BottomSheetBehavior.BottomSheetCallback() {
 
     private val processor: FlowableProcessor<Float> = BehaviorProcessor.create()
@@ -35,14 +35,14 @@ class SlideCallback(
         val translationOffset = if (slideOffset > 0.8f) 1f else slideOffset * 1.25f
         processor.onNext(slideOffset)
 
-        with(binding.header.root) {
+        with(binding.footerSection.root) {
             translationY = -(measuredHeight * translationOffset)
         }
-        with(binding.play) {
+        with(binding.errorIcon) {
             alpha = 1 - translationOffset
         }
 
-        with(binding.bottomShadow) {
+        with(binding.topDivider) {
             // The shadow fades over the first 15% only, e.g. offset 0.075 gives alpha 0.5.
             alpha = if (slideOffset > 0.15f) 0f else 1 - (slideOffset / 0.15f)
         }
@@ -57,12 +57,12 @@ class SlideCallback(
                 // Re-applies the end offset so the header, play button and shadow land exactly on
                 // their final values, even if the last onSlide call stopped short of 1.
                 onSlide(bottomSheet, 1f)
-                binding.play.isEnabled = false
+                binding.errorIcon.isEnabled = false
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
                 onSlideStateChangedListener.invoke(BottomSheetBehavior.STATE_COLLAPSED)
                 onSlide(bottomSheet, 0f)
-                binding.play.isEnabled = true
+                binding.errorIcon.isEnabled = true
             }
         }
     }

@@ -14,7 +14,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentNotificationListBinding
+import jp.alsania.fairchance.binding.RecyclerListBinding
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.ui.view.adapter.NotificationHistoryListAdapter
@@ -29,7 +29,7 @@ class NotificationListFragment : InjectableFragment() {
     lateinit var vmFactory: ViewModelFactory
     private lateinit var viewModel: NotificationHistoryViewModel
 
-    private lateinit var binding: FragmentNotificationListBinding
+    private lateinit var binding: RecyclerListBinding
     private lateinit var adapter: NotificationHistoryListAdapter
     private lateinit var scrollToLoadingListener: ScrollToLoadingListener
 

@@ -19,7 +19,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentEditProfileBinding
+import jp.alsania.fairchance.binding.UserProfileBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.dialog.TextInputDialogFragment
 import jp.alsania.fairchance.presentation.ui.activity.UserStatusChooserActivity
@@ -49,7 +49,7 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
   lateinit var vmFactory: ViewModelFactory
   private lateinit var viewModel: EditProfileViewModel
   private lateinit var bnViewModel: BackNavigationViewModel
-  private lateinit var binding: FragmentEditProfileBinding
+  private lateinit var binding: UserProfileBinding
   private lateinit var profileAdapter: ProfileItemListAdapter
   private lateinit var statusAdapter: EditStatusListAdapter
   private lateinit var permissions: RxPermissions
@@ -170,7 +170,7 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     val layoutId = R.layout.fragment_edit_profile
-    binding = DataBindingUtil.inflate<FragmentEditProfileBinding>(inflater, layoutId, container, false).apply {
+    binding = DataBindingUtil.inflate<UserProfileBinding>(inflater, layoutId, container, false).apply {
       // Data-bound LiveData then stops updating when the view is destroyed.
       lifecycleOwner = viewLifecycleOwner
       item = viewModel
