@@ -12,12 +12,11 @@ internal class EditProfileClickListener(fragment: MyPageFragment) : View.OnClick
 
     override fun onClick(v: View?) {
         // A logged-out user gets the login prompt instead of the edit page.
-        if (fragment.viewModel.isLoggedIn) {
-            fragment.viewModel.router.moveTo(
+        if (fragment.viewModel.isRegisteredUser()) {
+            fragment.viewModel.pageState.value =
                 UserPageRouter.Page.EditProfile(UserPageRouter.Page.UserPage())
-            )
         } else {
-            fragment.showDialog(R.string.dialog_message_ask_login, LoginRedirectFromEdit(this))
+            fragment.showConfirmDialog(R.string.dialog_message_ask_login, LoginRedirectFromEdit(this))
         }
     }
 

@@ -9,12 +9,12 @@ internal class MoreListClickListener(fragment: MyPageFragment) : View.OnClickLis
 
     override fun onClick(v: View) {
         // The own page and another user's page use different item texts and different dialog tags.
-        if (fragment.viewModel.isMyPage) {
-            MyPageFragment.toMoreItems(MyPageFragment.mumText(), fragment.resources).let { moreItems ->
+        if (fragment.viewModel.isMyPage()) {
+            with(MyPageFragment) { otherCancelItems.toStringList(fragment.resources) }.let { moreItems ->
                 BottomDialogFragment.show(fragment, moreItems, "my_page_more_list")
             }
         } else {
-            MyPageFragment.toMoreItems(MyPageFragment.userText(), fragment.resources).let { moreItems ->
+            with(MyPageFragment) { reportMenuItems.toStringList(fragment.resources) }.let { moreItems ->
                 BottomDialogFragment.show(fragment, moreItems, "user_page_more_list")
             }
         }

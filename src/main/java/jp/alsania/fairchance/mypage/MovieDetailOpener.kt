@@ -19,12 +19,12 @@ internal class MovieDetailOpener(private val fragment: MyPageFragment) : (UserPo
             fragment.requireContext(),
             MovieDetailParam(
                 movieId = item.id,
-                userName = fragment.viewModel.userDetail.value?.userName ?: "",
+                userName = fragment.viewModel.userDetailItem.value?.userName ?: "",
                 movieTitle = item.title,
                 movieThumbnailUrl = item.comment,
                 favCount = item.count,
                 isFav = false,
-                isDeletable = fragment.viewModel.isMyPage
+                isDeletable = fragment.viewModel.isMyPage()
             )
         )
         // The fragment gets the result back under 392.

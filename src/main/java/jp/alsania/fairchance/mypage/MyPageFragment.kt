@@ -25,6 +25,7 @@ import jp.alsania.fairchance.presentation.base.BaseScopedFragment
 import jp.alsania.fairchance.presentation.ui.view.adapter.UserProfileAdapter
 import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.viewmodel.AssessingAbilityViewModel
 import jp.alsania.fairchance.viewmodel.UserPageViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
@@ -42,20 +43,20 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
     @Inject
     lateinit var vmFactory: ViewModelFactory
 
-    private lateinit var viewModel: UserPageViewModel
+    internal lateinit var viewModel: UserPageViewModel
     private lateinit var aaViewModel: AssessingAbilityViewModel
-    private lateinit var binding: ChartBaseBinding
+    internal lateinit var binding: ChartBaseBinding
     private lateinit var movieListDelegate: MovieListBinder
     private lateinit var profileListAdapter: UserProfileAdapter
     private lateinit var statusGraphDelegate: StatusChartController
 
     companion object {
-        private val otherCancelItems = arrayListOf(
+        internal val otherCancelItems = arrayListOf(
             R.string.dialog_button_other,
             R.string.dialog_button_cancel
         )
 
-        private val reportMenuItems = arrayListOf(
+        internal val reportMenuItems = arrayListOf(
             R.string.dialog_button_report,
             R.string.dialog_button_other,
             R.string.dialog_button_cancel
@@ -83,7 +84,7 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
     }
 
     private fun sendOtherPageEvent() {
-        viewModel.pageState.moveTo(UserPageRouter.Page.Other)
+        viewModel.pageState.value = UserPageRouter.Page.Other
     }
 
     override fun onDestroyView() {
@@ -120,7 +121,7 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
             aaViewModel = ViewModelProviders.of(context, vmFactory)
                 .get(AssessingAbilityViewModel::class.java)
             // The assessing model targets whichever user the page model holds at creation time.
-            aaViewModel.setTargetUserId(viewModel.userId)
+            aaViewModel.setTargetUserId(viewModel.getUserId())
         }
     }
 
@@ -130,14 +131,14 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
         // set up again when it is recreated.
         viewModel.userDetailItem.observe(viewLifecycleOwner, ProfileObserver(this))
 
-        binding.showEditStatus.clicks()
+        binding.moreIcon.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             /// バインド
             .disposeOnDestroy(viewLifecycleOwner)
             /// コンシュームメソッド実行
             .subscribe(ProfileActionConsumer(this))
 
-        binding.play.clicks()
+        binding.shareIcon.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             /// バインド
             .disposeOnDestroy(viewLifecycleOwner)
@@ -165,11 +166,11 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
         /// ステータスチャート表示
         statusGraphDelegate = StatusChartController(binding, viewModel.statusValueLimit())
         profileListAdapter = UserProfileAdapter(viewModel.getUserMovies())
-        binding.profileList.adapter = profileListAdapter
-        binding.profileList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        binding.movieList.adapter = profileListAdapter
+        binding.movieList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         movieListDelegate = MovieListBinder(
             this,
-            binding.postedMovieList,
+            binding.postList,
             viewModel.getUserProfileList(),
             MovieDetailOpener(this)
         )
@@ -177,7 +178,7 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
         return binding.root
     }
 
-    private fun loadPvThumbnail(pvUrl: String) {
+    internal fun loadPvThumbnail(pvUrl: String) {
         /// サムネイル取得コルーチンを実行
         launch(block = PosterLoadLambda(this, pvUrl))
     }
@@ -191,7 +192,7 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
                 /// 一覧取得
                 viewModel
                     .fetchUserMovies()
-                    .disposeOnDestroy(this)
+                    .disposeSingleOnDestroy(this)
                     .subscribe()
             }
         }
@@ -223,7 +224,7 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
         }
     }
 
-    private fun showConfirmDialog(messageId: Int, positiveCallback: () -> Unit) {
+    internal fun showConfirmDialog(messageId: Int, positiveCallback: () -> Unit) {
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(messageId)
         builder.setPositiveButton(R.string.dialog_button_yes,

@@ -6,9 +6,6 @@ class PageLoadedHandler(private val controller: UserPageManagerFragment) :
     (UserPageRouter.Page) -> Unit {
     override fun invoke(page: UserPageRouter.Page) {
         // Loaded pages slide in from the left, opposite to updated pages.
-        UserPageManagerFragment.showSlideInFromLeft(
-            controller,
-            UserPageManagerFragment.createPage(controller, page)
-        )
+        controller.slideInFromLeft(controller.createFragment(page))
     }
 }

@@ -6,6 +6,6 @@ class PageSubmitHandler(private val controller: UserPageManagerFragment) :
     (UserPageRouter.Page) -> Unit {
     override fun invoke(page: UserPageRouter.Page) {
         // Only reports the selection to the view model; no page is shown here.
-        UserPageManagerFragment.getViewModel(controller).pageSelector.onSelected(page)
+        controller.viewModel.pageState.value = page
     }
 }

@@ -7,13 +7,7 @@ class PageUpdatedHandler(private val controller: UserPageManagerFragment) :
     override fun invoke(page: UserPageRouter.Page) {
         page.let {
             // Updated pages slide in from the right, the opposite direction to loaded pages.
-            UserPageManagerFragment.showSlideInFromRight(
-                controller,
-                UserPageManagerFragment.createPage(
-                    controller,
-                    it
-                )
-            )
+            controller.slideInFromRight(controller.createFragment(it))
         }
     }
 }

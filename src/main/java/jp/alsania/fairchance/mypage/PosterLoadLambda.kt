@@ -22,7 +22,7 @@ internal suspend fun CoroutineScope.loadPoster(mypage: MyPageFragment, posterUrl
     }
     // If cancelled while waiting, the error is logged and the thumbnail stays unchanged.
     try {
-        val target = mypage.binding.prMovieThumbnail
+        val target = mypage.binding.playIcon
         target.setImageBitmap(poster.await())
     } catch (ex: CancellationException) {
         ex.printStackTrace()

@@ -12,11 +12,11 @@ internal class ProfileActionConsumer(fragment: MyPageFragment) : Consumer<Unit> 
 
     override fun accept(u: Unit?) {
         // Clicks do nothing on the user's own page or while the status adapter is disabled.
-        if (!fragment.viewModel.isMyPage && fragment.statusAdapter.isEnabled()) {
+        if (!fragment.viewModel.isMyPage() && fragment.statusAdapter.isEnabled()) {
             // A logged-out user is asked to log in first.
-            if (fragment.viewModel.isLoggedIn) fragment.apply {
+            if (fragment.viewModel.isRegisteredUser()) fragment.apply {
                 AssessingAbilityDialogFragment.show(this)
-            } else fragment.showDialog(
+            } else fragment.showConfirmDialog(
                 R.string.dialog_message_ask_login,
                 LoginRedirectFromSubscribe(this)
             ) // 未ログイン

@@ -29,10 +29,10 @@ internal class ProfileObserver(private val mypage: MyPageFragment) : Observer<Us
         }
         // Applies to both branches.
         builder.noAnimation()
-        builder.into(mypage.binding.userImage)
+        builder.into(mypage.binding.thumbnailIcon)
 
         // 自己紹介動画
-        mypage.binding.prMovieGroup.visibility =
+        mypage.binding.chartGroup.visibility =
             if (detail.pvUrl.isBlank()) View.GONE else View.VISIBLE
         mypage.movieAdapter.submit(detail.statusList)
 
@@ -43,7 +43,7 @@ internal class ProfileObserver(private val mypage: MyPageFragment) : Observer<Us
 
         // PVを開く
         if (detail.pvUrl.isNotBlank()) {
-            mypage.openPvUrl(detail.pvUrl)
+            mypage.loadPvThumbnail(detail.pvUrl)
         }
     }
 

@@ -20,8 +20,8 @@ import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.other.OtherFragment
 import jp.alsania.fairchance.profile.edit.EditProfileFragment
 import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
-import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.BackNavigationViewModel
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
+import jp.alsania.fairchance.viewmodel.ActionViewModel
 import jp.alsania.fairchance.viewmodel.UserPageViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
@@ -42,7 +42,7 @@ class UserPageManagerFragment : InjectableFragment() {
     lateinit var vmFactory: ViewModelFactory
 
     internal lateinit var viewModel: UserPageViewModel
-    private lateinit var bnViewModel: BackNavigationViewModel
+    private lateinit var bnViewModel: ActionViewModel
     private lateinit var binding: ModalBindingBase
     internal lateinit var router: UserPageRouter
 
@@ -58,7 +58,7 @@ class UserPageManagerFragment : InjectableFragment() {
     /**
      * Forward navigation animation; slideInFromLeft is its mirror.
      */
-    private fun slideInFromRight(fragment: Fragment) {
+    internal fun slideInFromRight(fragment: Fragment) {
         replaceFragment(
             fragment = fragment,
             inAnimation = R.anim.slide_in_from_right,
@@ -68,7 +68,7 @@ class UserPageManagerFragment : InjectableFragment() {
 
     private fun observeUserInfo() {
         viewModel.fetchAllUserInfo()
-            .disposeOnDestroy(this)
+            .disposeSingleOnDestroy(this)
             .subscribe()
     }
 
@@ -86,15 +86,15 @@ class UserPageManagerFragment : InjectableFragment() {
     internal fun fetchAllUserInfo() {
         viewModel.setUserId()
         viewModel.fetchAllUserInfo()
-            .disposeOnDestroy(this)
+            .disposeSingleOnDestroy(this)
             .subscribe()
     }
 
-    private fun createFragment(page: UserPageRouter.Page): Fragment {
+    internal fun createFragment(page: UserPageRouter.Page): Fragment {
         return when (page) {
-            is UserPageRouter.Page.UserPage -> MyPageFragment.createDefault()
-            is UserPageRouter.Page.EditProfile -> EditProfileFragment.createDefault()
-            is UserPageRouter.Page.Other -> OtherFragment.createDefault()
+            is UserPageRouter.Page.UserPage -> MyPageFragment.newInstance()
+            is UserPageRouter.Page.EditProfile -> EditProfileFragment.newInstance()
+            is UserPageRouter.Page.Other -> OtherFragment.newInstance()
             else -> throw IllegalArgumentException()
         }
     }
@@ -111,7 +111,7 @@ class UserPageManagerFragment : InjectableFragment() {
         transaction.commit()
     }
 
-    private fun fadeIn(fragment: Fragment) {
+    internal fun fadeIn(fragment: Fragment) {
         replaceFragment(
             fragment = fragment,
             inAnimation = R.anim.fade_in,
@@ -119,7 +119,7 @@ class UserPageManagerFragment : InjectableFragment() {
         )
     }
 
-    private fun slideInFromLeft(fragment: Fragment) {
+    internal fun slideInFromLeft(fragment: Fragment) {
         replaceFragment(
             fragment = fragment,
             inAnimation = R.anim.slide_in_from_left,
@@ -201,14 +201,14 @@ class UserPageManagerFragment : InjectableFragment() {
             bnViewModel = ViewModelProviders.of(
                 it,
                 vmFactory
-            )[BackNavigationViewModel::class.java]
+            )[ActionViewModel::class.java]
         }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_user_page_manager, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

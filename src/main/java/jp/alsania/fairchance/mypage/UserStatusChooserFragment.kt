@@ -15,10 +15,10 @@ import g.a.a.c_2
 import io.reactivex.functions.Consumer
 import jp.alsania.fairchance.binding.SearchBindingBase
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
-import jp.alsania.fairchance.presentation.ui.view.adapter.UserStatusSelectionListAdapter
+import jp.alsania.fairchance.presentation.ui.view.adapter.UserStatusSelectionAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.UserStatusChooserViewModel
+import jp.alsania.fairchance.viewmodel.SearchViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -33,11 +33,11 @@ class UserStatusChooserFragment : InjectableFragment() {
 
     @Inject
     lateinit var vmFactory: ViewModelFactory
-    lateinit var viewModel: UserStatusChooserViewModel
+    lateinit var viewModel: SearchViewModel
 
     private lateinit var binding: SearchBindingBase
 
-    private lateinit var adapter: UserStatusSelectionListAdapter
+    private lateinit var adapter: UserStatusSelectionAdapter
 
     private lateinit var scrollListener: ScrollToLoadingListener
 
@@ -60,14 +60,14 @@ class UserStatusChooserFragment : InjectableFragment() {
         )
         // viewModel must already be set, which happens in onCreate.
         binding.setViewModel(viewModel)
-        binding.searchText.setOnEditorActionListener { _, actionId, _ ->
+        binding.searchInput.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     // Loading is re-enabled first because an earlier loadMore result may have
                     // turned it off.
                     scrollListener.setLoadingEnabled(true)
                     viewModel.searchByWord()
-                    c_2.a(binding.searchText)
+                    c_2.a(binding.searchInput)
                     // Returning true consumes the search action. Other actions fall through to
                     // default handling.
                     true
@@ -76,19 +76,19 @@ class UserStatusChooserFragment : InjectableFragment() {
             }
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.cancelText.setOnClickListener {
             activity?.finish()
         }
 
-        adapter = UserStatusSelectionListAdapter(viewModel.itemList)
-        binding.list.adapter = adapter
+        adapter = UserStatusSelectionAdapter(viewModel.getItemList())
+        binding.resultList.adapter = adapter
 
         // The layout must declare a LinearLayoutManager, or this cast throws.
-        val manager = binding.list.layoutManager as LinearLayoutManager
+        val manager = binding.resultList.layoutManager as LinearLayoutManager
         scrollListener = UserStatusScrollListener(this, manager)
-        binding.list.addOnScrollListener(scrollListener)
+        binding.resultList.addOnScrollListener(scrollListener)
 
-        binding.list.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        binding.resultList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         return binding.root
     }
@@ -100,13 +100,13 @@ class UserStatusChooserFragment : InjectableFragment() {
         // second later.
         super.onActivityCreated(savedInstanceState)
         // on item selected
-        adapter.onClickItemListener.throttleFirst(1, TimeUnit.SECONDS)
+        adapter.selectionSubject.throttleFirst(1, TimeUnit.SECONDS)
             .disposeOnDestroy(viewLifecycleOwner)
-            .subscribe(viewModel.onSelected)
+            .subscribe(viewModel.onItemSelected)
 
         // on text search
 
-        binding.searchText.textChanges()
+        binding.searchInput.textChanges()
             .throttleLast(1, TimeUnit.SECONDS)
             .disposeOnDestroy(viewLifecycleOwner)
             .subscribe(Consumer {
@@ -120,7 +120,7 @@ class UserStatusChooserFragment : InjectableFragment() {
         super.onCreate(savedInstanceState)
         activity?.let {
             // The view model is scoped to the activity, so it outlives this fragment's views.
-            viewModel = ViewModelProviders.of(it, vmFactory)[UserStatusChooserViewModel::class.java]
+            viewModel = ViewModelProviders.of(it, vmFactory)[SearchViewModel::class.java]
         }
     }
 

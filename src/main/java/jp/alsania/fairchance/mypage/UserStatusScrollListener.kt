@@ -11,9 +11,8 @@ class UserStatusScrollListener(
 ) : ScrollToLoadingListener(
     manager
 ) {
-    override fun isLoading(): Boolean {
-        return fragment.viewModel.isLoading
-    }
+    override val isLoading: Boolean
+        get() = fragment.viewModel.isLoading()
 
     /**
      * The page number is unused. Each emitted flag turns further loading on or off, and the

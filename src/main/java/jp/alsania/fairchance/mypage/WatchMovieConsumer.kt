@@ -9,7 +9,7 @@ internal class WatchMovieConsumer(fragment: MyPageFragment) : Consumer<Unit> {
 
     override fun accept(u: Unit?) {
         // The detail may not be loaded yet; a null or blank URL makes the click do nothing.
-        val pvUrl = fragment.viewModel.userDetail.value?.pvUrl
+        val pvUrl = fragment.viewModel.userDetailItem.value?.pvUrl
         // PVリンクあり
         if (!pvUrl.isNullOrBlank()) {
             val intent = WatchMovieActivity.newIntent(

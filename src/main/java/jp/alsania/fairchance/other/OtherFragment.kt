@@ -15,8 +15,8 @@ import jp.alsania.fairchance.binding.OtherPageBinding
 import jp.alsania.fairchance.navigation.OtherRouter
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.BackNavigationViewModel
 import jp.alsania.fairchance.presentation.viewmodel.OtherViewModel
+import jp.alsania.fairchance.viewmodel.ActionViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
 class OtherFragment : InjectableFragment() {
@@ -28,18 +28,17 @@ class OtherFragment : InjectableFragment() {
 
     @Inject lateinit var router: OtherRouter
 
-    private lateinit var bnViewModel: BackNavigationViewModel
+    private lateinit var bnViewModel: ActionViewModel
 
     private lateinit var viewModel: OtherViewModel
 
     private lateinit var binding: OtherPageBinding
 
     // Back presses are handed to the shared back navigation view model
-    private val onBackPressedCallback = OnBackPressedCallback {
-        bnViewModel.dispatch()
-        // Returning true marks the press as handled, so the activity skips its own default back
-        // handling.
-        true
+    private val onBackPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            bnViewModel.dispatch()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +47,7 @@ class OtherFragment : InjectableFragment() {
         // Scoped to the activity, so fragments of the same activity share one instance. With no
         // activity attached, it is never assigned.
         activity?.let {
-            bnViewModel = ViewModelProviders.of(it, vmFactory).get(BackNavigationViewModel::class.java)
+            bnViewModel = ViewModelProviders.of(it, vmFactory).get(ActionViewModel::class.java)
         }
 
         // Scoped to this fragment, so its state lives only as long as this fragment.
@@ -60,14 +59,14 @@ class OtherFragment : InjectableFragment() {
 
         // Paired with the add in onCreateView. Without this removal, a recreated view would
         // register the callback a second time.
-        activity?.removeOnBackPressedCallback(onBackPressedCallback)
+        onBackPressedCallback.remove()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_other, container, false)
-        binding.version = "3.0.1"
+        binding.setVersion("3.0.1")
 
-        activity?.addOnBackPressedCallback(onBackPressedCallback)
+        activity?.onBackPressedDispatcher?.addCallback(onBackPressedCallback)
         return binding.root
     }
 
@@ -77,15 +76,15 @@ class OtherFragment : InjectableFragment() {
         // Tapping the logo acts like a back press.
         binding.logo.setOnClickListener { bnViewModel.dispatch() }
 
-        binding.aboutFairchance.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.AboutFairchance) }
-        binding.info.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.Info) }
-        binding.howToUse.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.HowToUse) }
-        binding.qa.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.QA) }
-        binding.termsOfUse.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.TermsOfUse) }
-        binding.privacyPolicy.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.PrivacyPolicy) }
-        binding.license.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.License) }
+        binding.aboutItem.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.AboutFairchance) }
+        binding.infoItem.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.Info) }
+        binding.howToItem.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.HowToUse) }
+        binding.qaItem.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.QA) }
+        binding.termsItem.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.TermsOfUse) }
+        binding.privacyItem.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.PrivacyPolicy) }
+        binding.licenseItem.setClickHandler { router.moveTo(requireContext(), OtherRouter.Page.License) }
 
-        binding.logout.setClickHandler {
+        binding.logoutItem.setClickHandler {
             // No dialog is shown once the fragment has lost its context.
             context?.let {
                 AlertDialog.Builder(it).apply {
@@ -103,7 +102,7 @@ class OtherFragment : InjectableFragment() {
         viewModel.state.observe(viewLifecycleOwner, Observer<OtherViewModel.State> {
             // The logout row is expanded only while logged in. This when has no else, so a new
             // State must be handled here.
-            binding.logout.setExpanded(when (it) {
+            binding.logoutItem.setExpanded(when (it) {
                 is OtherViewModel.State.Login -> true
                 is OtherViewModel.State.Logout -> false
             })

@@ -39,7 +39,7 @@ class DetailCoroutine(val fragment: MovieDetailContentFragment) {
         delay(16)
 
         /* 各ボタンのクリックを番号にまとめて処理 */
-        Observable.merge(
+        Observable.merge<Int>(
                 fragment.binding.headerSection.userThumbnail.mapClicks(1),
                 fragment.binding.errorIcon.mapClicks(2),
                 fragment.binding.emptySection.clearButton.mapClicks(3),

@@ -9,10 +9,10 @@ class StateChangeHandler(private val owner: MovieDetailContentFragment) : (Int) 
         // states emit nothing.
         when (newState) {
             BottomSheetBehavior.STATE_EXPANDED -> {
-                owner.viewModel.stateSubject.onNext(MovieDetailState.ShowingComment)
+                owner.viewModel.panelState.value = MovieDetailState.ShowingComment
             }
             BottomSheetBehavior.STATE_COLLAPSED -> {
-                owner.viewModel.stateSubject.onNext(MovieDetailState.Default)
+                owner.viewModel.panelState.value = MovieDetailState.Default
             }
         }
     }

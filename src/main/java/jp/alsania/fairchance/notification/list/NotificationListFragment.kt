@@ -17,20 +17,20 @@ import javax.inject.Inject
 import jp.alsania.fairchance.binding.RecyclerListBinding
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
-import jp.alsania.fairchance.presentation.ui.view.adapter.NotificationHistoryListAdapter
+import jp.alsania.fairchance.presentation.ui.view.adapter.NotificationListAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.NotificationHistoryViewModel
+import jp.alsania.fairchance.viewmodel.NotificationViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
 class NotificationListFragment : InjectableFragment() {
 
     @Inject
     lateinit var vmFactory: ViewModelFactory
-    private lateinit var viewModel: NotificationHistoryViewModel
+    private lateinit var viewModel: NotificationViewModel
 
     private lateinit var binding: RecyclerListBinding
-    private lateinit var adapter: NotificationHistoryListAdapter
+    private lateinit var adapter: NotificationListAdapter
     private lateinit var scrollToLoadingListener: ScrollToLoadingListener
 
     companion object {
@@ -54,7 +54,7 @@ class NotificationListFragment : InjectableFragment() {
         binding.imageView.setOnClickListener { activity?.finish() }
 
         // build list
-        adapter = NotificationHistoryListAdapter(viewModel.notificationList) { item ->
+        adapter = NotificationListAdapter(viewModel.notificationList) { item ->
             adapter.setEnabled(false)
             // Item clicks are off until the timer below runs, so repeated taps do not open several
             // user pages.
@@ -66,24 +66,23 @@ class NotificationListFragment : InjectableFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { _, _ -> adapter.setEnabled(true) }
         }
-        binding.list.adapter = adapter
-        binding.list.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
         // listen scroll
-        val manager = binding.list.layoutManager as LinearLayoutManager
+        val manager = binding.recyclerView.layoutManager as LinearLayoutManager
         scrollToLoadingListener = object : ScrollToLoadingListener(manager) {
-            override fun isLoading(): Boolean {
+            override val isLoading: Boolean
                 // A null value counts as not loading.
-                return viewModel.isLoading.value ?: false
-            }
+                get() = viewModel.isLoading.value ?: false
 
             override fun onLoad(offset: Long) {
                 // Tying the request to the lifecycle disposes it on destroy.
                 viewModel.loadMore().disposeSingleOnDestroy(lifecycle).subscribe()
             }
         }
-        scrollToLoadingListener.loadFromEndOffset = 4
-        binding.list.addOnScrollListener(scrollToLoadingListener)
+        scrollToLoadingListener.setLoadFromEndOffset(4)
+        binding.recyclerView.addOnScrollListener(scrollToLoadingListener)
 
         return binding.root
     }
@@ -104,7 +103,7 @@ class NotificationListFragment : InjectableFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity?.let {
-            viewModel = ViewModelProviders.of(it, vmFactory).get(NotificationHistoryViewModel::class.java)
+            viewModel = ViewModelProviders.of(it, vmFactory).get(NotificationViewModel::class.java)
         }
     }
 }

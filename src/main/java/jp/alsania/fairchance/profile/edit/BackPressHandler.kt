@@ -2,13 +2,12 @@ package jp.alsania.fairchance.profile.edit
 
 import androidx.activity.OnBackPressedCallback
 
-class BackPressHandler(private val fragment: EditProfileFragment) : OnBackPressedCallback {
+class BackPressHandler(private val fragment: EditProfileFragment) : OnBackPressedCallback(true) {
 
     /**
      * Always consumes the back press and routes it through the cancel flow.
      */
-    override fun handleOnBackPressed(): Boolean {
+    override fun handleOnBackPressed() {
         fragment.onCancelClick()
-        return true
     }
 }

@@ -23,13 +23,14 @@ import jp.alsania.fairchance.binding.UserProfileBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.dialog.TextInputDialogFragment
 import jp.alsania.fairchance.presentation.ui.activity.UserStatusChooserActivity
-import jp.alsania.fairchance.presentation.ui.view.adapter.EditStatusListAdapter
+import jp.alsania.fairchance.presentation.ui.view.adapter.EditStatusAdapter
 import jp.alsania.fairchance.presentation.ui.view.adapter.ProfileItemListAdapter
 import jp.alsania.fairchance.presentation.ui.view.spacing.SpacingItemDecoration
 import jp.alsania.fairchance.presentation.utility.GlideHelper
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.presentation.utility.mapClicks
-import jp.alsania.fairchance.presentation.viewmodel.BackNavigationViewModel
+import jp.alsania.fairchance.viewmodel.ActionViewModel
 import jp.alsania.fairchance.viewmodel.EditProfileViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import media.local.check.LocalMediaChecker
@@ -47,11 +48,11 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
 
   @Inject
   lateinit var vmFactory: ViewModelFactory
-  private lateinit var viewModel: EditProfileViewModel
-  private lateinit var bnViewModel: BackNavigationViewModel
+  internal lateinit var viewModel: EditProfileViewModel
+  internal lateinit var bnViewModel: ActionViewModel
   private lateinit var binding: UserProfileBinding
   private lateinit var profileAdapter: ProfileItemListAdapter
-  private lateinit var statusAdapter: EditStatusListAdapter
+  private lateinit var statusAdapter: EditStatusAdapter
   private lateinit var permissions: RxPermissions
 
   /**
@@ -116,9 +117,7 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
     super.onDestroyView()
     profileAdapter.release()
     statusAdapter.unregisterListener()
-    (activity as? ComponentActivity)?.run {
-      removeOnBackPressedCallback(onBackPressedCallback)
-    }
+    onBackPressedCallback.remove()
   }
 
   fun onUserImageUrl(url: String) {
@@ -130,11 +129,11 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
 
     // Each click is mapped to an action id that ActionObserver dispatches on.
     val actions = Observable.mergeArray<Int>(
-        binding.cancel.mapClicks(1),
-        binding.confirm.mapClicks(2),
-        binding.content.icon.mapClicks(3),
-        binding.content.uploadPrMovie.mapClicks(4),
-        binding.content.addItem.mapClicks(5)
+        binding.titleText.mapClicks(1),
+        binding.subtitleText.mapClicks(2),
+        binding.header.avatarIcon.mapClicks(3),
+        binding.header.bioText.mapClicks(4),
+        binding.header.headerText.mapClicks(5)
     )
 
     // One throttle covers all five buttons. Tapping cancel and then confirm within 2 seconds drops
@@ -162,7 +161,7 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
     activity?.let {
       // Scoped to the activity, so other fragments of the same activity share it. viewModel below
       // is scoped to this fragment.
-      bnViewModel = ViewModelProviders.of(it, vmFactory)[BackNavigationViewModel::class.java]
+      bnViewModel = ViewModelProviders.of(it, vmFactory)[ActionViewModel::class.java]
       viewModel = ViewModelProviders.of(this, vmFactory)[EditProfileViewModel::class.java]
       viewModel.observeData()
     }
@@ -173,26 +172,26 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
     binding = DataBindingUtil.inflate<UserProfileBinding>(inflater, layoutId, container, false).apply {
       // Data-bound LiveData then stops updating when the view is destroyed.
       lifecycleOwner = viewLifecycleOwner
-      item = viewModel
+      setItem(viewModel)
     }
 
     profileAdapter = ProfileItemListAdapter(viewModel.userEditItem)
-    binding.content.profileList.apply {
+    binding.header.itemList.apply {
       adapter = profileAdapter
       addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
       // The list does not scroll by itself. It moves with the enclosing scroll container.
       isNestedScrollingEnabled = false
     }
 
-    statusAdapter = EditStatusListAdapter(viewModel.userEditItem.statusItems)
-    binding.content.statusList.apply {
+    statusAdapter = EditStatusAdapter(viewModel.userEditItem.statusItems)
+    binding.header.statusList.apply {
       adapter = statusAdapter
       val spaceSize = resources.getDimensionPixelSize(R.dimen.space_4dp)
       addItemDecoration(SpacingItemDecoration(0, spaceSize))
     }
 
     (activity as? ComponentActivity)?.run {
-      addOnBackPressedCallback(this@EditProfileFragment, onBackPressedCallback)
+      onBackPressedDispatcher.addCallback(this@EditProfileFragment, onBackPressedCallback)
     }
     return binding.root
   }
@@ -210,7 +209,7 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
     // A blank url shows the bundled default icon instead of loading.
     GlideHelper.with(requireContext())
         .run { if (url.isBlank()) loadResourceId(R.drawable.icon_my_image) else loadUrl(url).apply { noAnimation() } }
-        .into(binding.content.icon)
+        .into(binding.header.avatarIcon)
   }
 
   @SuppressLint("CheckResult")
@@ -223,7 +222,7 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
       if (requestCode == 5932) {
         // Media rejected by LocalMediaChecker shows a dialog and is not uploaded.
         if (LocalMediaChecker.isStaticMedia(uri))
-          viewModel.uploadUserImage(uri).disposeOnDestroy(this).subscribe(ImageUploadResultLogger)
+          viewModel.uploadUserImage(uri).disposeSingleOnDestroy(this).subscribe(ImageUploadResultLogger)
         else
           AlertDialog.Builder(requireContext()).run {
             setMessage(R.string.edit_profile_not_local_image_dialog_message)
@@ -232,7 +231,7 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
           }
       } else if (requestCode == 9472) {
         if (LocalMediaChecker.isStaticMedia(uri))
-          viewModel.uploadPromotionMovie(uri).disposeOnDestroy(this).subscribe(PvUploadResultLogger)
+          viewModel.uploadPromotionMovie(uri).disposeSingleOnDestroy(this).subscribe(PvUploadResultLogger)
         else
           AlertDialog.Builder(requireContext()).run {
             setMessage(R.string.edit_profile_not_local_movie_dialog_message)
