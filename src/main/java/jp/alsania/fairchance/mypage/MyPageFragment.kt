@@ -48,7 +48,7 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
     internal lateinit var binding: ChartBaseBinding
     private lateinit var movieListDelegate: MovieListBinder
     private lateinit var profileListAdapter: UserProfileAdapter
-    private lateinit var statusGraphDelegate: StatusChartController
+    internal lateinit var statusGraphDelegate: StatusChartController
 
     companion object {
         internal val otherCancelItems = arrayListOf(
@@ -165,13 +165,13 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
 
         /// ステータスチャート表示
         statusGraphDelegate = StatusChartController(binding, viewModel.statusValueLimit())
-        profileListAdapter = UserProfileAdapter(viewModel.getUserMovies())
+        profileListAdapter = UserProfileAdapter(viewModel.getUserProfileList())
         binding.movieList.adapter = profileListAdapter
         binding.movieList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
         movieListDelegate = MovieListBinder(
             this,
             binding.postList,
-            viewModel.getUserProfileList(),
+            viewModel.getUserMovies(),
             MovieDetailOpener(this)
         )
 

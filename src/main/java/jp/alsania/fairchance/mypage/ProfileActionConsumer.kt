@@ -12,7 +12,7 @@ internal class ProfileActionConsumer(fragment: MyPageFragment) : Consumer<Unit> 
 
     override fun accept(u: Unit?) {
         // Clicks do nothing on the user's own page or while the status adapter is disabled.
-        if (!fragment.viewModel.isMyPage() && fragment.statusAdapter.isEnabled()) {
+        if (!fragment.viewModel.isMyPage() && fragment.statusGraphDelegate.isEnabled()) {
             // A logged-out user is asked to log in first.
             if (fragment.viewModel.isRegisteredUser()) fragment.apply {
                 AssessingAbilityDialogFragment.show(this)

@@ -39,7 +39,7 @@ internal class ProfileObserver(private val mypage: MyPageFragment) : Observer<Us
         // ステータスリスト
         mypage.binding.statusGraphGroup.visibility =
             if (detail.statusList.isNotEmpty()) View.VISIBLE else View.GONE
-        mypage.statusAdapter.submit(detail.statusList)
+        mypage.statusGraphDelegate.submit(detail.statusList)
 
         // PVを開く
         if (detail.pvUrl.isNotBlank()) {

@@ -39,11 +39,11 @@ class DetailCoroutine(val fragment: MovieDetailContentFragment) {
         delay(16)
 
         /* 各ボタンのクリックを番号にまとめて処理 */
-        Observable.merge<Int>(
-                fragment.binding.headerSection.userThumbnail.mapClicks(1),
-                fragment.binding.errorIcon.mapClicks(2),
-                fragment.binding.emptySection.clearButton.mapClicks(3),
-                fragment.binding.footerSection.backButton.mapClicks(4)
+        Observable.merge(
+                fragment.binding.headerSection.userThumbnail.mapClicks<Int>(1),
+                fragment.binding.errorIcon.mapClicks<Int>(2),
+                fragment.binding.emptySection.clearButton.mapClicks<Int>(3),
+                fragment.binding.footerSection.backButton.mapClicks<Int>(4)
         ).throttleFirst(3, TimeUnit.SECONDS)
                 .disposeOnDestroy(fragment.viewLifecycleOwner)
                 .subscribe(DetailActionObserver(this))

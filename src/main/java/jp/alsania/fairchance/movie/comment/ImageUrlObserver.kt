@@ -10,7 +10,7 @@ class ImageUrlObserver(val fragment: MovieDetailContentFragment) : Observer<Stri
         // With a blank URL no load starts, and the view keeps what it already shows.
         if (it.isNotBlank()) {
             GlideHelper.with(fragment.requireContext())
-                .load(it)
+                .loadUrl(it)
                 .apply {
                     // The placeholder shows while loading, and noAnimation makes the loaded image
                     // appear without a transition.

@@ -129,11 +129,11 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
 
     // Each click is mapped to an action id that ActionObserver dispatches on.
     val actions = Observable.mergeArray<Int>(
-        binding.titleText.mapClicks(1),
-        binding.subtitleText.mapClicks(2),
-        binding.header.avatarIcon.mapClicks(3),
-        binding.header.bioText.mapClicks(4),
-        binding.header.headerText.mapClicks(5)
+        binding.titleText.mapClicks<Int>(1),
+        binding.subtitleText.mapClicks<Int>(2),
+        binding.header.avatarIcon.mapClicks<Int>(3),
+        binding.header.bioText.mapClicks<Int>(4),
+        binding.header.headerText.mapClicks<Int>(5)
     )
 
     // One throttle covers all five buttons. Tapping cancel and then confirm within 2 seconds drops
@@ -239,6 +239,7 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
             show()
           }
       }
+      Unit
     } ?: run {
       // Result of the user status chooser.
       if (requestCode == 3445) {
