@@ -9,15 +9,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import jp.alsania.fairchance.domain.model.UserUpdate
 import jp.alsania.fairchance.usecase.MovieUseCase
-import jp.alsania.fairchance.domain.usecase.UserUseCase
+import jp.alsania.fairchance.usecase.UserStore
 import jp.alsania.fairchance.resources.ResourceProvider
 import jp.alsania.fairchance.movie.detail.model.InputViewModel
-import jp.alsania.fairchance.presentation.viewmodel.item.KeyValueItem
-import jp.alsania.fairchance.presentation.viewmodel.item.StatusItem
+import jp.alsania.fairchance.movie.detail.model.EditStatusItem
+import jp.alsania.fairchance.movie.detail.model.PostCategoryItem
 import jp.alsania.fairchance.movie.detail.model.UserEditItem
 
 class EditProfileViewModel(
-    private val userUseCase: UserUseCase,
+    private val userUseCase: UserStore,
     private val movieUseCase: MovieUseCase,
     private val resourceProvider: ResourceProvider
 ) : ViewModel() {
@@ -27,7 +27,7 @@ class EditProfileViewModel(
      * data arrives.
      */
     val userEditItem = createEditItem()
-    private val originalUserStatus = arrayListOf<StatusItem>()
+    internal val originalUserStatus = arrayListOf<EditStatusItem>()
     val userEditImageUrl = MutableLiveData<String>()
     val userEditPvUrl = MutableLiveData<String>()
 
@@ -37,8 +37,8 @@ class EditProfileViewModel(
      */
     private var disposables = CompositeDisposable()
 
-    internal val genres = MutableLiveData<List<KeyValueItem>>()
-    internal val jobs = MutableLiveData<List<KeyValueItem>>()
+    internal val genres = MutableLiveData<List<PostCategoryItem>>()
+    internal val jobs = MutableLiveData<List<PostCategoryItem>>()
 
     /**
      * Starts false. It is true only while updateSettings is running.
@@ -97,7 +97,7 @@ class EditProfileViewModel(
 
         userEditItem.statusItems.forEachIndexed { index, editStatusItem ->
             val original = originalUserStatus[index]
-            if(original.isSelected) {
+            if(original.isDecided) {
                 if(editStatusItem.id != original.id) {
                     return true
                 }
@@ -110,7 +110,7 @@ class EditProfileViewModel(
     @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
     fun updateUserProfile(): Single<out UpdateUserInfoResult> {
         // A null nickname counts as empty, so it fails the blank check below.
-        val nick = userEditItem.nickname.value.get() ?: ""
+        val nick = userEditItem.nickname.keyword.get() ?: ""
         // A blank nickname is reported before empty status items. Neither case calls the server or
         // touches isUpdating.
         return when {
@@ -132,10 +132,10 @@ class EditProfileViewModel(
                         nickname = nick,
                         image = userEditImageUrl.value,
                         pv = userEditPvUrl.value,
-                        jobId = userEditItem.job.selected.value.toString(),
-                        prComment = userEditItem.prComment.value.get(),
-                        strength = userEditItem.specialSkill.value.get(),
-                        customs = userEditItem.customProfileItems,
+                        jobId = userEditItem.job.getSelectedItem().id,
+                        prComment = userEditItem.prComment.keyword.get(),
+                        strength = userEditItem.specialSkill.keyword.get(),
+                        customs = userEditItem.getCustomProfileItems(),
                         statusIds = selectedList
                     )
                 ).map(SuccessMapper).doFinally { isUpdating.value = false }
@@ -153,14 +153,14 @@ class EditProfileViewModel(
         val size = userEditItem.statusItems.size
         // Out-of-range positions are ignored instead of throwing.
         if(position in 0 until size) {
-            userEditItem.statusItems[position] = StatusItem(id, name)
+            userEditItem.statusItems[position] = EditStatusItem(id, name)
         }
     }
 
     /**
      * The mapper runs on the main thread because observeOn comes before map.
      */
-    fun uploadUserImage(uri: Uri) = userUseCase.uploadUserImage(uri)
+    fun uploadUserImage(uri: Uri) = userUseCase.uploadImage(uri)
         .observeOn(AndroidSchedulers.mainThread())
         .map(UploadUserImageMapper(this))
 

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.viewmodel
 
 import io.reactivex.functions.Function
 import jp.alsania.fairchance.data.db.entity.UserGenreEntity
-import jp.alsania.fairchance.presentation.viewmodel.item.GenreItem
+import jp.alsania.fairchance.movie.detail.model.PostCategoryItem
 
 internal class GenreListUpdater(
         private val viewModel: PostMovieViewModel
@@ -10,9 +10,9 @@ internal class GenreListUpdater(
     override fun apply(t: List<UserGenreEntity>): Boolean {
         // The placeholder is re-added first so index 0 stays unselected. Entities follow in their
         // given order.
-        val newList = mutableListOf(GenreItem.unselected())
+        val newList = mutableListOf(PostCategoryItem("", "", "", false))
         t.forEach {
-            newList.add(GenreItem(it.id, it.name))
+            newList.add(PostCategoryItem(it.id.toString(), it.name, "", false))
         }
         viewModel.genres.items.clear()
         viewModel.genres.items.addAll(newList)

@@ -5,7 +5,6 @@ import jp.alsania.fairchance.data.network.response.HomeCategory
 import jp.alsania.fairchance.domain.model.Failure
 import jp.alsania.fairchance.domain.model.Result
 import jp.alsania.fairchance.domain.model.Success
-import jp.alsania.fairchance.ui.viewmodel.mapper.CategoryItemMapper
 import jp.alsania.fairchance.movie.detail.model.CategoryItem
 import jp.alsania.fairchance.movie.detail.model.EventState
 
@@ -14,8 +13,8 @@ internal class HomeCategoryMapper(val viewModel: HomeViewModel) : Function<Resul
         return when (result) {
             is Success -> {
                 // The processing flag is true on success and false on failure.
-                viewModel.setProcessing(true)
-                val list = CategoryItemMapper.map(result.data)
+                viewModel.processing.value = true
+                val list = jp.alsania.fairchance.presentation.mapper.HomeCategoryMapper.map(result.data)
                 list.forEach { item ->
                     if (item.id != "0") {
                         // An existing entry for the same key is replaced by a fresh EventState.
@@ -25,7 +24,7 @@ internal class HomeCategoryMapper(val viewModel: HomeViewModel) : Function<Resul
                 list
             }
             is Failure -> {
-                viewModel.setProcessing(false)
+                viewModel.processing.value = false
                 // Failure yields an empty list, not an error.
                 emptyList()
             }

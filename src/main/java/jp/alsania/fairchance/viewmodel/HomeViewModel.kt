@@ -9,8 +9,8 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.FlowableProcessor
-import jp.alsania.fairchance.domain.model.VersusFavRequest
-import jp.alsania.fairchance.domain.model.VersusFavResult
+import jp.alsania.fairchance.domain.model.VsFavRequest
+import jp.alsania.fairchance.domain.model.VsFavResult
 import jp.alsania.fairchance.usecase.EventUseCase
 import jp.alsania.fairchance.usecase.MovieUseCase
 import jp.alsania.fairchance.usecase.UserStore
@@ -26,7 +26,7 @@ import jp.alsania.fairchance.movie.detail.model.VersusPresenter
  */
 class HomeViewModel(
         private val userUseCase: UserStore,
-        private val movieUseCase: MovieUseCase,
+        internal val movieUseCase: MovieUseCase,
         private val eventUseCase: EventUseCase
 ) : ViewModel() {
 
@@ -36,7 +36,7 @@ class HomeViewModel(
     val idle = MutableLiveData<Boolean>()
 
     private val categoryStates = HashMap<String, ListViewState>(3)
-    private val eventStates = HashMap<String, EventState>()
+    internal val eventStates = HashMap<String, EventState>()
 
     /**
      * A BehaviorProcessor replays the latest index, so a new subscriber gets the current selection
@@ -109,13 +109,8 @@ class HomeViewModel(
         // map used by the UI.
         return eventUseCase.getHomeCategories()
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { categories ->
-                    // 各イベントの状態を登録しておく
-                    categories.map { category ->
-                        eventStates[category.id] = EventState()
-                        CategoryItem(category)
-                    }
-                }
+                // 各イベントの状態を登録しておく
+                .map(HomeCategoryMapper(this))
                 .doFinally { eventLoading.value = false }
     }
 
@@ -142,7 +137,7 @@ class HomeViewModel(
         // reaches the caller.
         return movieUseCase.fetchHomeMovies(null, category.type)
                 .retry(2)
-                .map { movieUseCase.toMovieViewModels(it) }
+                .map(MovieItemsMapper(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { items ->
                     state.items.clear()
@@ -166,7 +161,7 @@ class HomeViewModel(
         val lastId = if(current.isEmpty()) null else current.first().id
         return movieUseCase.fetchHomeMovies(lastId, category.type)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map { current.addAll(movieUseCase.toMovieViewModels(it)) }
+                .map { current.addAll(MovieItemsMapper(this).apply(it)) }
                 .map { added ->
                     state.completed.value = true
                     added
@@ -182,26 +177,26 @@ class HomeViewModel(
         // An id not loaded by fetchEventCategories gives false without a request.
         return if (eventState == null) Single.just(false)
         else {
-            eventState.status = 1
+            eventState.state = 1
             eventUseCase.getVersusInfo(eventId)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .map { eventState.update(it) }
+                    .map(MenuLoadResultHandler(eventState))
         }
     }
 
     /**
      * 動画のお気に入り登録処理
      */
-    fun setMovieFavorite(value: Boolean, movie: VersusPresenter): Single<VersusFavResult> {
+    fun setMovieFavorite(value: Boolean, movie: VersusPresenter): Single<VsFavResult> {
         return movieUseCase
-                .setVsFavorite(VersusFavRequest(value, // イベント動画お気に入り登録フラグ
-                        player1Fav = movie.isPlayer1Favorite,
-                        player1Id = movie.player1Name,
-                        player2Fav = movie.isPlayer2Favorite,
-                        player2Id = movie.player2Name
+                .setVsFavorite(VsFavRequest(value, // イベント動画お気に入り登録フラグ
+                        oldLhsFav = movie.isPlayer1Favorite(),
+                        lhsMovieId = movie.getPlayer1Id(),
+                        oldRhsFav = movie.isPlayer2Favorite(),
+                        rhsMovieId = movie.getPlayer2Id()
                 ))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { movie.updateFavCount(it.lhsFavCountDiff, it.rhsFavCountDiff) }
+                .doOnSuccess { movie.addScore(it.lhsFavCountDiff, it.rhsFavCountDiff) }
     }
 
     /**

@@ -2,19 +2,19 @@ package jp.alsania.fairchance.viewmodel
 
 import io.reactivex.functions.Consumer
 import jp.alsania.fairchance.data.db.entity.UserJobEntity
-import jp.alsania.fairchance.presentation.viewmodel.item.KeyValueItem
+import jp.alsania.fairchance.movie.detail.model.PostCategoryItem
 
 internal class JobsConsumer(private val owner: EditProfileViewModel) : Consumer<List<UserJobEntity>> {
     override fun accept(t: List<UserJobEntity>) {
-        val j = arrayListOf<KeyValueItem>()
+        val j = arrayListOf<PostCategoryItem>()
         // Index 0 always holds an empty placeholder, so three jobs give four items.
-        j += KeyValueItem.empty()
+        j += PostCategoryItem("", "", "", false)
         // This is a separate list, so the LiveData value and job.items are not the same instance.
-        val orig = arrayListOf<KeyValueItem>()
-        orig += KeyValueItem.empty()
+        val orig = arrayListOf<PostCategoryItem>()
+        orig += PostCategoryItem("", "", "", false)
         t.forEach {
-            j += KeyValueItem(it.id, it.name)
-            orig += KeyValueItem(it.id, it.name)
+            j += PostCategoryItem(it.id.toString(), it.name, "", false)
+            orig += PostCategoryItem(it.id.toString(), it.name, "", false)
         }
         owner.jobs.value = j
         // Cleared first so that each emission replaces the choices instead of adding to them.

@@ -14,13 +14,12 @@ import java.util.concurrent.Callable
 import jp.alsania.fairchance.domain.model.MovieRegistrationInfo
 import jp.alsania.fairchance.domain.model.UploadMovieResult
 import jp.alsania.fairchance.usecase.MovieUseCase
-import jp.alsania.fairchance.domain.usecase.UserUseCase
-import jp.alsania.fairchance.presentation.viewmodel.item.ArrayItem
-import jp.alsania.fairchance.presentation.viewmodel.item.GenreItem
+import jp.alsania.fairchance.usecase.UserStore
+import jp.alsania.fairchance.movie.detail.model.SelectableItemsViewModel
 import jp.alsania.fairchance.movie.detail.model.PostCategoryItem
 
 class PostMovieViewModel(
-    private val userUseCase: UserUseCase,
+    private val userUseCase: UserStore,
     private val movieUseCase: MovieUseCase,
 ) : ViewModel() {
 
@@ -54,7 +53,7 @@ class PostMovieViewModel(
      * Index 0 is the unselected placeholder. GenreListUpdater rebuilds the list with it first, and
      * sendRegistration sends an empty genre for it.
      */
-    val genres = ArrayItem(listOf(GenreItem.unselected()))
+    val genres = SelectableItemsViewModel(listOf(PostCategoryItem("", "", "", false)))
 
     private val postCategoryList = ObservableArrayList<PostCategoryItem>()
 
@@ -149,7 +148,7 @@ class PostMovieViewModel(
                 // the first genre entry stands for "no genre selected"
                 when {
                     genres.isFirst -> ""
-                    else -> genres.selectedItem.description.toString()
+                    else -> genres.getSelectedItem().id
                 },
                 tags
             )

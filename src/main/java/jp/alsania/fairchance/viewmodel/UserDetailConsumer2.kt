@@ -8,11 +8,11 @@ class UserDetailConsumer2(private val owner: UserPageViewModel) :
     Consumer<UserDetail> {
     override fun accept(t: UserDetail) {
         with(owner) {
-            // Clears first, so a repeated delivery replaces userMoviesOf instead of appending to
+            // Clears first, so a repeated delivery replaces the profile list instead of appending to
             // it.
-            userMoviesOf.clear()
-            userMoviesOf.addAll(
-                UserProfileMapper.map(the = t, resources = resourceProviderOf)
+            getUserProfileList().clear()
+            getUserProfileList().addAll(
+                UserProfileMapper.map(t, resourceProvider)
             )
         }
     }

@@ -8,7 +8,7 @@ class UserDetailMapper(private val owner: UserPageViewModel) :
     override fun apply(
         t: UserDetail
     ) = t.apply {
-        owner.userDetailItem.set(owner.mapUserDetailItem(t))
+        owner.userDetailItem.value = owner.mapUserDetailItem(t)
         owner.checkProfile(t)
     }
 }

@@ -18,21 +18,21 @@ class UserDetailMapper2(private val viewModel: EditProfileViewModel) : Function<
 
   private fun mapDetail(detail: UserDetail) {
     viewModel.userEditItem.apply {
-      nickname.text.set(detail.c())
-      genre.set("")
-      job.set(detail.b())
-      prComment.text.set(detail.g())
-      specialSkill.text.set(detail.d())
+      nickname.keyword.set(detail.name)
+      genre.selectByValue("")
+      job.selectByValue(detail.job)
+      prComment.keyword.set(detail.prComment)
+      specialSkill.keyword.set(detail.specialSkill)
 
-      detail.e().forEach { ability ->
+      detail.profileList.forEach { ability ->
         profileItems.add(InputViewModel().apply {
-          query.set(ability.a())
-          keyword.set(ability.b())
+          query.set(ability.itemName)
+          keyword.set(ability.itemValue)
         })
       }
 
-      detail.h().forEach { status ->
-        val item = EditStatusItem(status.a(), status.b())
+      detail.statusList.forEach { status ->
+        val item = EditStatusItem(status.id, status.name)
 
         statusItems.add(item)
         // The same item goes into both lists, so the original status list starts equal to the
@@ -53,7 +53,7 @@ class UserDetailMapper2(private val viewModel: EditProfileViewModel) : Function<
       }
     }
 
-    viewModel.userEditImageUrl.value = detail.a()
-    viewModel.userEditPvUrl.value = detail.f()
+    viewModel.userEditImageUrl.value = detail.imageUrl
+    viewModel.userEditPvUrl.value = detail.pvUrl
   }
 }

@@ -14,15 +14,15 @@ internal class UserDetailResultMapper(private val viewModel: UserPageViewModel) 
     fun handleResult(result: Result<GetUserDetailResponse>): Result<GetUserDetailResponse> {
         when (result) {
             is Success -> {
-                viewModel.userDetailItem.postValue(viewModel.mapUserDetailItemOf(result.data.user))
-                viewModel.checkProfileOf(result.data.user)
+                viewModel.userDetailItem.postValue(viewModel.mapUserDetailItem(result.data.user))
+                viewModel.checkProfile(result.data.user)
             }
 
             is Failure -> {
                 // On failure, an empty item is posted and the profile is marked invalid, so the UI
                 // still gets a value.
-                viewModel.userDetailItem.postValue(viewModel.emptyUserDetailItemOf())
-                viewModel.setValidProfile(false)
+                viewModel.userDetailItem.postValue(viewModel.emptyUserDetailItem())
+                viewModel.isValidUserProfile = false
             }
         }
 

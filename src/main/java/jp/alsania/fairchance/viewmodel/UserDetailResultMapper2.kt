@@ -10,11 +10,11 @@ class UserDetailResultMapper2(private val owner: UserPageViewModel) : Function<R
     override fun apply(to: Result<GetUserDetailResponse>): Boolean {
         // The list is cleared first, so a Failure leaves it empty instead of keeping stale
         // entries.
-        owner.userMoviesOf.clear()
+        owner.getUserProfileList().clear()
         return when(to) {
             is Success -> true.also {
-                with(owner.userMoviesOf) {
-                    addAll(UserProfileMapper.map(to.data.userDetail, owner.resourceProviderOf))
+                with(owner.getUserProfileList()) {
+                    addAll(UserProfileMapper.map(to.data.user, owner.resourceProvider))
                 }
             }
             else -> false

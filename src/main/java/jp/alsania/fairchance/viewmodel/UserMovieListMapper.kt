@@ -7,7 +7,7 @@ import jp.alsania.fairchance.presentation.mapper.UserMovieMapper
 class UserMovieListMapper(private val owner: UserPageViewModel) : Function<List<UserMovie>, Boolean> {
     override fun apply(to: List<UserMovie>): Boolean = with(owner) {
         // Replaces the whole list; returns true even for an empty one.
-        profileListOf.run {
+        getUserMovies().run {
             clear()
             addAll(UserMovieMapper.map(to, movieUseCase))
         }

@@ -10,22 +10,22 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import jp.alsania.fairchance.data.network.response.UserDetail
 import jp.alsania.fairchance.domain.model.Success
-import jp.alsania.fairchance.domain.model.UserReportMapper
+import jp.alsania.fairchance.domain.model.ReportUserInfo
 import jp.alsania.fairchance.usecase.MovieUseCase
-import jp.alsania.fairchance.domain.usecase.UserUseCase
+import jp.alsania.fairchance.usecase.UserStore
 import jp.alsania.fairchance.resources.ResourceProvider
 import jp.alsania.fairchance.navigation.UserPageRouter
 import jp.alsania.fairchance.movie.detail.model.UserDetailItem
 import jp.alsania.fairchance.presentation.viewmodel.item.UserPageInfoItem
-import jp.alsania.fairchance.presentation.viewmodel.item.UserPageProfileItem
+import jp.alsania.fairchance.movie.detail.model.MovieTag
 import jp.alsania.fairchance.movie.detail.model.UserPostedMovieItem
 import jp.alsania.fairchance.presentation.mapper.UserStatusMapper
 import java.util.LinkedList
 
 class UserPageViewModel(
-    private val userUseCase: UserUseCase,
-    private val movieUseCase: MovieUseCase,
-    private val resourceProvider: ResourceProvider
+    private val userUseCase: UserStore,
+    internal val movieUseCase: MovieUseCase,
+    internal val resourceProvider: ResourceProvider
 ) : ViewModel() {
     /**
      * Starts as None so observers get a defined page before any navigation happens.
@@ -49,7 +49,7 @@ class UserPageViewModel(
         return userUseCase.isNotificationEnabled()
     }
 
-    private var isValidUserProfile: Boolean = false
+    internal var isValidUserProfile: Boolean = false
     fun isValidUserProfile(): Boolean {
         return isValidUserProfile
     }
@@ -60,8 +60,8 @@ class UserPageViewModel(
     private val userMovies = ObservableArrayList<UserPostedMovieItem>()
     fun getUserMovies(): ObservableList<UserPostedMovieItem> = userMovies
 
-    private val profileList = ObservableArrayList<UserPageProfileItem>()
-    fun getUserProfileList(): ObservableList<UserPageProfileItem> = profileList
+    private val profileList = ObservableArrayList<MovieTag>()
+    fun getUserProfileList(): ObservableList<MovieTag> = profileList
 
     fun statusValueLimit(): Float = 5.0f
 
@@ -77,7 +77,7 @@ class UserPageViewModel(
     /**
      * Placeholder name with an empty introduction and icon, score 0 and no statuses.
      */
-    private fun emptyUserDetailItem(): UserDetailItem {
+    internal fun emptyUserDetailItem(): UserDetailItem {
         return UserDetailItem(
             resourceProvider.getString(R.string.user_detail_name_placeholder),
             "",
@@ -103,22 +103,22 @@ class UserPageViewModel(
                         if (it.name.isNotBlank()) {
                             UserDetailItem(
                                 it.name,
-                                it.introduction,
-                                it.score,
+                                it.imageUrl,
+                                it.totalFavCount,
                                 UserStatusMapper.map(
-                                    it.statuses
+                                    it.statusList
                                 ),
-                                it.iconUrl
+                                it.pvUrl
                             )
                         } else {
                             UserDetailItem(
                                 resourceProvider.getString(R.string.user_detail_name_placeholder),
-                                it.introduction,
-                                it.score,
+                                it.imageUrl,
+                                it.totalFavCount,
                                 UserStatusMapper.map(
-                                    it.statuses
+                                    it.statusList
                                 ),
-                                it.iconUrl
+                                it.pvUrl
                             )
                         }
 
@@ -148,14 +148,14 @@ class UserPageViewModel(
         // On the own page the displayed item comes from the observeUserDetail stream, so only
         // success is reported here.
         return if (isMyPage()) {
-            userUseCase.fetchUserDetail(userId).map { it is Success }
+            userUseCase.getUserDetail(userId).map { it is Success<*> }
         } else {
-            userUseCase.fetchUserDetail(userId).map {
-                if (it is Success) checkProfile(it.data)
+            userUseCase.getUserDetail(userId).map {
+                if (it is Success) checkProfile(it.data.user)
                 it
             }.observeOn(AndroidSchedulers.mainThread()).map {
                 if (it is Success) {
-                    userDetailItem.value = mapUserDetailItem(it.data)
+                    userDetailItem.value = mapUserDetailItem(it.data.user)
                     true
                 } else {
                     false
@@ -167,72 +167,22 @@ class UserPageViewModel(
     fun fetchUserMovies(): Single<Boolean> {
         val userId = userPageInfoItem.value?.userId
         return movieUseCase.fetchUserMovies(userId)
-            .observeOn(AndroidSchedulers.mainThread()).map {
-                // A null inappropriate flag does not count as appropriate, and an empty list gives
-                // false. This overwrites any value set by checkProfile.
-                isValidUserProfile = it.any { it?.inappropriate == false }
-
-                // Clearing first makes a refetch replace the lists instead of appending to them.
-                userMovies.clear()
-                profileList.clear()
-
-                userMovies.addAll(it.map { t ->
-                    UserPostedMovieItem(
-                        t.movie_id ?: "",
-                        t.title ?: "",
-                        t.video_id ?: "",
-                        t.artist ?: "",
-                        t.created_at ?: "",
-                        t.review_count,
-                        t.matched,
-                        t.tag_count,
-                        t.inappropriate
-                    )
-                })
-
-                // Count how often each tag appears across the user's movies, most frequent first
-                val tags = LinkedHashMap<Int, UserPageProfileItem>()
-                it.filterNotNull().forEach {
-                    it.tags?.forEach {
-                        if (tags.containsKey(it.tag_id)) {
-                            // A null tag_id is stored under key 0. For example, movies tagged
-                            // [1,2] and [2] give tag 2 a count of 2 and tag 1 a count of 1.
-                            tags[it.tag_id ?: 0]?.let { tag ->
-                                tags[it.tag_id ?: 0] =
-                                    UserPageProfileItem(tag_id = it.tag_id, name = it.name, count = tag.count + 1)
-                            }
-                        } else {
-                            tags[it.tag_id ?: 0] =
-                                UserPageProfileItem(tag_id = it.tag_id, name = it.name, count = 1)
-                        }
-                    }
-                }
-                val values = LinkedList<UserPageProfileItem>(tags.values)
-                // sortByDescending is stable, so tags with equal counts keep the first-seen order
-                // of the LinkedHashMap.
-                values.sortByDescending {
-                    it.count ?: 0
-                }
-                profileList.clear()
-                profileList.addAll(values)
-
-                true
-            }
+            .observeOn(AndroidSchedulers.mainThread()).map(UserMovieListMapper(this))
     }
 
     override fun onCleared() {
         userInfoDisposables?.dispose()
     }
 
-    private fun mapUserDetailItem(userDetail: UserDetail): UserDetailItem {
+    internal fun mapUserDetailItem(userDetail: UserDetail): UserDetailItem {
         val name =
             if (userDetail.name.isNotBlank()) userDetail.name else resourceProvider.getString(R.string.user_detail_name_placeholder)
         return UserDetailItem(
             name,
-            userDetail.introduction,
-            userDetail.score,
-            UserStatusMapper.map(userDetail.statuses),
-            userDetail.iconUrl
+            userDetail.imageUrl,
+            userDetail.totalFavCount,
+            UserStatusMapper.map(userDetail.statusList),
+            userDetail.pvUrl
         )
     }
 
@@ -260,20 +210,20 @@ class UserPageViewModel(
         userPageInfoItem.value = builder.build()
     }
 
-    private fun checkProfile(detail: UserDetail) {
-        isValidUserProfile = detail.name.isNotBlank() && detail.introduction.isNotBlank()
+    internal fun checkProfile(detail: UserDetail) {
+        isValidUserProfile = detail.name.isNotBlank() && detail.prComment.isNotBlank()
     }
 
     fun reportAsInappropriate(): Single<Boolean> {
         // Only a missing page info gives false. An empty user id is still reported.
         val userId = userPageInfoItem.value?.userId ?: return Single.fromCallable { false }
-        return userUseCase.reportUser(UserReportMapper.asInappropriate(userId))
+        return userUseCase.editUser(ReportUserInfo(userId, 1))
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun reportAsSpam(): Single<Boolean> {
         val userId = userPageInfoItem.value?.userId ?: return Single.fromCallable { false }
-        return userUseCase.reportUser(UserReportMapper.asSpam(userId))
+        return userUseCase.editUser(ReportUserInfo(userId, 0))
             .observeOn(AndroidSchedulers.mainThread())
     }
 

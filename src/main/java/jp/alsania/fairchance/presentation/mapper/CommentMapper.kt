@@ -56,9 +56,9 @@ object CommentMapper {
             comment.id.toString(),
             toCommentId,
             comment.userId,
+            comment.userImageUrl,
             comment.userName,
-            comment.userIconUrl,
-            comment.body
+            comment.comment
         )
     }
 
@@ -67,9 +67,9 @@ object CommentMapper {
             reply.id.toString(),
             toCommentId,
             reply.userId,
+            reply.userImageUrl,
             reply.userName,
-            reply.userIconUrl,
-            reply.body
+            reply.comment
         )
     }
 }

@@ -14,7 +14,7 @@ object EventMapper {
     private fun toObservableMovies(list: List<Event.Movie>): ObservableList<MovieItem> {
         val movies = ObservableArrayList<MovieItem>()
         for (item in list)
-            movies.add(MovieItem(item.id, item.title, item.thumbnailUrl))
+            movies.add(MovieItem(item.id, item.movieUrl, item.thumbnailUrl))
         return movies
     }
 
@@ -26,7 +26,7 @@ object EventMapper {
         for (item in list) {
             val event = MovieListItem(
                 item.id,
-                item.title,
+                item.name,
                 toObservableMovies(item.movies)
             )
             events.add(event)

@@ -19,9 +19,9 @@ object EventMovieMapper {
                     movie.title,
                     movie.userName,
                     movie.commentCount?.toString() ?: "0",
-                    movie.likeCount,
-                    movie.isLiked,
-                    movie.thumbnailUrl,
+                    movie.favoriteCount,
+                    movie.faved,
+                    movie.thumbnailImageUrl,
                     useCase
                 )
             )
@@ -42,9 +42,9 @@ object EventMovieMapper {
                     movie.title,
                     movie.userName,
                     movie.commentCount?.toString() ?: "0",
-                    movie.likeCount,
-                    movie.isLiked,
-                    movie.thumbnailUrl,
+                    movie.favoriteCount,
+                    movie.fav,
+                    movie.thumbnailImageUrl,
                     useCase
                 )
             )

@@ -7,13 +7,13 @@ object EventSpanMapper {
     fun map(list: List<Event>): List<EventItem> {
         val events = ArrayList<EventItem>()
         for (event in list) {
-            val campaignRange = parseRange(event.campaignDate)
-            val applicationRange = parseRange(event.applicationDate)
+            val campaignRange = parseRange(event.postStartDate)
+            val applicationRange = parseRange(event.postEndDate)
             events.add(
                 EventItem(
                     event.id,
-                    event.title,
-                    event.imageUrl,
+                    event.name,
+                    event.thumbnailUrl,
                     EventItem.Span.Builder().run {
                          // A null range leaves that span unset on the builder.
                          if (campaignRange != null) campaign(campaignRange.first, campaignRange.second)

@@ -18,7 +18,7 @@ object HomeCategoryMapper {
                         2 -> 2
                         else -> 1
                     },
-                    item.items
+                    item.eventId
                 )
             )
         }

@@ -1,22 +1,22 @@
 package jp.alsania.fairchance.presentation.mapper
 
 import jp.alsania.fairchance.data.network.response.MovieCategory
-import jp.alsania.fairchance.presentation.viewmodel.item.MovieCategoryItem
+import jp.alsania.fairchance.movie.detail.model.PostCategoryItem
 
 object MovieCategoryMapper {
     /**
      * One item per category in input order, with fields copied as they are. Empty input gives an
      * empty list.
      */
-    fun map(inList: List<MovieCategory>): List<MovieCategoryItem> {
-        val outList = ArrayList<MovieCategoryItem>()
+    fun map(inList: List<MovieCategory>): List<PostCategoryItem> {
+        val outList = ArrayList<PostCategoryItem>()
         for (item in inList) {
             outList.add(
-                MovieCategoryItem(
+                PostCategoryItem(
                     item.id,
                     item.name,
-                    item.iconUrl,
-                    item.description
+                    item.description,
+                    item.posted
                 )
             )
         }

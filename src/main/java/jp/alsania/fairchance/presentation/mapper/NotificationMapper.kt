@@ -6,7 +6,7 @@ import jp.alsania.fairchance.movie.detail.model.NotificationItem
 object NotificationMapper {
 
     /**
-     * A missing link or image URL becomes "", so NotificationItem never receives null for them.
+     * A missing sender id or name becomes "", so NotificationItem never receives null for them.
      * Input order is kept.
      */
     fun map(list: List<NotificationHistory>): List<NotificationItem> {
@@ -15,11 +15,11 @@ object NotificationMapper {
         for (item in list) {
             notificationItemsList.add(
                 NotificationItem(
-                    item.id,
+                    item.messageId,
                     item.title,
                     item.body,
-                    item.linkUrl ?: "",
-                    item.imageUrl ?: ""
+                    item.fromUserId ?: "",
+                    item.fromUserName ?: ""
                 )
             )
         }

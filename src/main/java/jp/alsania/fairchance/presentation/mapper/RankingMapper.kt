@@ -11,11 +11,11 @@ object RankingMapper {
     fun map(list: List<RankedUser>) = mutableListOf<RankingItem>().also { result ->
         list.forEach {
             result.add(RankingItem(
-                    id = it.id,
-                    point = it.point,
-                    currentRank = it.currentRank,
-                    pastRank = it.pastRank,
-                    maxRank = it.maxRank
+                    userId = it.id,
+                    userName = it.nickname,
+                    imageUrl = it.avatarUrl,
+                    rank = it.rank,
+                    totalFavCount = it.totalFavCount
             ))
         }
     }

@@ -1,21 +1,20 @@
 package jp.alsania.fairchance.presentation.mapper
 
 import jp.alsania.fairchance.data.network.response.SuggestedStatus
-import jp.alsania.fairchance.presentation.viewmodel.item.SuggestedStatusItem
+import jp.alsania.fairchance.movie.detail.model.StatusItem
 
 object SuggestedStatusMapper {
     /**
-     * One item per status in input order, with id, name and value copied unchanged. Empty input
+     * One item per status in input order, with id and name copied unchanged. Empty input
      * gives an empty list.
      */
-    fun map(list: List<SuggestedStatus>): List<SuggestedStatusItem> {
-        val statusList = ArrayList<SuggestedStatusItem>()
+    fun map(list: List<SuggestedStatus>): List<StatusItem> {
+        val statusList = ArrayList<StatusItem>()
         for (model in list) {
             statusList.add(
-                SuggestedStatusItem(
+                StatusItem(
                     model.id,
-                    model.name,
-                    model.value
+                    model.name
                 )
             )
         }

@@ -12,7 +12,7 @@ object UserProfileMapper {
      * Only job, special skill, PR comment and profiles become tags here.
      */
     fun map(detail: UserDetail, resourceProvider: ResourceProvider): List<MovieTag> {
-        return map(detail.job, detail.specialSkill, detail.prComment, detail.profiles, resourceProvider)
+        return map(detail.job, detail.specialSkill, detail.prComment, detail.profileList, resourceProvider)
     }
 
     /**
@@ -61,7 +61,7 @@ object UserProfileMapper {
     private fun toProfileList(list: List<UserProfile>): List<MovieTag> {
         val profiles = ArrayList<MovieTag>()
         for (item in list) {
-            profiles.add(MovieTag(item.title, item.value))
+            profiles.add(MovieTag(item.itemName, item.itemValue))
         }
         return profiles
     }

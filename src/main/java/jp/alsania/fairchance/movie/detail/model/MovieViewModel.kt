@@ -9,7 +9,7 @@ import jp.alsania.fairchance.BR
 import jp.alsania.fairchance.data.db.entity.MovieEntity
 import jp.alsania.fairchance.usecase.MovieUseCase
 import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
-import jp.alsania.fairchance.presentation.utility.formatCount
+import jp.alsania.fairchance.presentation.utility.CountFormatter
 
 class MovieViewModel(
     val id: String,
@@ -33,7 +33,7 @@ class MovieViewModel(
     val favCount: Int get() = entity?.favCount ?: initialFavCount
 
     @get:Bindable
-    val favCountText: String get() = favCount.formatCount()
+    val favCountText: String get() = CountFormatter.formatCount(favCount)
 
     // null updates are ignored and keep the last known entity
     private var entity: MovieEntity? = null
@@ -50,7 +50,7 @@ class MovieViewModel(
      */
     fun bind(lifecycle: LifecycleOwner): Disposable =
         useCase
-            .observeMovieInfo(id = id)
+            .observeMovieInfo(movieId = id)
             .observeOn(AndroidSchedulers.mainThread())
             .disposeMaybeOnDestroy(lifecycle = lifecycle)
             .subscribe { entity = it }

@@ -8,7 +8,7 @@ class SelectableItemsViewModel(
         inItems: List<PostCategoryItem>
 ) : BaseObservable(), BindableItem {
   val items = ObservableArrayList<PostCategoryItem>()
-  override val name = ObservableField<String>()
+  val name = ObservableField<String>()
   val isFirst: Boolean
   var selectedIndex: Int = 0
     set(value) {
@@ -27,7 +27,7 @@ class SelectableItemsViewModel(
 
   fun selectByValue(value: String) {
     // First item whose value matches; no match gives -1.
-    val targetIndex = items.indexOfFirst { value == it.b() }
+    val targetIndex = items.indexOfFirst { value == it.name }
 
     // Neither index 0 nor a missing value changes the selection here.
     if (targetIndex > 0 && targetIndex != selectedIndex) {

@@ -4,44 +4,44 @@ import androidx.databinding.ObservableArrayList
 import jp.alsania.fairchance.domain.model.UserInfo
 
 class UserEditItem {
-    val profileItems = ObservableArrayList<ProfileItem>()
-    val statusItems = ObservableArrayList<StatusItem>()
+    val profileItems = ObservableArrayList<BindableItem>()
+    val statusItems = ObservableArrayList<EditStatusItem>()
 
     // Fixed slots: 0 nickname, 1 genre, 2 job, 3 special skill, 4 PR comment; custom profiles follow.
     init {
-        profileItems.add(TextEditItem())
-        profileItems.add(ArrayItem(listOf(PostCategoryItem(0, ""))))
-        profileItems.add(ArrayItem(listOf(PostCategoryItem(0, ""))))
-        profileItems.add(TextEditItem())
-        profileItems.add(TextEditItem())
+        profileItems.add(InputViewModel())
+        profileItems.add(SelectableItemsViewModel(listOf(PostCategoryItem("", "", "", false))))
+        profileItems.add(SelectableItemsViewModel(listOf(PostCategoryItem("", "", "", false))))
+        profileItems.add(InputViewModel())
+        profileItems.add(InputViewModel())
     }
 
     /**
      * These getters read by position, so changing the order in init breaks the casts.
      */
-    val genre: ArrayItem
-        get() = profileItems[1] as ArrayItem
-    val job: ArrayItem
-        get() = profileItems[2] as ArrayItem
-    val nickname: TextEditItem
-        get() = profileItems[0] as TextEditItem
+    val genre: SelectableItemsViewModel
+        get() = profileItems[1] as SelectableItemsViewModel
+    val job: SelectableItemsViewModel
+        get() = profileItems[2] as SelectableItemsViewModel
+    val nickname: InputViewModel
+        get() = profileItems[0] as InputViewModel
 
-    val prComment: TextEditItem
-        get() = profileItems[4] as TextEditItem
-    val specialSkill: TextEditItem
-        get() = profileItems[3] as TextEditItem
+    val prComment: InputViewModel
+        get() = profileItems[4] as InputViewModel
+    val specialSkill: InputViewModel
+        get() = profileItems[3] as InputViewModel
 
     /**
-     * Every entry from index 5 on must be a TextEditItem or the cast throws. The title comes from
-     * text and the value from keyword, and a null in either becomes "".
+     * Every entry from index 5 on must be a InputViewModel or the cast throws. The title comes from
+     * query and the value from keyword, and a null in either becomes "".
      */
     fun getCustomProfileItems(): ArrayList<UserInfo.CustomProfile> {
         val items = ArrayList<UserInfo.CustomProfile>()
         if (hasCustomProfileItems()) {
             for (i in 5 until profileItems.size) {
-                val item = profileItems[i] as TextEditItem
-                val title = item.text.value as String? ?: ""
-                val value = item.keyword.value as String? ?: ""
+                val item = profileItems[i] as InputViewModel
+                val title = item.query.get() ?: ""
+                val value = item.keyword.get() ?: ""
                 items.add(UserInfo.CustomProfile(title, value))
             }
         }
@@ -56,7 +56,7 @@ class UserEditItem {
     }
 
     fun hasEmptyStatusItem(): Boolean {
-        return statusItems.any { it.isEmpty() }
+        return statusItems.any { !it.isDecided }
     }
 
     companion object

@@ -22,19 +22,19 @@ class UserPostedMovieItem(
     }
   }
 
-  val id: String = userMovie.c()
+  val id: String = userMovie.id
 
-  val title: String = userMovie.g()
+  val title: String = userMovie.title
 
-  val score: Int = userMovie.a()
+  val score: Int = userMovie.score
 
-  val comment: String = userMovie.d()
+  val comment: String = userMovie.comment
 
   /**
    * Uses the stored favorite count once one arrives, otherwise the response value.
    */
   val count: Int
-    get() = movieInfo?.favCount ?: userMovie.b()
+    get() = movieInfo?.favCount ?: userMovie.count
 
   private fun setMovieInfo(info: MovieEntity?) {
     // A null entity keeps earlier info and sends no change notice.

@@ -16,10 +16,10 @@ class VersusPresenter(
    */
   private var shown = false
 
-  fun getPlayer1Name() = player1.e()
-  fun getPlayer2Name() = player2.e()
-  fun isPlayer1Favorite() = player1.b()
-  fun isPlayer2Favorite() = player2.b()
+  fun getPlayer1Id() = player1.id
+  fun getPlayer2Id() = player2.id
+  fun isPlayer1Favorite() = player1.isFavorited
+  fun isPlayer2Favorite() = player2.isFavorited
 
   /**
    * The view is held until unbind, which callers must call to release it.
@@ -30,13 +30,13 @@ class VersusPresenter(
           onClickMovieThumbnail: (VersusView, Boolean) -> Unit
   ) {
     this.view = view
-    view.a(
-        player1.c(),
-        player1.f(),
-        player1.b(),
-        player2.c(),
-        player2.f(),
-        player2.b()
+    view.setPlayers(
+        player1.userAvatar,
+        player1.userName,
+        player1.isFavorited,
+        player2.userAvatar,
+        player2.userName,
+        player2.isFavorited
     )
     view.setOnFavClickListener(onFavClickListener)
     view.setOnClickMovieThumbnailListener(onClickMovieThumbnail)
@@ -45,41 +45,41 @@ class VersusPresenter(
   fun unbind() {
     disposable?.dispose()
     disposable = null
-    view?.a()
+    view?.reset()
     // Only the fav listener is cleared; the cast picks the listener-type overload.
     view?.setOnFavClickListener(null as VersusView.OnFavClickListener?)
     view = null
   }
 
   fun setFavorite(player1: Boolean, player2: Boolean) {
-    this.player1.a(player1)
-    this.player2.a(player2)
-    view?.a(player1, player2)
+    this.player1.isFavorited = player1
+    this.player2.isFavorited = player2
+    view?.setFav(player1, player2)
   }
 
   fun addScore(player1CountUp: Int, player2CountUp: Int) {
     // Adds to the current counts: 3 and 2 with ups of 1 and 0 give 4 and 2.
-    player1.a(this.player1.a() + player1CountUp)
-    player2.a(this.player2.a() + player2CountUp)
-    view?.a(player1.a(), player2.a())
+    player1.favCount = this.player1.favCount + player1CountUp
+    player2.favCount = this.player2.favCount + player2CountUp
+    view?.setFavCount(player1.favCount, player2.favCount)
   }
 
   fun refresh() {
     // Colors and duration keep the view's defaults
     val params = VersusView.Params(
-        player1.a(),
-        player2.a(),
-        defaultThumbnail1 = player1.d(),
-        defaultThumbnail2 = player2.d()
+        player1.favCount,
+        player2.favCount,
+        imageLhs = player1.thumbnailUrl,
+        imageRhs = player2.thumbnailUrl
     )
 
     // With animation on, only the first refresh animates; later refreshes, or all when off, use
     // the plain path.
     if (isAnimationEnabled && !shown) {
-      view?.a(params)
+      view?.runAnimation(params)
       shown = true
     } else {
-      view?.b(params)
+      view?.showResult(params)
     }
   }
 }
