@@ -4,11 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
 import jp.alsania.fairchance.usecase.AdProvider
-import jp.alsania.fairchance.domain.usecase.UserUseCase
+import jp.alsania.fairchance.usecase.UserStore
 import jp.alsania.fairchance.movie.detail.model.PromotionItem
 
 class AdViewModel(
-    private val userUseCase: UserUseCase,
+    private val userUseCase: UserStore,
     private val adUseCase: AdProvider
 ) : ViewModel() {
 

@@ -8,13 +8,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.FlowableProcessor
 import jp.alsania.fairchance.domain.model.VoteToUserStatusRequest
-import jp.alsania.fairchance.domain.usecase.AssessingAbilityUseCase
+import jp.alsania.fairchance.usecase.UserVoteProvider
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.movie.detail.base.BaseViewModel
-import jp.alsania.fairchance.presentation.viewmodel.item.AssessmentOfAbilityItem
-import jp.alsania.fairchance.presentation.viewmodel.item.UserEditSource
+import jp.alsania.fairchance.movie.detail.model.AbilityItem
+import jp.alsania.fairchance.movie.detail.model.Status
 
-class AssessingAbilityViewModel(private val aaUseCase: AssessingAbilityUseCase) : BaseViewModel() {
+class AssessingAbilityViewModel(private val aaUseCase: UserVoteProvider) : BaseViewModel() {
 
     sealed class DataState {
         object Initial : DataState()
@@ -41,9 +41,9 @@ class AssessingAbilityViewModel(private val aaUseCase: AssessingAbilityUseCase) 
      * @property originalStatus                 元のステータス一覧を保持します
      * @property viewState                      処理の状態を表します
      */
-    private var state: DataState = DataState.Initial
-    val editableStatusList = ObservableArrayList<AssessmentOfAbilityItem>()
-    private val originalStatus = ArrayList<OriginalStatusItem>()
+    internal var state: DataState = DataState.Initial
+    val editableStatusList = ObservableArrayList<AbilityItem>()
+    internal val originalStatus = ArrayList<OriginalStatusItem>()
     val viewState = ObservableField<ViewState>(ViewState.Initial)
     private var targetUserId: String = ""
 
@@ -85,9 +85,9 @@ class AssessingAbilityViewModel(private val aaUseCase: AssessingAbilityUseCase) 
         // Adds one entry per editable item, in list order; an empty list sends a request with no
         // entries.
         editableStatusList.forEach {
-            request.add(it.statusId, it.status.name)
+            request.add(it.id, it.value.get())
         }
-        return aaUseCase.voteToUserStatus(request)
+        return aaUseCase.voteToUser(request)
             .map(SearchResetPredicate(this))
             .observeOn(AndroidSchedulers.mainThread())
     }
@@ -96,7 +96,7 @@ class AssessingAbilityViewModel(private val aaUseCase: AssessingAbilityUseCase) 
         targetUserId = userId
     }
 
-    fun setOriginalStatus(list: List<UserEditSource.Status>) {
+    fun setOriginalStatus(list: List<Status>) {
         // Cleared first so repeated calls replace the list, not extend it; an empty input makes
         // existStatuses() false.
         originalStatus.clear()
@@ -113,5 +113,5 @@ class AssessingAbilityViewModel(private val aaUseCase: AssessingAbilityUseCase) 
             .observeOn(AndroidSchedulers.mainThread())
             .map(VoteStatusMapper(this))
 
-    private class OriginalStatusItem(val statusId: Int, val name: String)
+    internal class OriginalStatusItem(val statusId: Int, val name: String)
 }

@@ -4,16 +4,17 @@ import io.reactivex.functions.Function
 import jp.alsania.fairchance.domain.model.Failure
 import jp.alsania.fairchance.domain.model.Result
 import jp.alsania.fairchance.domain.model.Success
+import jp.alsania.fairchance.presentation.viewmodel.OtherViewModel
 
-class AuthResultMapper(private val viewModel: AuthViewModel) :
+class AuthResultMapper(private val viewModel: OtherViewModel) :
     Function<Result<Any>, Boolean> {
     override fun apply(it: Result<Any>): Boolean {
         return when (it) {
             is Success -> {
                 // Only a Success emits ReturnToAuthentication; a Failure sends no event and
                 // returns false.
-                viewModel.events.value =
-                    AuthViewModel.Event.ReturnToAuthentication
+                viewModel.event.value =
+                    OtherViewModel.Event.ReturnToAuthentication
                 true
             }
             is Failure -> false

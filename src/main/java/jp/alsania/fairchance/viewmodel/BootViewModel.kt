@@ -8,7 +8,7 @@ import jp.alsania.fairchance.domain.model.Success
 import jp.alsania.fairchance.usecase.AuthState
 import jp.alsania.fairchance.usecase.UserDataSource
 
-class BootViewModel(private val bootUseCase: AuthState,
+class BootViewModel(internal val bootUseCase: AuthState,
                     private val snsAuthUseCase: UserDataSource) : ViewModel(){
 
     fun checkBootState(): Single<BootCheckResult> =
@@ -16,7 +16,7 @@ class BootViewModel(private val bootUseCase: AuthState,
             // The start time is taken before the token update so the map step can measure how long
             // the update took.
             val currentTime = System.currentTimeMillis()
-            bootUseCase.updateUserToken().map({
+            bootUseCase.getCurrentLoginSession().map({
                     val now = System.currentTimeMillis()
                     val waitTime = now - currentTime
                     // wait when the update finished within 500 ms
@@ -49,9 +49,9 @@ class BootViewModel(private val bootUseCase: AuthState,
     /**
      * This blocks until the session lookup completes, because map needs a plain BootCheckResult.
      */
-    private fun fetchCurrentUser() = snsAuthUseCase.currentLoginSession().map(BootCheckMapper(this)).blockingGet()
+    internal fun fetchCurrentUser() = snsAuthUseCase.observeUser().map(BootCheckMapper(this)).blockingGet()
 
-    private fun linkCurrentUser() = snsAuthUseCase.linkCurrentUser().map(LoginResultMapper(this)).blockingGet()
+    internal fun linkCurrentUser() = snsAuthUseCase.fetchCurrentUser().map(LoginResultMapper(this)).blockingGet()
 
-    private fun logout(): BootCheckResult = snsAuthUseCase.logout().map(LogoutMapper).blockingGet()
+    internal fun logout(): BootCheckResult = snsAuthUseCase.logout().map(LogoutMapper).blockingGet()
 }

@@ -1,13 +1,14 @@
 package jp.alsania.fairchance.viewmodel
 
 import io.reactivex.functions.Action
+import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel
 
 /**
  * Clears the loading flag; suited to doFinally on success or error.
  */
-class ClearLoadingAction22(private val owner: MovieViewModel) : Action {
+class ClearLoadingAction22(private val owner: SearchMovieViewModel) : Action {
 
   override fun run() {
-    owner.loading.set(false)
+    owner.loading.value = false
   }
 }

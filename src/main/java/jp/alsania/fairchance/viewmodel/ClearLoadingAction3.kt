@@ -8,6 +8,6 @@ import io.reactivex.functions.Action
 class ClearLoadingAction3(val viewModel: EditProfileViewModel) : Action {
 
   override fun run() {
-    viewModel.isUpdating.set(false)
+    viewModel.isUpdating.value = false
   }
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Action
  */
 internal class ClearUpdatingFlagAction(private val owner: MovieDetailViewModel2) : Action {
     override fun run() {
-        owner.loading.set(false)
+        owner.loading.value = false
     }
 }

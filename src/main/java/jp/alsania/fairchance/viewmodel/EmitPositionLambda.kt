@@ -10,6 +10,6 @@ class EmitPositionLambda(private val owner: SearchViewModel) : (Int) -> Unit {
     }
 
     private fun emitPosition(position: Int) {
-        owner.selectionSubject.onNext(position)
+        owner.onSelected.onNext(position)
     }
 }

@@ -7,7 +7,7 @@ import jp.alsania.fairchance.domain.model.Success
 import jp.alsania.fairchance.movie.detail.model.MovieListItem
 
 internal class EventListResultHandler(
-  private val viewModel: EventListViewModel
+  private val viewModel: EventViewModel2
 ) : Function<Result<List<MovieListItem>>, Boolean> {
   /**
    * Returns true only when a success carries at least one item. An empty success leaves the list
@@ -18,7 +18,7 @@ internal class EventListResultHandler(
 
     when (t) {
       is Success -> {
-        viewModel.setLoadingState(true)
+        viewModel.applyLoadingState(true)
 
         if (t.data.isNotEmpty()) {
           viewModel.eventItems.addAll(t.data)
@@ -26,7 +26,7 @@ internal class EventListResultHandler(
         }
       }
       is Failure -> {
-        viewModel.setLoadingState(false)
+        viewModel.applyLoadingState(false)
       }
     }
 

@@ -32,7 +32,7 @@ class EventViewModel(
     get() = userUseCase.deleteAccount()
 
   val isLoggedIn: Boolean
-    get() = userUseCase.isNotificationEnabled
+    get() = userUseCase.isNotificationEnabled()
 
   fun loadEvents() {
     subscription = userUseCase.observeUserDetail()

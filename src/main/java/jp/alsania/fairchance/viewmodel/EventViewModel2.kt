@@ -17,7 +17,7 @@ class EventViewModel2(private val eventUseCase: EventUseCase) : ViewModel() {
     val showingEmpty = MutableLiveData<Boolean>().apply { value = false }
     val searchText = MutableLiveData<String>().apply { value = "" }
 
-    private var query: String? = null
+    internal var query: String? = null
 
     /**
      * Uses the stored query, which starts as null.
@@ -43,7 +43,7 @@ class EventViewModel2(private val eventUseCase: EventUseCase) : ViewModel() {
 
         searching.value = true
         return eventUseCase.getEventList(MatchStatus.HOLDING, null, queryText)
-                .map(SearchEventListMapper)
+                .map(EventListMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(ProfileListUpdater(this, queryText))
                 .doFinally(ResetLoadingAction(this))
@@ -56,7 +56,7 @@ class EventViewModel2(private val eventUseCase: EventUseCase) : ViewModel() {
     /**
      * showingEmpty is always set to the opposite of showingLoader.
      */
-    private fun applyLoadingState(isLoading: Boolean) {
+    internal fun applyLoadingState(isLoading: Boolean) {
         showingLoader.value = isLoading
         showingEmpty.value = !isLoading
     }

@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import jp.alsania.fairchance.domain.model.MatchStatus
 import jp.alsania.fairchance.usecase.EventUseCase
 import jp.alsania.fairchance.resources.ResourceProvider
-import jp.alsania.fairchance.presentation.ui.view.TabItem
+import jp.alsania.fairchance.presentation.ui.view.NamedItem
 import jp.alsania.fairchance.movie.detail.model.HoldingEventTabItem
 
 class HoldingEventViewModel(
@@ -18,7 +18,7 @@ class HoldingEventViewModel(
 ) : ViewModel() {
     private val tabItems = ObservableArrayList<HoldingEventTabItem>()
 
-    fun tabItems(): ObservableList<out TabItem> = tabItems
+    fun tabItems(): ObservableList<out NamedItem> = tabItems
 
     init {
         tabItems.apply {
@@ -56,11 +56,11 @@ class HoldingEventViewModel(
         // HOLDING at 0, LOOKING_FOR_PLAYER at 1.
         val tabItem = tabItems[tab.position]
         // 1 while fetching; TabItemResultMapper sets 2 on success and 3 on failure
-        tabItem.setTabState(1)
+        tabItem.tabState = 1
         // observeOn comes before TabItemResultMapper because that mapper changes the bound tab
         // items and their state.
         return eventUseCase.getEventList(
-            tab.status
+            tab.status, null, null
         )
             .map(EventResultMapper)
             .observeOn(AndroidSchedulers.mainThread())

@@ -15,10 +15,10 @@ internal class MenuLoadResultHandler(val detail: EventState) : Function<Result<M
                 // State is 2 on success and 3 on failure.
                 detail.state = 2
                 detail.popup.value = t.data.popup
-                // Clearing first leaves only this response's matches. The popup's isFavorite flag
-                // is passed to every mapped match.
+                // Clearing first leaves only this response's matches. Every mapped match animates
+                // while the event is being held (popupType 1).
                 detail.statuses.clear()
-                detail.statuses.addAll((MatchMapper.map(t.data.matches, t.data.popup.isFavorite)))
+                detail.statuses.addAll((MatchMapper.map(t.data.matches, t.data.popup.popupType == 1)))
                 true
             }
             is Failure -> {

@@ -17,20 +17,20 @@ internal class MovieDetailResultHandler(
     return when (t) {
       is Success -> {
         val it = t.data
-        viewModel.movieId = it.id
+        viewModel.movieId = it.movieId
         // Uses value rather than postValue, so this must run on the main thread.
         viewModel.title.value = it.title
         viewModel.description.value = it.description
-        viewModel.shareText.value = it.shareText
+        viewModel.shareText.value = it.movieUrl
         viewModel.userId = it.userId
-        viewModel.director.value = it.director
-        viewModel.studio.value = it.studio
-        viewModel.starCount.value = it.favCount
-        viewModel.favorite.value = it.fav
+        viewModel.director.value = it.userName
+        viewModel.studio.value = it.userImageUrl
+        viewModel.starCount.value = it.favoriteCount
+        viewModel.favorite.value = it.isFav
         // Hash tag names joined by single spaces, e.g. tags a and b give "a b".
         viewModel.statusText.value = it.hashTags.joinToString(separator = " ") { it.name }
         // Runs after every field is set, so it sees the new data.
-        viewModel.refreshSubmitState()
+        viewModel.updateSubmitState()
         true
       }
       is Failure -> false

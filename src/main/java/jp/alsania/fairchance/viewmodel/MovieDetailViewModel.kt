@@ -15,6 +15,7 @@ import jp.alsania.fairchance.usecase.UserStore
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.movie.detail.base.BaseViewModel
 import jp.alsania.fairchance.movie.detail.model.CommentThreadItem
+import jp.alsania.fairchance.presentation.mapper.CommentMapper
 
 /**
  * Screen state for one movie's detail page. Fields start with placeholder values so bound views
@@ -85,7 +86,7 @@ class MovieDetailViewModel(
      * Same as !isFollowing || editable. For example, following with editable false gives false,
      * and not following always gives true.
      */
-    private fun updateSubmitState() {
+    internal fun updateSubmitState() {
         val isFollowing = isFollowingUser()
         // postValue applies the value later on the main thread, so canSubmit.value read right
         // after this call may still be the old value.
@@ -157,22 +158,22 @@ class MovieDetailViewModel(
      */
     fun likeComment() = selectedTarget.value?.comment?.let {
         movieUseCase.reportComment(
-                CommentRequests.like(movieId, it.id)
+                CommentRequests(movieId, it.id, 1)
         )
     } ?: Single.fromCallable(FalseCallable)
 
     fun unlikeComment() = selectedTarget.value?.comment?.let {
         movieUseCase.reportComment(
-                CommentRequests.unlike(movieId, it.id)
+                CommentRequests(movieId, it.id, 0)
         )
     } ?: Single.fromCallable(AlwaysFalseCallable)
 
-    fun addToWatchlist() = movieUseCase.updateWatchlist(
-            WatchlistRequests.add(movieId)
+    fun addToWatchlist() = movieUseCase.reportMovie(
+            WatchlistRequests(movieId, 1)
     )
 
-    fun removeFromWatchlist() = movieUseCase.updateWatchlist(
-            WatchlistRequests.remove(movieId)
+    fun removeFromWatchlist() = movieUseCase.reportMovie(
+            WatchlistRequests(movieId, 0)
     )
 
     fun deleteMovie() = movieUseCase.deleteMovie(movieId).observeOn(AndroidSchedulers.mainThread())
@@ -184,7 +185,10 @@ class MovieDetailViewModel(
         return movieUseCase.fetchComments(movieId)
                 .doFinally(HideDetailLoadingAction(this))
                 .observeOn(AndroidSchedulers.mainThread())
-                .map(CommentMapper(this))
+                .map { list ->
+                    comments.clear()
+                    comments.addAll(CommentMapper.mapComments(null, list))
+                }
     }
 
     fun fetchDetail() = movieUseCase.fetchDetail(movieId)
@@ -201,7 +205,7 @@ class MovieDetailViewModel(
         // item has no comment, this returns false without fetching or touching commentLoading.
         val last = comments.last().comment?.id ?: return Single.just(false)
         commentLoading.value = true
-        return movieUseCase.fetchComments(movieId, lastId = last)
+        return movieUseCase.fetchComments(movieId, lastCommentId = last)
                 .doFinally(HideLoadingAction(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(CommentAppendFilter(this))

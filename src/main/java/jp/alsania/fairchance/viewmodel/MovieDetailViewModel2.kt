@@ -7,13 +7,13 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import jp.alsania.fairchance.usecase.EventUseCase
 import jp.alsania.fairchance.usecase.MovieUseCase
-import jp.alsania.fairchance.presentation.viewmodel.item.EventMovieItem
+import jp.alsania.fairchance.movie.detail.model.MovieViewModel
 
 class MovieDetailViewModel2(
-        private val movieUseCase: MovieUseCase,
+        internal val movieUseCase: MovieUseCase,
         private val eventUseCase: EventUseCase
 ) : ViewModel() {
-  val movies = ObservableArrayList<EventMovieItem>()
+  val movies = ObservableArrayList<MovieViewModel>()
   val keyword = MutableLiveData<String>()
   val loading = MutableLiveData<Boolean>()
   val empty = MutableLiveData<Boolean>()

@@ -114,7 +114,7 @@ class PostMovieViewModel(
 
     fun observeGenres() {
         // The subscription is kept in disposables so it ends in onCleared.
-        disposables.add(userUseCase.observeJobs()
+        disposables.add(userUseCase.observeGenres()
             .observeOn(AndroidSchedulers.mainThread())
             .map(GenreListUpdater(this))
             .subscribe())
@@ -137,7 +137,7 @@ class PostMovieViewModel(
         }
     }
 
-    private fun sendRegistration(movieUrl: String): Single<RegisterMovieResult> {
+    internal fun sendRegistration(movieUrl: String): Single<RegisterMovieResult> {
         // A missing title or category is sent as an empty string.
         return movieUseCase.registerMovie(
             MovieRegistrationInfo(

@@ -23,11 +23,11 @@ internal class ProfileListUpdater(
                     query = userId
                     eventItems.clear()
                     eventItems.addAll(result.data)
-                    _loadingState = true
+                    applyLoadingState(true)
                     true
                 }
                 is Failure -> {
-                    _loadingState = false
+                    applyLoadingState(false)
                     false
                 }
             }

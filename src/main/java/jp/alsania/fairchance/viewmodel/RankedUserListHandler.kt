@@ -11,7 +11,7 @@ class RankedUserListHandler(private val viewModel: RankingViewModel) : Function<
     override fun apply(list: List<RankedUser>): Boolean {
         // 新しい値で更新する
         viewModel.rankedUsers.clear()
-        viewModel.rankedUsers.addAll(RankingMapper.instance.map(list))
+        viewModel.rankedUsers.addAll(RankingMapper.map(list))
         return true
     }
 }

@@ -29,7 +29,7 @@ class RankingViewModel(private val userUseCase: UserStore) : ViewModel() {
     fun fetchRanking(): Single<Boolean> {
         // loading goes true at call time, not on subscribe.
         loading.value = true
-        return userUseCase.fetchUserRanking(userId)
+        return userUseCase.getRankedUsers(userId)
                 .doFinally(ClearLoadingAction2(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(RankedUserListHandler(this))

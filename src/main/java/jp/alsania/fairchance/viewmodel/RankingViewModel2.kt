@@ -26,7 +26,7 @@ class RankingViewModel2(private val userUseCase: UserStore) : ViewModel() {
         // This is set directly, so it must be called on the main thread. doFinally clears it on
         // success, error or dispose.
         loading.value = true
-        return userUseCase.fetchUserRankings()
+        return userUseCase.getRankingCategories()
             .observeOn(AndroidSchedulers.mainThread())
             .map {
                 when(it) {

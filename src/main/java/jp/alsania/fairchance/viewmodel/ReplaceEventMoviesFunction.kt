@@ -7,11 +7,11 @@ import jp.alsania.fairchance.domain.model.Success
 import jp.alsania.fairchance.presentation.mapper.EventMovieMapper
 import io.reactivex.functions.Function
 
-internal class ReplaceEventMoviesFunction(private val owner: MovieDetailViewModel2) : Function<Result<List<EventMovie>>, Boolean> {
+internal class ReplaceEventMoviesFunction(private val owner: MovieDetailViewModel2) : Function<Result<out List<EventMovie>>, Boolean> {
     /**
      * Returns true only when the new response was non-empty and replaced the list.
      */
-    override fun apply(it: Result<List<EventMovie>>): Boolean {
+    override fun apply(it: Result<out List<EventMovie>>): Boolean {
         return when(it) {
             is Success -> {
                 // Cleared on any Success, so an empty response empties the list. A Failure keeps
@@ -20,7 +20,7 @@ internal class ReplaceEventMoviesFunction(private val owner: MovieDetailViewMode
 
                 //レスポンスが空の場合後続の読み込みが必要ない
                 if(it.data.isNotEmpty()) {
-                    owner.movies += EventMovieMapper.map(it.data, owner.movieUseCase)
+                    owner.movies += EventMovieMapper.mapEvent(it.data, owner.movieUseCase)
                     true
                 } else {
                     false

@@ -7,6 +7,6 @@ class ResetFlagRunnable(private val owner: HomeViewModel) : Action {
      * Sets refreshing to false on each run and touches nothing else.
      */
     override fun run() {
-        owner.refreshing.set(false)
+        owner.refreshing.value = false
     }
 }

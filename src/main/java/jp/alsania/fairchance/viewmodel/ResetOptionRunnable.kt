@@ -7,6 +7,6 @@ class ResetOptionRunnable(private val owner: PostMovieViewModel) : Action {
      * Sets isLoading to false on each run and touches nothing else.
      */
     override fun run() {
-        owner.isLoading.set(false)
+        owner.isLoading.value = false
     }
 }

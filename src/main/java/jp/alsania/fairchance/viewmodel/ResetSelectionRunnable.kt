@@ -7,6 +7,6 @@ class ResetSelectionRunnable(private val owner: SearchViewModel) : Action {
      * Sets loading to false and touches nothing else in SearchViewModel.
      */
     override fun run() {
-        owner.loading.set(false)
+        owner.loading.value = false
     }
 }

@@ -10,7 +10,7 @@ internal class SearchResetPredicate(val viewModel: AssessingAbilityViewModel) : 
      */
     override fun apply(it: Result<Boolean>) = (it is Success).apply {
         if (this) {
-            viewModel.notifyStatusChanged()
+            viewModel.onStatusChanged()
         }
     }
 }

@@ -35,7 +35,7 @@ class SearchViewModel(private val userUseCase: UserStore) : BaseViewModel() {
     fun loadStatuses() {
         loading.value = true
         // An empty word with a null page requests the first page with no filter.
-        userUseCase.getUserStatuses("",null)
+        userUseCase.getSuggestedStatus("",null)
             .doFinally { loading.postValue(false) }
             .observeOn(AndroidSchedulers.mainThread())
             .disposeSingleOnDestroy(lifecycleOwner)
@@ -68,7 +68,7 @@ class SearchViewModel(private val userUseCase: UserStore) : BaseViewModel() {
                 Single.just(true).observeOn(AndroidSchedulers.mainThread())
             } else {
                 loading.postValue(true)
-                userUseCase.getUserStatuses(word, null)
+                userUseCase.getSuggestedStatus(word, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(ReplaceStatusesMapper(this, word))
                     .doFinally(ResetSelectionRunnable(this))
@@ -87,7 +87,7 @@ class SearchViewModel(private val userUseCase: UserStore) : BaseViewModel() {
             // Set synchronously so an immediate second call sees it. Must be called on the main
             // thread.
             loading.value = true
-            userUseCase.getUserStatuses(lastSearchedWord, page)
+            userUseCase.getSuggestedStatus(lastSearchedWord, page)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(SuggestedStatusAppender(this))
                 .doFinally(ClearLoadingAction(this))

@@ -8,6 +8,6 @@ import jp.alsania.fairchance.sns.login.SnsLoginResultParcel
 class SnsAuthViewModel(private val snsAuthUseCase: UserDataSource) : ViewModel() {
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The result is forwarded as received, including a null Intent.
-        snsAuthUseCase.login(SnsLoginResultParcel(requestCode, resultCode, data))
+        snsAuthUseCase.saveUser(SnsLoginResultParcel(requestCode, resultCode, data))
     }
 }

@@ -49,7 +49,7 @@ class SnsLoginViewModel (private val snsAuthUseCase: UserDataSource) : ViewModel
 
     fun onActivityResult(code:Int, result: Int, data:Intent?) {
         // The raw activity result, including a null Intent, goes to the use case unchanged.
-        snsAuthUseCase.processLogin(SnsLoginResultParcel(code, result,  data))
+        snsAuthUseCase.saveUser(SnsLoginResultParcel(code, result,  data))
     }
 
     // This is for FB login
@@ -76,11 +76,11 @@ class SnsLoginViewModel (private val snsAuthUseCase: UserDataSource) : ViewModel
         // This is set with value rather than postValue, so every login entry point must be called
         // on the main thread.
         loginState.value = LoginState.Processing
-        return snsAuthUseCase.currentLoginSession().flatMap(SnsLoginMapper(request))
+        return snsAuthUseCase.observeUser().flatMap(SnsLoginMapper(request))
 
     }
 
-    private fun linkCurrentUser(): Single<LoginResult> =  snsAuthUseCase.linkCurrentUser().map {
+    private fun linkCurrentUser(): Single<LoginResult> =  snsAuthUseCase.fetchCurrentUser().map {
         when(it) {
             is Success -> LoginResult.Success
             is Failure -> {
@@ -94,7 +94,7 @@ class SnsLoginViewModel (private val snsAuthUseCase: UserDataSource) : ViewModel
         }
     }
 
-    private fun logout(): LoginResult = snsAuthUseCase.logout().map(FailureMapper).blockingGet()
+    internal fun logout(): LoginResult = snsAuthUseCase.logout().map(FailureMapper).blockingGet()
 
     private fun login(request: SnsLoginRequest): Single<LoginResult>  = snsAuthUseCase.login(request).map(LoginResultMapper2())
 

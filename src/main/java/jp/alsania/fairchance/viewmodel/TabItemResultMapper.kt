@@ -21,12 +21,12 @@ class TabItemResultMapper(private val tabItem: HoldingEventTabItem) :
                 )
             }
             // success state
-            tabItem.setTabState(2)
+            tabItem.tabState = 2
             true
         }
         is Failure -> {
             // failure state
-            tabItem.setTabState(3)
+            tabItem.tabState = 3
             // On failure the previous events stay in place; only the state changes to 3.
             false
         }

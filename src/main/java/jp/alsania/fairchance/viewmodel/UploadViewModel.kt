@@ -10,6 +10,6 @@ class UploadViewModel(private val userUseCase: UserStore) : ViewModel() {
     /**
      * The result and any error are delivered on the main thread.
      */
-    fun uploadUserData(): Single<Boolean> = userUseCase.uploadUserData()
+    fun uploadUserData(): Single<Boolean> = userUseCase.isLoggedIn()
             .observeOn(AndroidSchedulers.mainThread())
 }
