@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import jp.alsania.fairchance.domain.model.MatchesResponse
 
 /**
- * Load state of one versus event: state 0 idle, 1 loading, 2 loaded, 3 failed; its matches and
- * popup.
+ * Load state of one versus event: state 0 idle, 1 loading, 2 loaded, 3 failed; its matches, its
+ * popup and whether that popup has been shown.
  */
 class EventState(val eventId: String = "") : BaseObservable() {
 
@@ -43,7 +43,14 @@ class EventState(val eventId: String = "") : BaseObservable() {
     val isDefault: Boolean
         get() = popup.value?.popupType == 2
 
-    /** No popup to show for this event. */
+    private var shown = false
+
+    /** Set once the event's popup has been shown to the user. */
+    fun setShown(shown: Boolean) {
+        this.shown = shown
+    }
+
+    /** The popup has been shown already, so a tap only refreshes the match. */
     val isClosed: Boolean
-        get() = !isHolding && !isDefault
+        get() = shown
 }
