@@ -20,7 +20,6 @@ import jp.alsania.fairchance.presentation.viewmodel.item.UserPageInfoItem
 import jp.alsania.fairchance.movie.detail.model.MovieTag
 import jp.alsania.fairchance.movie.detail.model.UserPostedMovieItem
 import jp.alsania.fairchance.presentation.mapper.UserStatusMapper
-import java.util.LinkedList
 
 class UserPageViewModel(
     private val userUseCase: UserStore,
@@ -75,7 +74,7 @@ class UserPageViewModel(
     }
 
     /**
-     * Placeholder name with an empty introduction and icon, score 0 and no statuses.
+     * Placeholder name with no icon or PR movie, 0 favs and no statuses.
      */
     internal fun emptyUserDetailItem(): UserDetailItem {
         return UserDetailItem(
@@ -127,6 +126,8 @@ class UserPageViewModel(
                         // here.
                         userDetailItem.value = it
                     })
+                    add(userUseCase.observeUserDetail().observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(UserDetailConsumer2(this@UserPageViewModel)))
                 }
     }
 
@@ -156,6 +157,7 @@ class UserPageViewModel(
             }.observeOn(AndroidSchedulers.mainThread()).map {
                 if (it is Success) {
                     userDetailItem.value = mapUserDetailItem(it.data.user)
+                    UserDetailConsumer2(this).accept(it.data.user)
                     true
                 } else {
                     false
