@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
 import io.reactivex.Observable
-import jp.alsania.fairchance.databinding.FragmentAssessingAbilityDialogBinding
+import jp.alsania.fairchance.binding.ConfirmListBinding
 import jp.alsania.fairchance.presentation.base.InjectableDialogFragment
-import jp.alsania.fairchance.presentation.ui.view.adapter.EditAbilityStatusListAdapter
+import jp.alsania.fairchance.presentation.ui.view.adapter.AbilityPointAdapter
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.presentation.utility.mapClicks
@@ -27,8 +27,8 @@ class AssessingAbilityDialogFragment : InjectableDialogFragment() {
   lateinit var vmFactory: ViewModelFactory
 
   private lateinit var viewModel: AssessingAbilityViewModel
-  private lateinit var binding: FragmentAssessingAbilityDialogBinding
-  private lateinit var adapter: EditAbilityStatusListAdapter
+  private lateinit var binding: ConfirmListBinding
+  private lateinit var adapter: AbilityPointAdapter
 
   private fun showCancelDialog() {
     showDialog(
@@ -89,16 +89,16 @@ class AssessingAbilityDialogFragment : InjectableDialogFragment() {
       binding.lifecycleOwner = this
       // Relies on onCreate having set viewModel, since onCreateDialog runs after it; otherwise
       // this throws.
-      binding.viewModel = viewModel
+      binding.setViewModel(viewModel)
 
       dialog.setContentView(
         binding.root
       )
 
-      adapter = EditAbilityStatusListAdapter(viewModel.getEditableStatusList())
+      adapter = AbilityPointAdapter(viewModel.editableStatusList)
       binding.list.adapter = adapter
       // Click events: 1 = cancel, 2 = confirm
-      Observable.merge(mapClicks(binding.cancel, 1), mapClicks(binding.confirm, 2))
+      Observable.merge(binding.cancel.mapClicks(1), binding.confirm.mapClicks(2))
         .disposeOnDestroy(this)
         .subscribe {
           when (it) {

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.dialog
 
 import android.content.DialogInterface
 import android.widget.EditText
-import androidx.appcompat.app.l
+import androidx.appcompat.app.AlertDialog
 import com.sainohakkutsu.R
 import g.a.a.c_2
 
@@ -11,8 +11,8 @@ import g.a.a.c_2
  *
  */
 internal class EditTextShowListener(
-  private val dialog: l,
-  private val owner: TextInputDialogFragment
+  val dialog: AlertDialog,
+  val owner: TextInputDialogFragment
 ) : DialogInterface.OnShowListener {
 
   override fun onShow(dialogInterface: DialogInterface) {
@@ -21,7 +21,7 @@ internal class EditTextShowListener(
     // if the owner has none.
     val alertDialog = owner.dialog ?: return
 
-    val editText = alertDialog.findViewById<EditText>(R.id.item_title)
+    val editText = alertDialog.findViewById<EditText>(R.id.item_title)!!
 
     c_2.a.b(editText)
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.binding.FragmentDialogHoldingVersusBinding
+import jp.alsania.fairchance.binding.JoinTextBinding
 
 /**
  * Full-screen dialog for a versus round in progress. Closing is reported through
@@ -58,7 +58,7 @@ class HoldingVersusDialogFragment : DialogFragment() {
         }
     }
 
-    private lateinit var binding: FragmentDialogHoldingVersusBinding
+    private lateinit var binding: JoinTextBinding
 
     private var listener: OnVersusCloseListener? = null
 

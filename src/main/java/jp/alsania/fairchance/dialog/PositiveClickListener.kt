@@ -12,6 +12,6 @@ internal class PositiveClickListener(private val owner: TextInputDialogFragment)
     val data = editText?.text.toString()
     // Nothing is reported when no listener is set; the button code tells the receiver which button
     // was pressed.
-    owner.getListener()?.onTextInput(data, DialogInterface.BUTTON_POSITIVE)
+    TextInputDialogFragment.getListener(owner)?.onTextInput(data, DialogInterface.BUTTON_POSITIVE)
   }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView
  * Handles only the keyboard Done action. Other actions return false so default handling still
  * runs.
  */
-class TextInputEditorActionListener(
+internal class TextInputEditorActionListener(
         private val dialog: EditTextShowListener,
         private val editText: EditText
 ) : TextView.OnEditorActionListener {

@@ -6,7 +6,7 @@ class AuthActivityAction(private val owner: PostMovieLauncher) : () -> Unit {
     override fun invoke() = openAuthActivity()
 
     fun openAuthActivity() {
-        val fragment = owner.fragment
+        val fragment = owner.owner
         // requireContext throws if the fragment is not attached.
         fragment.startActivity(AuthActivity.newIntent(fragment.requireContext()))
     }

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.home
 
 import android.view.View
 import io.reactivex.functions.Consumer
-import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.movie.detail.model.CategoryItem
 
 internal class CategoriesObserver(private val tabFragment: CategoryTabFragment)
@@ -36,8 +36,8 @@ internal class CategoriesObserver(private val tabFragment: CategoryTabFragment)
         // than once.
         for (category in categories) {
             if (category.type == 2) {
-                tabFragment.viewModel.loadVersus(category.id)
-                    .disposeOnDestroy(tabFragment.viewLifecycleOwner)
+                tabFragment.viewModel.fetchEventDetail(category.id)
+                    .disposeSingleOnDestroy(tabFragment.viewLifecycleOwner)
                     .subscribe()
             }
         }

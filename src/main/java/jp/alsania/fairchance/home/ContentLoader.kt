@@ -1,6 +1,7 @@
 package jp.alsania.fairchance.home
 
-import jp.alsania.fairchance.viewmodel.MovieDetailContentBinding
+import jp.alsania.fairchance.data.network.response.HomeCategory
+import jp.wasabeef.recyclerview.adapters.SlideInBottomAnimationAdapter
 import kotlinx.coroutines.delay
 
 internal class ContentLoader(val fragment: HomeFragment) {
@@ -9,16 +10,16 @@ internal class ContentLoader(val fragment: HomeFragment) {
      * can run between steps.
      */
     suspend fun load() {
-        fragment.binding.newMovieList.adapter = g.b.a.a.d_2(fragment.newAdapter)
-        fragment.binding.recommendMovieList.adapter = g.b.a.a.d_2(fragment.recommendAdapter)
-        fragment.binding.favoriteMovieList.adapter = g.b.a.a.d_2(fragment.favoriteAdapter)
+        fragment.binding.newMovieList.adapter = SlideInBottomAnimationAdapter(fragment.newAdapter)
+        fragment.binding.recommendMovieList.adapter = SlideInBottomAnimationAdapter(fragment.recommendAdapter)
+        fragment.binding.favoriteMovieList.adapter = SlideInBottomAnimationAdapter(fragment.favoriteAdapter)
 
         //16ms待機してから続行
         delay(16)
 
-        fragment.bindList(fragment.binding.newMovieList.list, MovieDetailContentBinding.New)
-        fragment.bindList(fragment.binding.recommendMovieList.list, MovieDetailContentBinding.Recommend)
-        fragment.bindList(fragment.binding.favoriteMovieList.list, MovieDetailContentBinding.Favorite)
+        fragment.bindList(fragment.binding.newMovieList.list, HomeCategory.New)
+        fragment.bindList(fragment.binding.recommendMovieList.list, HomeCategory.Recommend)
+        fragment.bindList(fragment.binding.favoriteMovieList.list, HomeCategory.Favorite)
 
         //16ms待機してから続行
         delay(16)

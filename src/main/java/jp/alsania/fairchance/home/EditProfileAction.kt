@@ -7,7 +7,7 @@ class EditProfileAction(private val owner: PostMovieLauncher) : () -> Unit {
 
     fun openEditProfile() {
         // Relies on userPageViewModel, which the fragment sets in onCreate.
-        owner.fragment.userPageViewModel.getPageState()
-            .moveTo(UserPageRouter.Page.EditProfile(UserPageRouter.Page.UserPage()))
+        owner.owner.userPageViewModel.pageState.value =
+            UserPageRouter.Page.EditProfile(UserPageRouter.Page.UserPage())
     }
 }

@@ -10,7 +10,7 @@ internal class MovieClickHandler(
 ) : Consumer<MovieViewModel> {
 
     override fun accept(movie: MovieViewModel) {
-        k.a.b_2.a("onClick : Movie")
+        timber.log.Timber.d("onClick : Movie")
         // Unlike the versus thumbnail, the movie's title and image URL are passed on to the detail
         // screen.
         fragment.startActivity(

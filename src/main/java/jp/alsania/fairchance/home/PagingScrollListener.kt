@@ -3,11 +3,11 @@ package jp.alsania.fairchance.home
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.alsania.fairchance.presentation.ui.view.list.HorizontalScrollToLoadingListener
-import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
-import jp.alsania.fairchance.viewmodel.MovieDetailContentBinding
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
+import jp.alsania.fairchance.data.network.response.HomeCategory
 
 class PagingScrollListener(
-    private val fragment: HomeFragment, private val section: MovieDetailContentBinding,
+    private val fragment: HomeFragment, private val section: HomeCategory,
     private val list: RecyclerView, manager: LinearLayoutManager
 ) : HorizontalScrollToLoadingListener(manager) {
 
@@ -15,11 +15,11 @@ class PagingScrollListener(
      * An unset loading state counts as not loading, so paging may start before the first value
      * arrives.
      */
-    override fun isLoading(): Boolean = fragment.viewModel.isLoading(section).value ?: false
+    override val isLoading: Boolean get() = fragment.viewModel.getCategoryLoading(section).value ?: false
 
     override fun onLoad(id: Long) {
         // Disposal follows the fragment, not its view lifecycle.
-        fragment.viewModel.loadMore(section).disposeOnDestroy(fragment).subscribe()
+        fragment.viewModel.fetchCategoryPage(section).disposeSingleOnDestroy(fragment).subscribe()
     }
 
 }

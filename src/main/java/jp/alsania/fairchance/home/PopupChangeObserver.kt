@@ -2,10 +2,10 @@ package jp.alsania.fairchance.home
 
 import androidx.lifecycle.Observer
 import jp.alsania.fairchance.domain.model.MatchesResponse.Popup
-import jp.alsania.fairchance.presentation.viewmodel.item.VersusEventItem
+import jp.alsania.fairchance.movie.detail.model.EventState
 
 class PopupChangeObserver(
-    private val item: VersusEventItem, private val fragment: VersusListFragment
+    private val item: EventState, private val fragment: VersusListFragment
 ) : Observer<Popup?> {
 
     /**
@@ -13,8 +13,8 @@ class PopupChangeObserver(
      * value itself is not read.
      */
     override fun onChanged(it: Popup?) {
-        if (!item.isClosed && fragment.isPageSelected && fragment.binding.list.isSnapped) {
-            fragment.onShowVersus(fragment.binding.list.snapPosition)
+        if (!item.isClosed && fragment.isPageSelected && fragment.binding.snapList.isValidPosition()) {
+            fragment.onShowVersus(fragment.binding.snapList.snapPosition)
         }
     }
 }

@@ -3,10 +3,10 @@ package jp.alsania.fairchance.home
 internal class PositionChangeHandler(private val fragment: VersusListFragment) : (Int) -> Unit {
 
     override fun invoke(position: Int) {
-        k.a.b_2.a("position: $position")
+        timber.log.Timber.d("position: $position")
         // Positions from pages that are not currently selected are dropped.
         if (fragment.isPageSelected) {
-            fragment.onItemPosition(position)
+            fragment.onShowVersus(position)
         }
     }
 

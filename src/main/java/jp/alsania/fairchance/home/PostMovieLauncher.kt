@@ -16,8 +16,8 @@ class PostMovieLauncher(internal val owner: TopFragment) : Function0<Unit> {
     fun launchPostMovieIfReady() {
         // ログインチェック
         val viewModel = owner.userPageViewModel
-        if (viewModel.isLoggedIn()) {
-            if (viewModel.isProfileSet()) {
+        if (viewModel.isRegisteredUser()) {
+            if (viewModel.isValidUserProfile()) {
                 // Posting starts only when both checks pass, under request code 942.
                 owner.startActivityForResult(
                     PostMovieActivity.createIntent(owner.requireContext()),

@@ -11,12 +11,13 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.sainohakkutsu.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentRankingBinding
+import jp.alsania.fairchance.binding.TabPagerBinding2
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
-import jp.alsania.fairchance.presentation.ui.view.adapter.CircularFragmentPagerAdapter
+import jp.alsania.fairchance.presentation.ui.view.adapter.ItemPagerAdapter
 import jp.alsania.fairchance.presentation.ui.view.LoopPageChangeListener
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
-import jp.alsania.fairchance.viewmodel.RankingViewModel
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
+import jp.alsania.fairchance.viewmodel.RankingViewModel2
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
 /**
@@ -26,9 +27,9 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory
 class RankingFragment : InjectableFragment() {
     @Inject
     lateinit var vmFactory: ViewModelFactory
-    private lateinit var viewModel: RankingViewModel
-    private lateinit var binding: FragmentRankingBinding
-    private lateinit var adapter: CircularFragmentPagerAdapter
+    private lateinit var viewModel: RankingViewModel2
+    private lateinit var binding: TabPagerBinding2
+    private lateinit var adapter: ItemPagerAdapter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,17 +37,17 @@ class RankingFragment : InjectableFragment() {
         // The ViewModel is scoped to the fragment, not its view. Rankings therefore survive view
         // recreation and are ready before onCreateView.
         viewModel = ViewModelProviders.of(this, vmFactory).get(
-            RankingViewModel::class.java)
+            RankingViewModel2::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ranking, container, false)
         // Tying bindings to the view lifecycle stops updates once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // One page fragment per ranking category
-        adapter = CircularFragmentPagerAdapter(childFragmentManager) { item, _ ->
+        adapter = ItemPagerAdapter(childFragmentManager) { item, _ ->
             RankingPageFragment.newInstance(item.id)
         }
 
@@ -69,14 +70,14 @@ class RankingFragment : InjectableFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // Taps within one second of a reload trigger only one fetch.
-        binding.reloadTabCategories
+        binding.reloadButton
             .clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .disposeOnDestroy(viewLifecycleOwner)
             .subscribe { fetchRankingCategory() }
 
         // Using viewLifecycleOwner keeps a recreated view from adding a second live observer.
-        viewModel.rankings.observe(
+        viewModel.getRankings().observe(
             viewLifecycleOwner,
             Observer { categories ->
                 adapter.setItems(categories)
@@ -107,7 +108,7 @@ class RankingFragment : InjectableFragment() {
      */
     private fun fetchRankingCategory() {
         viewModel.fetchRankings()
-            .disposeOnDestroy(this)
+            .disposeSingleOnDestroy(this)
             .subscribe()
     }
 }

@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentRankingPageBinding
+import jp.alsania.fairchance.binding.FragmentRankingPageBinding
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.ui.view.LayoutAnimationObserver
 import jp.alsania.fairchance.presentation.ui.view.adapter.RankingListAdapter
 import jp.alsania.fairchance.presentation.ui.view.spacing.DividerItemDecoration
-import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.RankingPageViewModel
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
+import jp.alsania.fairchance.viewmodel.RankingViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import timber.log.Timber
 
@@ -26,7 +26,7 @@ import timber.log.Timber
 class RankingPageFragment : InjectableFragment() {
     @Inject
     lateinit var vmFactory: ViewModelFactory
-    private lateinit var viewModel: RankingPageViewModel
+    private lateinit var viewModel: RankingViewModel
     private lateinit var binding: FragmentRankingPageBinding
     private lateinit var adapter: RankingListAdapter
     private lateinit var adapterObserver: RecyclerView.AdapterDataObserver
@@ -44,7 +44,7 @@ class RankingPageFragment : InjectableFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        adapter.removeCallback()
+        adapter.release()
         adapter.unregisterAdapterDataObserver(adapterObserver)
     }
 
@@ -52,12 +52,12 @@ class RankingPageFragment : InjectableFragment() {
         super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProviders.of(this, vmFactory)
-            .get(RankingPageViewModel::class.java)
+            .get(RankingViewModel::class.java)
         // Called before fetchRanking so the value is in place when the fetch starts.
-        viewModel.setUserId(category)
+        viewModel.userId = category
         // Fetching in onCreate runs once per fragment instance, not on each view recreation.
         viewModel.fetchRanking()
-            .disposeOnDestroy(this)
+            .disposeSingleOnDestroy(this)
             .subscribe()
     }
 
@@ -88,7 +88,7 @@ class RankingPageFragment : InjectableFragment() {
         // Pull-to-refresh refetches the ranking. Disposal follows the fragment, not the view.
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.fetchRanking()
-                .disposeOnDestroy(this)
+                .disposeSingleOnDestroy(this)
                 .subscribe()
         }
         return binding.root

@@ -1,7 +1,7 @@
 package jp.alsania.fairchance.home
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 
 internal class RefreshListener(
     private val loader: ContentLoader
@@ -10,7 +10,7 @@ internal class RefreshListener(
     override fun onRefresh() {
         // Unlike the other handlers, disposal follows the fragment lifecycle rather than the view
         // lifecycle.
-        loader.fragment.viewModel.refresh().disposeOnDestroy(loader.fragment.lifecycle).subscribe()
+        loader.fragment.viewModel.fetchAllCategories().disposeSingleOnDestroy(loader.fragment.lifecycle).subscribe()
     }
 
 }

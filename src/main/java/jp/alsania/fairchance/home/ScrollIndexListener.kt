@@ -15,8 +15,8 @@ internal class ScrollIndexListener(private val fragment: VersusListFragment) : C
         fragment.isPageSelected = integer == position
 
         //Pageが選択されている場合は位置を通知する
-        if (fragment.isPageSelected && fragment.binding.versusList.isSnapped()) {
-            fragment.onItemPosition(fragment.binding.versusList.snapPosition)
+        if (fragment.isPageSelected && fragment.binding.snapList.isValidPosition()) {
+            fragment.onShowVersus(fragment.binding.snapList.snapPosition)
         }
     }
 

@@ -7,7 +7,7 @@ class TabPageChangeListener internal constructor(private val tabFragment: Catego
 
     override fun onPageSelected(position: Int) {
         // Only page selection is forwarded; scroll offsets and scroll state changes are ignored.
-        tabFragment.viewModel.selectPage(position)
+        tabFragment.viewModel.emitSelection(position)
     }
 
 }

@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.databinding.FragmentTopBinding
+import jp.alsania.fairchance.binding.MainActivityBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.event.navigation.EventFragment
 import jp.alsania.fairchance.mypage.UserPageManagerFragment
-import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.presentation.viewmodel.TopViewModel
 import jp.alsania.fairchance.viewmodel.UserPageViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
@@ -33,7 +33,7 @@ class TopFragment : InjectableFragment() {
 
     internal lateinit var userPageViewModel: UserPageViewModel
 
-    private lateinit var binding: FragmentTopBinding
+    private lateinit var binding: MainActivityBinding
 
     companion object {
         fun newInstance() = TopFragment()
@@ -57,12 +57,12 @@ class TopFragment : InjectableFragment() {
      * 第三引数はfalseを使用
      */
         binding =
-            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_top, container, false) as FragmentTopBinding
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_top, container, false) as MainActivityBinding
 
         /*
          * バインドしているbinding.pagerに対してfragmentManagerを保持しているNavPagerAdapterを設定する
          */
-        val pager = binding.pager
+        val pager = binding.viewPager
         // Uses childFragmentManager because the tab fragments are nested inside this fragment.
         pager.adapter = NavPagerAdapter(childFragmentManager)
         // Equal to getCount, so all four tabs stay alive while paging instead of being recreated.
@@ -87,13 +87,13 @@ class TopFragment : InjectableFragment() {
         // Only this exact request and result pair refreshes the user's movies; any other result
         // falls through to super. The subscription is disposed when this fragment is destroyed.
         if (requestCode == 942 && resultCode == 4938) {
-            userPageViewModel.fetchUserMovies().disposeOnDestroy(this).subscribe()
+            userPageViewModel.fetchUserMovies().disposeSingleOnDestroy(this).subscribe()
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
 
-    private fun showDialog(@StringRes message: Int, positiveCallback: () -> Unit) {
+    internal fun showDialog(@StringRes message: Int, positiveCallback: () -> Unit) {
         val builder = AlertDialog.Builder(requireContext())
         builder.setMessage(message)
         builder.setPositiveButton(R.string.dialog_button_yes) { _, _ -> positiveCallback.invoke() }
@@ -104,7 +104,7 @@ class TopFragment : InjectableFragment() {
 
     class NavPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
-        companion object
+        companion object {}
 
         /*
          * 表示するフラグメント数を定義
@@ -119,9 +119,9 @@ class TopFragment : InjectableFragment() {
             // navigation binds to.
             return when (position) {
                 0 -> CategoryTabFragment.newInstance()
-                1 -> EventFragment.newInstance()
+                1 -> EventFragment.create()
                 2 -> NotificationTabFragment.newInstance()
-                3 -> UserPageManagerFragment.newInstance()
+                3 -> UserPageManagerFragment.createDefault()
 
                 else -> throw IllegalArgumentException()
             }

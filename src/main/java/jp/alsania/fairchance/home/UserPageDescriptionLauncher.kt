@@ -10,7 +10,7 @@ class UserPageDescriptionLauncher(private val owner: TopFragment) : Function1<In
 
     fun onTabSelected(tab: Int): Boolean {
         // Tab 3 opens the description screen only while no description is set.
-        if (tab == 3 && !owner.userPageViewModel.isDescriptionSet()) {
+        if (tab == 3 && !owner.userPageViewModel.hasWatchedMyPageTutorial()) {
             owner.startActivity(UserPageDescriptionActivity.createIntent(owner.requireContext()))
         }
         // Always true, whatever tab was chosen.

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.jakewharton.rxbinding2.view.clicks
 import com.sainohakkutsu.R
 import io.reactivex.android.schedulers.AndroidSchedulers
-import jp.alsania.fairchance.databinding.FragmentVersusListBinding
+import jp.alsania.fairchance.binding.SnapListBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.dialog.FinishedVersusDialogFragment
 import jp.alsania.fairchance.dialog.HoldingVersusDialogFragment
@@ -20,7 +20,7 @@ import jp.alsania.fairchance.presentation.utility.disposeFlowableOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.viewmodel.HomeViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
-import jp.alsania.fairchance.presentation.viewmodel.item.VersusEventItem
+import jp.alsania.fairchance.movie.detail.model.EventState
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -47,7 +47,7 @@ class VersusListFragment : InjectableFragment(), OnVersusCloseListener {
 
     internal lateinit var viewModel: HomeViewModel
     internal var isPageSelected = false
-    internal lateinit var binding: FragmentVersusListBinding
+    internal lateinit var binding: SnapListBinding
     private var adapter: VersusListAdapter? = null
 
     /**
@@ -59,7 +59,7 @@ class VersusListFragment : InjectableFragment(), OnVersusCloseListener {
     /**
      * -1 only without arguments; a bundle lacking the key yields 0 from getInt.
      */
-    private val position: Int
+    internal val position: Int
         get() = arguments?.getInt("position") ?: -1
 
     override fun onDestroyView() {
@@ -89,12 +89,12 @@ class VersusListFragment : InjectableFragment(), OnVersusCloseListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // throttleFirst keeps the first tap in each second, so rapid taps start one reload.
-        val resultA = binding.reload.clicks()
+        val resultA = binding.reloadButton.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .disposeOnDestroy(viewLifecycleOwner)
         resultA.subscribe(ReloadObserver(this))
 
-        val resultB = viewModel.getShowVersusPosition().observeOn(AndroidSchedulers.mainThread())
+        val resultB = viewModel.observeSelection().observeOn(AndroidSchedulers.mainThread())
             .disposeFlowableOnDestroy(viewLifecycleOwner)
         resultB.subscribe(ScrollIndexListener(this))
 
@@ -129,7 +129,7 @@ class VersusListFragment : InjectableFragment(), OnVersusCloseListener {
         val presenter = viewModel.getEventState(eventId)
         // Without an event state the list gets no adapter, so onClose later ignores calls.
         if (presenter != null) {
-            binding.viewModel = presenter
+            binding.setViewModel(presenter)
             val newAdapter = VersusListAdapter(presenter.presenters)
 
             // Fav and thumbnail clicks are each throttled to one per second.
@@ -144,16 +144,16 @@ class VersusListFragment : InjectableFragment(), OnVersusCloseListener {
             resultB.subscribe(ThumbnailClickHandler(this))
 
             adapter = newAdapter
-            binding.list.adapter = newAdapter
+            binding.snapList.adapter = newAdapter
         }
-        binding.list.setOnSnapPageChangedListener(PositionChangeHandler(this))
+        binding.snapList.setOnSnapPageChangedListener(PositionChangeHandler(this))
         return binding.root
     }
 
     /**
      * Refreshes the item whose dialog closed; positions outside the list are ignored.
      */
-    override fun onClose(tag: String, position: Int) {
+    override fun onVersusClose(tag: String, position: Int) {
         val safeAdapter = adapter
         if (safeAdapter != null) {
             val size = safeAdapter.versusInfoList.size
@@ -163,23 +163,23 @@ class VersusListFragment : InjectableFragment(), OnVersusCloseListener {
         }
     }
 
-    private fun showFinishedVersusDialog(item: VersusEventItem, itemPosition: Int) {
+    private fun showFinishedVersusDialog(item: EventState, itemPosition: Int) {
         // Without a popup value no dialog is shown and the item is not marked shown.
         val popup = item.popup.value ?: return
-        FinishedVersusDialogFragment.show(
+        FinishedVersusDialogFragment.newInstance(
             this, "def",
             FinishedVersusDialogFragment.Params(
-                popup.finishedTitle, popup.finishedMessage, popup.resultMessage,
-                popup.imageUrl, itemPosition)
+                popup.eventName, popup.winnerIconUrl, popup.winnerName,
+                popup.applyCount, itemPosition)
         )
         item.setShown(true)
     }
 
-    private fun showHoldingVersusDialog(item: VersusEventItem, itemPosition: Int) {
+    private fun showHoldingVersusDialog(item: EventState, itemPosition: Int) {
         // Same rule as the finished dialog: no popup value, no dialog.
         val popup = item.popup.value ?: return
-        HoldingVersusDialogFragment.show(this, "abc",
-            HoldingVersusDialogFragment.Params(popup.holdingTitle, popup.holdingMessage, popup.imageUrl, itemPosition))
+        HoldingVersusDialogFragment.newInstance(this, "abc",
+            HoldingVersusDialogFragment.Params(popup.roundTitle, popup.joinCount, popup.applyCount, itemPosition))
         item.setShown(true)
     }
 

@@ -46,7 +46,7 @@ class AuthRouterImpl(
             }
 
             is AuthRouter.Page.Top -> {
-                activity.startActivity(MainActivity.newIntent(activity))
+                activity.startActivity(MainActivity.createIntent(activity))
                 // Finishing here removes the auth activity, so back from MainActivity does not
                 // return to the auth pages.
                 activity.finish()

@@ -28,7 +28,7 @@ class OtherRouterImpl: OtherRouter {
             }
 
             is OtherRouter.Page.Info -> {
-                context.startActivity(NotificationHistoryActivity.newIntent(
+                context.startActivity(NotificationHistoryActivity.createIntent(
                     context = context
                 ))
             }

@@ -19,6 +19,7 @@ class UserPageCallbackRouter(
                     is UserPageRouter.Page.None -> {
                         onAppear(page)
                     }
+                    else -> {}
                 }
             }
 
@@ -30,6 +31,7 @@ class UserPageCallbackRouter(
             is UserPageRouter.Page.Other -> {
                 onOpenOther()
             }
+            else -> {}
         }
     }
 

@@ -27,6 +27,7 @@ class UserPageRouterImpl(
                     UserPageRouter.Page.Other -> {
                         onBack(page)
                     }
+                    else -> {}
                 }
             }
 
@@ -37,6 +38,7 @@ class UserPageRouterImpl(
             is UserPageRouter.Page.Other -> {
                 onNext(page)
             }
+            else -> {}
         }
     }
 

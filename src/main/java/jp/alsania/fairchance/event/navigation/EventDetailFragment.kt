@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
 import io.reactivex.Observable
-import jp.alsania.fairchance.databinding.FragmentEventDetailBinding
+import jp.alsania.fairchance.binding.SpanDetailBindingBase
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
 import jp.alsania.fairchance.presentation.ui.activity.EditProfileActivity
 import jp.alsania.fairchance.presentation.ui.activity.PostMovieActivity
@@ -19,7 +19,7 @@ import jp.alsania.fairchance.presentation.utility.GlideHelper
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.presentation.utility.mapClicks
-import jp.alsania.fairchance.presentation.viewmodel.EventDetailViewModel
+import jp.alsania.fairchance.viewmodel.EventViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import jp.alsania.fairchance.movie.detail.model.EventItem
 import java.io.Serializable
@@ -29,8 +29,8 @@ import javax.inject.Inject
 class EventDetailFragment : InjectableFragment() {
     @Inject lateinit var vmFactory: ViewModelFactory
 
-    private lateinit var viewModel: EventDetailViewModel
-    private lateinit var binding: FragmentEventDetailBinding
+    private lateinit var viewModel: EventViewModel
+    private lateinit var binding: SpanDetailBindingBase
 
 
     companion object {
@@ -45,14 +45,14 @@ class EventDetailFragment : InjectableFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProviders.of(this, vmFactory)
-                .get(EventDetailViewModel::class.java)
+                .get(EventViewModel::class.java)
 
         // Missing or non-Params arguments fall back to the defaults, so the view model is always
         // given values rather than nulls.
         val params = arguments?.getSerializable("params") as? Params ?: Params()
 
         viewModel.eventId = params.eventId
-        viewModel.setTitle(params.eventName)
+        viewModel.title = params.eventName
         // subtitle carries the thumbnail URL, which is loaded into the thumbnail view below.
         viewModel.subtitle = params.eventThumbnailUrl
         viewModel.span = params.eventSpan
@@ -66,7 +66,7 @@ class EventDetailFragment : InjectableFragment() {
         // Tying the binding to the view's lifecycle stops observed updates once the view is
         // destroyed, even while the fragment lives on.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -76,7 +76,7 @@ class EventDetailFragment : InjectableFragment() {
 
         // 1: back button, 2: join event button
         Observable
-                .merge(
+                .merge<Int>(
                         binding.back
                                 .mapClicks(1),
                         binding.joinEvent
@@ -130,10 +130,10 @@ class EventDetailFragment : InjectableFragment() {
                     }
                 }
 
-        GlideHelper.with(binding.thumbnail)
+        GlideHelper.with(binding.image)
                 .loadUrl(viewModel.subtitle)
                 .maxDimension(R.drawable.icon_my_image)
-                .into(binding.thumbnail)
+                .into(binding.image)
 
         viewModel.loadEvents()
     }

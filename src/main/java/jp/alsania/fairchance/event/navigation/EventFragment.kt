@@ -14,21 +14,21 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding2.support.v4.widget.refreshes
+import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding2.view.clicks
 import com.sainohakkutsu.R
 import io.reactivex.Observable
-import jp.alsania.fairchance.databinding.FragmentEventBinding
+import jp.alsania.fairchance.binding.EventListBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.ui.view.LayoutAnimationRunner
-import jp.alsania.fairchance.presentation.ui.view.adapter.EventCategoryListAdapter
+import jp.alsania.fairchance.presentation.ui.view.adapter.EventCategoryAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeOnEvent
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.presentation.utility.mapClicks
 import jp.alsania.fairchance.presentation.utility.setArrowKeyMovement
-import jp.alsania.fairchance.presentation.viewmodel.EventViewModel
+import jp.alsania.fairchance.viewmodel.EventViewModel2
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import jp.alsania.fairchance.movie.detail.model.MovieItem
 import jp.alsania.fairchance.movie.detail.model.MovieListItem
@@ -47,9 +47,9 @@ class EventFragment : InjectableFragment() {
      * Must be set before onCreate, which builds the view model from it.
      */
     lateinit var vmFactory : ViewModelFactory
-    private lateinit var viewModel : EventViewModel
-    private lateinit var binding : FragmentEventBinding
-    private lateinit var adapter : EventCategoryListAdapter
+    private lateinit var viewModel : EventViewModel2
+    private lateinit var binding : EventListBinding
+    private lateinit var adapter : EventCategoryAdapter
     private lateinit var layoutAnimationRunner : LayoutAnimationRunner
     private lateinit var scrollListener : ScrollToLoadingListener
 
@@ -108,7 +108,7 @@ class EventFragment : InjectableFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProviders.of(this, vmFactory).get(EventViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, vmFactory).get(EventViewModel2::class.java)
     }
 
     override fun onCreateView(
@@ -119,7 +119,7 @@ class EventFragment : InjectableFragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        adapter = EventCategoryListAdapter(viewModel.eventItems as ObservableList<MovieListItem>)
+        adapter = EventCategoryAdapter(viewModel.eventItems as ObservableList<MovieListItem>)
 
         layoutAnimationRunner = LayoutAnimationRunner(binding.list)
         adapter.registerAdapterDataObserver(layoutAnimationRunner)
@@ -139,7 +139,7 @@ class EventFragment : InjectableFragment() {
         scrollListener =
             object : ScrollToLoadingListener(binding.list.layoutManager as LinearLayoutManager) {
                 // A null searching flag counts as not loading.
-                override fun isLoading(): Boolean = viewModel.searching.get() ?: false
+                override val isLoading: Boolean get() = viewModel.searching.value ?: false
                 override fun onLoad(page: Long) {
                     // Paging stops once the load reports no more data.
                     viewModel.loadEvents().disposeSingleOnDestroy(viewLifecycleOwner).subscribe { hasMoreData ->

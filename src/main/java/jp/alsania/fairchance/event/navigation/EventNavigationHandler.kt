@@ -24,27 +24,28 @@ class EventNavigationHandler(private val fragment: EventFragment) : Consumer<Eve
             is EventFragment.Event.ShowSearch -> {
                 val ctx = fragment.requireContext()
                 fragment.startActivity(
-                    SearchEventMovieActivity.createIntent(ctx, it.eventItem.smallImage, it.eventItem.name)
+                    SearchEventMovieActivity.createIntent(ctx, it.eventItem.id, it.eventItem.name)
                 )
 
             }
             is EventFragment.Event.ShowMovieDetail -> {
-                // Only the movie id (passed as title) and image come from the item; every other
-                // parameter is fixed.
+                // Only the movie id and thumbnail come from the item; every other parameter is
+                // fixed.
                 val ctx = fragment.requireContext()
                 fragment.startActivity(
                     MovieDetailActivity.createIntent(
                         ctx, MovieDetailParam(
-                            title = it.eventMovieItem.entryMovieId,
-                            screenName = "",
-                            productName = "",
-                            image = it.eventMovieItem.image,
-                            movieHashCode = 0,
-                            isSample = false
+                            movieId = it.eventMovieItem.id,
+                            userName = "",
+                            movieTitle = "",
+                            movieThumbnailUrl = it.eventMovieItem.thumbnailUrl,
+                            favCount = 0,
+                            isFav = false
                         )
                     )
                 )
             }
+            else -> {}
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.A
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProviders
@@ -13,7 +13,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.sainohakkutsu.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentHoldingEventBinding
+import jp.alsania.fairchance.binding.TabsBindingBase
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.ui.view.NamedItem
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
@@ -33,7 +33,7 @@ class HoldingEventFragment : InjectableFragment() {
     @Inject
     lateinit var vmFactory: ViewModelFactory
     private lateinit var viewModel: HoldingEventViewModel
-    private lateinit var binding: FragmentHoldingEventBinding
+    private lateinit var binding: TabsBindingBase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,9 +48,9 @@ class HoldingEventFragment : InjectableFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_holding_event, container, false)
         // The view lifecycle owner stops LiveData binding updates once this view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // childFragmentManager is used because the pages are nested inside this fragment.
-        binding.pager.adapter = Adapter(childFragmentManager, items = viewModel.getTabItems())
+        binding.pager.adapter = Adapter(childFragmentManager, items = viewModel.tabItems())
         return binding.root
     }
 
@@ -70,7 +70,7 @@ class HoldingEventFragment : InjectableFragment() {
     private class Adapter(
         fm: FragmentManager,
         private val items: List<NamedItem>
-    ) : A(fm) {
+    ) : FragmentPagerAdapter(fm) {
         override fun getCount(): Int = items.size
         /**
          * Only the tab index is passed; the page reads its tab item from the shared view model.
@@ -79,6 +79,6 @@ class HoldingEventFragment : InjectableFragment() {
         /**
          * position is always below getCount, so it is within items.
          */
-        override fun getPageTitle(position: Int): CharSequence = items[position].getName()
+        override fun getPageTitle(position: Int): CharSequence = items[position].name
     }
 }

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.s
+import androidx.databinding.ObservableList
 import androidx.lifecycle.ViewModelProviders
 import com.jakewharton.rxbinding3.view.clicks
 import com.sainohakkutsu.R
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentHoldingEventListBinding
+import jp.alsania.fairchance.binding.SwipeListBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.ui.view.LayoutAnimationRunner
 import jp.alsania.fairchance.presentation.ui.view.adapter.HoldingEventListAdapter
@@ -33,14 +33,14 @@ class HoldingEventListFragment : InjectableFragment() {
                 putInt("position", position)
             }
         }
-
-        // Lets the refresh listeners of this screen trigger a reload of the event list.
-        fun HoldingEventListFragment.reloadFromRefresh() = fetchEventList()
     }
+
+    // Lets the refresh listeners of this screen trigger a reload of the event list.
+    fun reloadFromRefresh() = fetchEventList()
 
     @Inject lateinit var vmFactory: ViewModelFactory
     private lateinit var viewModel: HoldingEventViewModel
-    private lateinit var binding: FragmentHoldingEventListBinding
+    private lateinit var binding: SwipeListBinding
     private lateinit var adapter: HoldingEventListAdapter
     private lateinit var layoutAnimationRunner: LayoutAnimationRunner
 
@@ -55,19 +55,19 @@ class HoldingEventListFragment : InjectableFragment() {
 
         val spaceLeftAndRight = resources.getDimensionPixelSize(R.dimen.space_8dp)
         val spaceTopAndBottom = resources.getDimensionPixelSize(R.dimen.space_4dp)
-        binding.list.addItemDecoration(SpacingItemDecoration(spaceLeftAndRight, spaceTopAndBottom))
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(spaceLeftAndRight, spaceTopAndBottom))
 
         // List setup runs only when a position was passed in the arguments.
         getPosition().takeIf { it != -1 }?.let { position ->
             val tabItem = viewModel.tabItemAt(position)
-            binding.viewModel = tabItem
+            binding.setViewModel(tabItem)
             @Suppress("UNCHECKED_CAST")
-            adapter = HoldingEventListAdapter(tabItem.events as s<EventItem>)
-            layoutAnimationRunner = LayoutAnimationRunner(binding.list)
+            adapter = HoldingEventListAdapter(tabItem.events as ObservableList<EventItem>)
+            layoutAnimationRunner = LayoutAnimationRunner(binding.recyclerView)
             // Registered with each new view and unregistered in onDestroyView, so every adapter
             // has exactly one runner.
             adapter.registerAdapterDataObserver(layoutAnimationRunner)
-            binding.list.adapter = adapter
+            binding.recyclerView.adapter = adapter
         }
         return binding.root
     }
@@ -75,13 +75,13 @@ class HoldingEventListFragment : InjectableFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // throttleFirst keeps only the first item tap within each second.
-        adapter.onClickItemListener
+        adapter.selectionSubject
             .throttleFirst(1, TimeUnit.SECONDS)
             .disposeFlowableOnDestroy(viewLifecycleOwner)
             .subscribe(EventDetailNavigator(this))
 
         binding.swipeRefresh.setOnRefreshListener(RefreshRelay(this))
-        binding.reloadEvents.clicks()
+        binding.reloadButton.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .disposeOnDestroy(viewLifecycleOwner)
             .subscribe(EventRefreshConsumer(this))

@@ -1,6 +1,6 @@
 package jp.alsania.fairchance.event.navigation
 
-import k.a.b_2
+import timber.log.Timber
 import jp.alsania.fairchance.movie.detail.model.MovieViewModel
 import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
 import jp.alsania.fairchance.viewmodel.MovieDetailParam
@@ -20,18 +20,18 @@ internal class MovieClickHandler(
    * properties.
    */
   private fun openMovieDetail(viewModel: MovieViewModel) = viewModel.apply {
-    b_2.a("onClick : MovieItem")
+    Timber.d("onClick : MovieItem")
     fragment.startActivity(
       MovieDetailActivity
         .createIntent(
           fragment.requireContext(),
           MovieDetailParam(
-            id = id,
+            movieId = id,
             userName = userName,
-            title = title,
-            videoUrl = imageUrl,
+            movieTitle = title,
+            movieThumbnailUrl = imageUrl,
             favCount = favCount,
-            isFavorite = isFavorited
+            isFav = isFavorited
           )
         )
     )

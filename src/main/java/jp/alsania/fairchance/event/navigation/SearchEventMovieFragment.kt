@@ -15,16 +15,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding3.view.clicks
 import com.sainohakkutsu.R
-import g.b.a.a.a_2
-import g.b.a.a.c_2
-import jp.alsania.fairchance.databinding.FragmentSearchEventMovieBinding
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter
+import jp.alsania.fairchance.binding.SearchPanelBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.ui.view.LayoutAnimationObserver
-import jp.alsania.fairchance.presentation.ui.view.adapter.SearchMovieListAdapter
+import jp.alsania.fairchance.presentation.ui.view.adapter.MovieAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.ui.view.spacing.SpacingItemDecoration
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.SearchEventMovieViewModel
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
+import jp.alsania.fairchance.viewmodel.MovieDetailViewModel2
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -53,10 +54,10 @@ class SearchEventMovieFragment : InjectableFragment() {
   @Inject
   lateinit var vmFactory: ViewModelFactory
 
-  private lateinit var viewModel: SearchEventMovieViewModel
-  private lateinit var binding: FragmentSearchEventMovieBinding
+  private lateinit var viewModel: MovieDetailViewModel2
+  private lateinit var binding: SearchPanelBinding
   private lateinit var scrollListener: ScrollToLoadingListener
-  private lateinit var adapter: SearchMovieListAdapter
+  private lateinit var adapter: MovieAdapter
   private lateinit var onRunAnimationCallback: RecyclerView.AdapterDataObserver
 
   /**
@@ -71,22 +72,22 @@ class SearchEventMovieFragment : InjectableFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // The view model is scoped to this fragment, so vmFactory must already be injected here.
-    viewModel = ViewModelProviders.of(this, vmFactory).get(SearchEventMovieViewModel::class.java)
+    viewModel = ViewModelProviders.of(this, vmFactory).get(MovieDetailViewModel2::class.java)
     // The list counts as empty until a search returns results.
     viewModel.empty.value = true
-    viewModel.eventId = eventId
+    viewModel.setEventId(eventId)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-    binding = DataBindingUtil.inflate<FragmentSearchEventMovieBinding>(inflater, R.layout.fragment_search_event_movie, container, false).apply {
+    binding = DataBindingUtil.inflate<SearchPanelBinding>(inflater, R.layout.fragment_search_event_movie, container, false).apply {
       // Bound to the view lifecycle so updates stop once the view is destroyed.
       lifecycleOwner = viewLifecycleOwner
-      viewModel = this@SearchEventMovieFragment.viewModel
-      eventName = this@SearchEventMovieFragment.eventName
+      setViewModel(this@SearchEventMovieFragment.viewModel)
+      setTitle(this@SearchEventMovieFragment.eventName)
     }
-    adapter = SearchMovieListAdapter(lifecycle, viewModel.movies, MovieClickHandler(this@SearchEventMovieFragment))
+    adapter = MovieAdapter(lifecycle, viewModel.movies, MovieClickHandler(this@SearchEventMovieFragment))
     binding.list.apply {
-      adapter = c_2(a_2(this@SearchEventMovieFragment.adapter))
+      adapter = ScaleInAnimationAdapter(AlphaInAnimationAdapter(this@SearchEventMovieFragment.adapter))
       addItemDecoration(SpacingItemDecoration(this@SearchEventMovieFragment.resources.getDimensionPixelOffset(R.dimen.space_1dp)))
       // The cast requires the list's layout manager to be a GridLayoutManager, or it throws here.
       scrollListener = ScrollLoadListener(layoutManager as GridLayoutManager)
@@ -97,7 +98,7 @@ class SearchEventMovieFragment : InjectableFragment() {
       this@SearchEventMovieFragment.adapter.registerAdapterDataObserver(onRunAnimationCallback)
     }
 
-    binding.searchText.setOnEditorActionListener(SearchActionListener())
+    binding.searchInput.setOnEditorActionListener(SearchActionListener())
 
     return binding.root
   }
@@ -106,7 +107,7 @@ class SearchEventMovieFragment : InjectableFragment() {
     super.onActivityCreated(savedInstanceState)
 
     // 戻るボタン
-    binding.back.clicks()
+    binding.leftIcon.clicks()
       .throttleFirst(1L, TimeUnit.SECONDS)
       .disposeOnDestroy(viewLifecycleOwner)
       .subscribe(FinishConsumer(this@SearchEventMovieFragment))
@@ -123,10 +124,9 @@ class SearchEventMovieFragment : InjectableFragment() {
   inner class ScrollLoadListener(
     mgr: LinearLayoutManager
   ) : ScrollToLoadingListener(mgr) {
-    override fun isLoading(): Boolean {
+    override val isLoading: Boolean
       // An unset loading flag counts as not loading.
-      return viewModel.loading.get() ?: false
-    }
+      get() = viewModel.loading.value ?: false
 
     /**
      * The result toggles further scroll loading; the subscription follows the fragment's
@@ -136,7 +136,7 @@ class SearchEventMovieFragment : InjectableFragment() {
 
       viewModel
         .loadMovies()
-        .disposeOnDestroy(this@SearchEventMovieFragment)
+        .disposeSingleOnDestroy(this@SearchEventMovieFragment)
         .subscribe(HasMoreDataConsumer(this))
     }
 
@@ -149,10 +149,10 @@ class SearchEventMovieFragment : InjectableFragment() {
         EditorInfo.IME_ACTION_SEARCH -> {
           // Loading is flagged and scroll loading re-enabled before searching, so a new search can
           // page again after an earlier one ran out.
-          viewModel.loading.set(true)
+          viewModel.loading.value = true
           scrollListener.setLoadingEnabled(true)
-          viewModel.searchMovies().c()
-          g.a.a.c_2.a.a(binding.searchText)
+          viewModel.searchMovies().subscribe()
+          g.a.a.c_2.a.a(binding.searchInput)
           // Returning true consumes the search action; other actions fall through to default
           // handling.
           return true

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentBootBinding
+import jp.alsania.fairchance.binding.SingleImageBinding
 import jp.alsania.fairchance.navigation.AuthRouter
 import jp.alsania.fairchance.navigation.AuthRouter.Page
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
@@ -28,7 +28,7 @@ class BootFragment : InjectableFragment() {
     }
 
     // properties
-    private lateinit var binding: FragmentBootBinding
+    private lateinit var binding: SingleImageBinding
     private lateinit var viewModel: BootViewModel
     @Inject
     lateinit var vmFactory: ViewModelFactory
@@ -67,7 +67,7 @@ class BootFragment : InjectableFragment() {
 
     // private methods
     private fun checkLoginState() {
-        viewModel.bootCheck()
+        viewModel.checkBootState()
                 .disposeSingleOnStop(viewLifecycleOwner)
                 .subscribe { loginState ->
                     when (loginState) {

@@ -15,7 +15,7 @@ import com.sainohakkutsu.R.string
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentLoginBinding
+import jp.alsania.fairchance.binding.LoginBindingBase
 import jp.alsania.fairchance.navigation.AuthRouter
 import jp.alsania.fairchance.navigation.AuthRouter.Page
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
@@ -23,7 +23,7 @@ import jp.alsania.fairchance.presentation.ui.view.CallbackClickableSpan
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.mapClicks
 import jp.alsania.fairchance.viewmodel.LoginState
-import jp.alsania.fairchance.presentation.viewmodel.LoginViewModel
+import jp.alsania.fairchance.viewmodel.SnsLoginViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
 class LoginFragment : InjectableFragment() {
@@ -32,8 +32,8 @@ class LoginFragment : InjectableFragment() {
             return LoginFragment()
         }
     }
-    private lateinit var binding: FragmentLoginBinding
-    private lateinit var viewModel: LoginViewModel
+    private lateinit var binding: LoginBindingBase
+    lateinit var viewModel: SnsLoginViewModel
     @Inject
     lateinit var vmFactory: ViewModelFactory
     @Inject
@@ -42,14 +42,14 @@ class LoginFragment : InjectableFragment() {
     // lifecycle methods
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, vmFactory).get(LoginViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, vmFactory).get(SnsLoginViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, layout.fragment_login, container, false)
         // Needed for LiveData expressions in the layout to update while the view is alive.
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // setup texts
         buildStartWithoutLogin()
         buildTermsOfUse()
@@ -60,9 +60,9 @@ class LoginFragment : InjectableFragment() {
         super.onActivityCreated(savedInstanceState)
 
         // 連打防止
-        val facebook = binding.facebookLogin.mapClicks(1)
-        val twitter = binding.twitterLogin.mapClicks(2)
-        val line = binding.lineLogin.mapClicks(3)
+        val facebook = binding.facebookButton.mapClicks(1)
+        val twitter = binding.twitterButton.mapClicks(2)
+        val line = binding.lineButton.mapClicks(3)
         Observable.merge(facebook, twitter, line)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .disposeOnDestroy(lifecycle)
@@ -70,7 +70,7 @@ class LoginFragment : InjectableFragment() {
 
         // Bound to the view lifecycle, so the observer goes away with the view and a new view
         // registers a fresh one.
-        viewModel.loginState.observe(viewLifecycleOwner, LoginStateObserver(this))
+        viewModel.getLoginState().observe(viewLifecycleOwner, LoginStateObserver(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -86,9 +86,9 @@ class LoginFragment : InjectableFragment() {
         spannableString.setSpan(CallbackClickableSpan(context) {
             router.moveTo(Page.TermsOfUse)
         }, 0, termsText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.termsOfUse.text = spannableString
+        binding.termsText.text = spannableString
         // Without LinkMovementMethod the clickable span never receives taps.
-        binding.termsOfUse.movementMethod = LinkMovementMethod.getInstance()
+        binding.termsText.movementMethod = LinkMovementMethod.getInstance()
     }
 
     private fun buildStartWithoutLogin() {
@@ -98,11 +98,11 @@ class LoginFragment : InjectableFragment() {
         val spannableString = SpannableString(withoutLoginText)
         // 「ログインせずに利用する」にクリックイベントを追加する
         spannableString.setSpan(CallbackClickableSpan(context) {
-            viewModel.loginState.value = LoginState.Processing
+            viewModel.getLoginState().value = LoginState.Processing
             router.moveTo(Page.Top)
         }, withoutLoginText1.length, withoutLoginText1.length + withoutLoginText2.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        binding.useWithoutLogin.text = spannableString
-        binding.useWithoutLogin.movementMethod = LinkMovementMethod.getInstance()
+        binding.useWithoutLoginText.text = spannableString
+        binding.useWithoutLoginText.movementMethod = LinkMovementMethod.getInstance()
     }
 
 }
