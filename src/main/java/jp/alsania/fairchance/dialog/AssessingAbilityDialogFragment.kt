@@ -44,9 +44,9 @@ class AssessingAbilityDialogFragment : InjectableDialogFragment() {
     showDialog(R.string.dialog_message_ask_register) {
       viewModel.voteUserStatus()
         .disposeSingleOnDestroy(this)
-        .subscribe {
+        .subscribe { isSucceeded ->
           // On false the dialog stays open with the edits kept and an error toast is shown.
-          if (it) {
+          if (isSucceeded) {
             dismiss()
             adapter.unregisterListener()
           } else {
@@ -98,7 +98,7 @@ class AssessingAbilityDialogFragment : InjectableDialogFragment() {
       adapter = AbilityPointAdapter(viewModel.editableStatusList)
       binding.list.adapter = adapter
       // Click events: 1 = cancel, 2 = confirm
-      Observable.merge(binding.cancel.mapClicks(1), binding.confirm.mapClicks(2))
+      Observable.merge(binding.cancel.mapClicks<Int>(1), binding.confirm.mapClicks<Int>(2))
         .disposeOnDestroy(this)
         .subscribe {
           when (it) {

@@ -76,11 +76,11 @@ class EventDetailFragment : InjectableFragment() {
 
         // 1: back button, 2: join event button
         Observable
-                .merge<Int>(
+                .merge(
                         binding.back
-                                .mapClicks(1),
+                                .mapClicks<Int>(1),
                         binding.joinEvent
-                                .mapClicks(2))
+                                .mapClicks<Int>(2))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .disposeOnDestroy(viewLifecycleOwner)
                 .subscribe {
