@@ -127,7 +127,7 @@ class VersusListFragment : InjectableFragment(), OnVersusCloseListener {
             false
         )
         val presenter = viewModel.getEventState(eventId)
-        // Without an event state the list gets no adapter, so onClose later ignores calls.
+        // Without an event state the list gets no adapter, so onVersusClose later ignores calls.
         if (presenter != null) {
             binding.setViewModel(presenter)
             val newAdapter = VersusListAdapter(presenter.presenters)
