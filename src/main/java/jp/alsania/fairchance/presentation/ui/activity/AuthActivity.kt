@@ -8,7 +8,7 @@ import com.sainohakkutsu.R
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
 import jp.alsania.fairchance.login.observer.BootFragment
 import jp.alsania.fairchance.login.observer.LoginFragment
-import jp.alsania.fairchance.presentation.viewmodel.AuthViewModel
+import jp.alsania.fairchance.viewmodel.SnsAuthViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import javax.inject.Inject
 
@@ -22,9 +22,9 @@ class AuthActivity: InjectableActivity() {
      * False when the intent or the extra is missing, so a plain launch shows the boot screen.
      */
     private val isStartFromLogin: Boolean get() = intent?.getBooleanExtra(KEY_START_FROM_LOGIN, false) ?: false
-    private lateinit var viewModel: AuthViewModel
+    private lateinit var viewModel: SnsAuthViewModel
 
-    /** @see AuthViewModel.onActivityResult */
+    /** @see SnsAuthViewModel.onActivityResult */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         viewModel.onActivityResult(requestCode, resultCode, data)
@@ -33,7 +33,7 @@ class AuthActivity: InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Must run before anything reaches onActivityResult, which forwards to this view model.
-        this.viewModel = ViewModelProviders.of(this, vmFactory)[AuthViewModel::class.java]
+        this.viewModel = ViewModelProviders.of(this, vmFactory)[SnsAuthViewModel::class.java]
         setContentView(R.layout.activity_auth)
         // Only intents built by newIntent set the flag, so every other launch starts at boot.
         val fragment = if (isStartFromLogin) LoginFragment.newInstance() else BootFragment.newInstance()

@@ -1,24 +1,29 @@
 package jp.alsania.fairchance.presentation.ui.activity
 
+import com.wonderkiln.camerakit.CameraKitError
+import com.wonderkiln.camerakit.CameraKitEvent
+import com.wonderkiln.camerakit.CameraKitEventListenerAdapter
+import com.wonderkiln.camerakit.CameraKitVideo
 import jp.alsania.fairchance.dialog.ChooseCaptureResultDialogFragment
 import jp.alsania.fairchance.viewmodel.CameraState
+import timber.log.Timber
 
 class CaptureMovieCameraListener(
     private val activity: CaptureMovieActivity
-) : com.wonderkiln.camerakit.p() {
+) : CameraKitEventListenerAdapter() {
 
-    override fun a(event: com.wonderkiln.camerakit.m?) {
+    override fun onEvent(event: CameraKitEvent?) {
         event?.let {
             // Events are matched by their type string; any other type is ignored.
-            when (it.c()) {
+            when (it.type) {
                 "CKCameraOpenedEvent" -> {
                     activity.viewModel.setCameraState(CameraState.Open)
-                    k.a.b_2.c("TYPE_CAMERA_OPEN : ${it.b()}")
+                    Timber.i("TYPE_CAMERA_OPEN : ${it.message}")
                 }
 
                 "CKCameraStoppedEvent" -> {
                     activity.viewModel.setCameraState(CameraState.Close)
-                    k.a.b_2.c("TYPE_CAMERA_CLOSE : ${it.b()}")
+                    Timber.i("TYPE_CAMERA_CLOSE : ${it.message}")
                 }
             }
         }
@@ -27,13 +32,13 @@ class CaptureMovieCameraListener(
     /**
      * Null errors, events and videos are ignored.
      */
-    override fun a(error: com.wonderkiln.camerakit.l?) {
-        error?.d()?.printStackTrace()
+    override fun onError(error: CameraKitError?) {
+        error?.exception?.printStackTrace()
     }
 
-    override fun a(video: com.wonderkiln.camerakit.r?) {
+    override fun onVideo(video: CameraKitVideo?) {
         video?.let { video ->
-            activity.viewModel.videoFile.b(video.d())
+            activity.viewModel.videoFile.value = video.videoFile
             ChooseCaptureResultDialogFragment.show(activity)
         }
     }

@@ -13,7 +13,7 @@ class CaptureMovieFacingObserver(
      */
     override fun onChanged(facing: Facing?) {
         val cameraView = activity.binding.camera
-        if (cameraView.c()) {
+        if (cameraView.isStarted) {
             when (facing) {
                 is Facing.Front -> {
                     cameraView.setFacing(CameraKit.Constants.FACING_FRONT)

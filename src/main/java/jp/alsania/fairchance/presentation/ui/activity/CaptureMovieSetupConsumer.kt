@@ -1,21 +1,21 @@
 package jp.alsania.fairchance.presentation.ui.activity
 
-import c.g.a.e_2
+import com.tbruyelle.rxpermissions2.Permission
 import io.reactivex.functions.Consumer
 import jp.alsania.fairchance.viewmodel.CameraState
 
 class CaptureMovieSetupConsumer(
     private val activity: CaptureMovieActivity
-) : Consumer<e_2> {
+) : Consumer<Permission> {
 
-    override fun accept(permission: e_2) {
-        if (permission.b) { // Granted
+    override fun accept(permission: Permission) {
+        if (permission.granted) { // Granted
             // The state is set to Setup before the camera call below.
             activity.viewModel.setCameraState(CameraState.Setup)
 
             val cameraView = activity.binding.camera
-            if (!cameraView.c()) {
-                activity.binding.camera.d()
+            if (!cameraView.isStarted) {
+                activity.binding.camera.start()
             }
             // Both buttons are refreshed whether or not the guard ran d().
             activity.updateCaptureButton()

@@ -1,17 +1,17 @@
 package jp.alsania.fairchance.presentation.ui.activity
 
-import c.g.a.e_2
+import com.tbruyelle.rxpermissions2.Permission
 import io.reactivex.functions.Consumer
 
 class CaptureMovieStartListener<T>(
     private val owner: CaptureMovieStateConsumer<*>
-) : Consumer<e_2> {
+) : Consumer<Permission> {
 
     /**
      * A denied permission does nothing; capturing stays as it was.
      */
-    override fun accept(permission: e_2) {
-        if (permission.b) { // Granted
+    override fun accept(permission: Permission) {
+        if (permission.granted) { // Granted
             owner.activity.viewModel.toggleCapturing()
         }
     }

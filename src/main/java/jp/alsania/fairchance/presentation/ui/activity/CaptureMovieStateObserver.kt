@@ -11,12 +11,12 @@ class CaptureMovieStateObserver(
      */
     override fun onChanged(isCapturing: Boolean?) {
         val cameraView = activity.binding.camera
-        if (cameraView.c()) {
+        if (cameraView.isStarted) {
             try {
                 if (isCapturing!!) {
-                    activity.binding.camera.b()
+                    activity.binding.camera.captureVideo()
                 } else {
-                    activity.binding.camera.f()
+                    activity.binding.camera.stopVideo()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -1,17 +1,17 @@
 package jp.alsania.fairchance.presentation.ui.activity
 
-import c.g.a.e_2
+import com.tbruyelle.rxpermissions2.Permission
 import io.reactivex.functions.Consumer
 
 class CaptureMovieStopListener<T>(
     private val owner: CaptureMovieStateConsumer<*>
-) : Consumer<e_2> {
+) : Consumer<Permission> {
 
     /**
      * Only a granted permission toggles facing; a denial is ignored.
      */
-    override fun accept(permission: e_2) {
-        if (permission.b) { // Granted
+    override fun accept(permission: Permission) {
+        if (permission.granted) { // Granted
             owner.activity.viewModel.toggleFacing()
         }
     }

@@ -8,7 +8,7 @@ import com.sainohakkutsu.R
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
 import jp.alsania.fairchance.profile.edit.EditProfileFragment
 import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.BackNavigationViewModel
+import jp.alsania.fairchance.viewmodel.ActionViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import javax.inject.Inject
 
@@ -18,11 +18,11 @@ class EditProfileActivity : InjectableActivity() {
     }
 
     @Inject lateinit var vmFactory: ViewModelFactory
-    private lateinit var bnViewModel: BackNavigationViewModel
+    private lateinit var bnViewModel: ActionViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bnViewModel = ViewModelProviders.of(this, vmFactory)[BackNavigationViewModel::class.java]
+        bnViewModel = ViewModelProviders.of(this, vmFactory)[ActionViewModel::class.java]
         // The layout must be set before the transaction so that R.id.root exists.
         setContentView(R.layout.activity_edit_profile)
         supportFragmentManager.beginTransaction()

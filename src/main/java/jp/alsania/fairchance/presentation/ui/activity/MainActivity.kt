@@ -12,10 +12,10 @@ import jp.alsania.fairchance.home.TopFragment
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.presentation.utility.goToHome
-import jp.alsania.fairchance.presentation.viewmodel.MainViewModel
-import jp.alsania.fairchance.presentation.viewmodel.PushNotificationViewModel
+import jp.alsania.fairchance.viewmodel.AdViewModel
+import jp.alsania.fairchance.viewmodel.UploadViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
-import jp.alsania.fairchance.presentation.viewmodel.item.AdItem
+import jp.alsania.fairchance.movie.detail.model.PromotionItem
 
 class MainActivity : InjectableActivity() {
 
@@ -30,14 +30,14 @@ class MainActivity : InjectableActivity() {
 
     @Inject lateinit var vmFactory: ViewModelFactory
 
-    private lateinit var viewModel: MainViewModel
+    lateinit var viewModel: AdViewModel
 
-    private lateinit var pnViewModel: PushNotificationViewModel
+    private lateinit var pnViewModel: UploadViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, vmFactory)[MainViewModel::class.java]
-        pnViewModel = ViewModelProviders.of(this, vmFactory)[PushNotificationViewModel::class.java]
+        viewModel = ViewModelProviders.of(this, vmFactory)[AdViewModel::class.java]
+        pnViewModel = ViewModelProviders.of(this, vmFactory)[UploadViewModel::class.java]
 
         setContentView(R.layout.activity_main)
         supportFragmentManager.beginTransaction()
@@ -47,7 +47,7 @@ class MainActivity : InjectableActivity() {
         // Runs once per creation. The subscription is disposed when this activity is destroyed.
         pnViewModel.uploadUserData().disposeSingleOnDestroy(this).subscribe()
         viewModel.subscribeUserEvents()
-        viewModel.adState.observe(this, Observer<AdItem> { openPromotion(it) })
+        viewModel.adState.observe(this, Observer<PromotionItem> { openPromotion(it) })
     }
 
     override fun onResume() {
@@ -88,7 +88,7 @@ class MainActivity : InjectableActivity() {
         }
     }
 
-    private fun openPromotion(item: AdItem) {
+    fun openPromotion(item: PromotionItem) {
         // A movie item is checked first, so it opens the movie screen even if it also has a URL.
         // An item with neither shows nothing.
         val intent = when {

@@ -11,7 +11,7 @@ class MainActivityObserver(
      * A null item throws here whenever canShowPromotion returns true.
      */
     override fun onChanged(promotionItem: PromotionItem?) {
-        if (activity.viewModel.canShowPromotion()) {
+        if (activity.viewModel.canShowAd()) {
             activity.openPromotion(promotionItem!!)
         }
     }

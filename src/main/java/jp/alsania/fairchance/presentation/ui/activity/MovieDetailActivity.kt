@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.ActivityMovieDetailBinding
+import jp.alsania.fairchance.binding.FrameLayoutBinding
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
-import jp.alsania.fairchance.presentation.viewmodel.MovieDetailParam
+import jp.alsania.fairchance.viewmodel.MovieDetailParam
 import jp.alsania.fairchance.viewmodel.MovieDetailViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import jp.alsania.fairchance.movie.comment.MovieDetailFragment
@@ -29,7 +29,7 @@ class MovieDetailActivity : InjectableActivity() {
 
     @Inject lateinit var vmFactory: ViewModelFactory
 
-    private lateinit var binding: ActivityMovieDetailBinding
+    private lateinit var binding: FrameLayoutBinding
 
     private lateinit var viewModel: MovieDetailViewModel
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import jp.alsania.fairchance.notification.list.NotificationListFragment
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.NotificationHistoryViewModel
+import jp.alsania.fairchance.viewmodel.NotificationViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
 class NotificationHistoryActivity : InjectableActivity() {
@@ -25,7 +25,7 @@ class NotificationHistoryActivity : InjectableActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Held only as a local. ViewModelProviders keeps the instance for this activity.
-        val viewModel = ViewModelProviders.of(this, vmFactory)[NotificationHistoryViewModel::class.java]
+        val viewModel = ViewModelProviders.of(this, vmFactory)[NotificationViewModel::class.java]
         // Refresh starts before the layout and fragment are set. Its subscription is disposed on
         // destroy.
         viewModel.refresh().disposeOnDestroy(this).subscribe()
@@ -33,7 +33,7 @@ class NotificationHistoryActivity : InjectableActivity() {
         setContentView(R.layout.activity_notification_history)
         this.supportFragmentManager
             .beginTransaction()
-            .replace(R.id.root, NotificationListFragment.newInstance())
+            .replace(R.id.root, NotificationListFragment.createInstance())
             .commit()
     }
 

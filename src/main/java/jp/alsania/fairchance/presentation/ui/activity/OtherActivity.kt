@@ -9,7 +9,7 @@ import javax.inject.Inject
 import jp.alsania.fairchance.other.OtherFragment
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
 import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.BackNavigationViewModel
+import jp.alsania.fairchance.viewmodel.ActionViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
 class OtherActivity : InjectableActivity() {
@@ -22,12 +22,12 @@ class OtherActivity : InjectableActivity() {
 
     @Inject lateinit var vmFactory: ViewModelFactory
 
-    private lateinit var bnViewModel: BackNavigationViewModel
+    private lateinit var bnViewModel: ActionViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        bnViewModel = ViewModelProviders.of(this, vmFactory)[BackNavigationViewModel::class.java]
+        bnViewModel = ViewModelProviders.of(this, vmFactory)[ActionViewModel::class.java]
 
         setContentView(R.layout.activity_other)
         // replace, not add, so recreation swaps the restored fragment instead of stacking a second

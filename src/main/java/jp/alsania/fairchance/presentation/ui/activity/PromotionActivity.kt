@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.databinding.ActivityPromotionBinding
+import jp.alsania.fairchance.binding.LoadingItemBinding
 import jp.alsania.fairchance.presentation.utility.GlideHelper
-import jp.alsania.fairchance.presentation.viewmodel.PromotionViewModel
+import jp.alsania.fairchance.viewmodel.FlagViewModel
 
 class PromotionActivity : AppCompatActivity() {
 
@@ -24,8 +24,8 @@ class PromotionActivity : AppCompatActivity() {
                 .putExtra("image_url", imageUrl)
     }
 
-    private lateinit var viewModel: PromotionViewModel
-    private lateinit var binding: ActivityPromotionBinding
+    lateinit var viewModel: FlagViewModel
+    lateinit var binding: LoadingItemBinding
     /**
      * Read from the intent on every access; a missing extra gives an empty string rather than
      * null.
@@ -37,7 +37,7 @@ class PromotionActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProviders.of(this).get(PromotionViewModel::class.java)
+        viewModel = ViewModelProviders.of(this).get(FlagViewModel::class.java)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_promotion)
         binding.lifecycleOwner = this
@@ -84,7 +84,7 @@ class PromotionActivity : AppCompatActivity() {
     /**
      * Goes straight to the framework finish, skipping the override and its isEnding guard.
      */
-    private fun superFinish() {
+    fun superFinish() {
         super.finish()
     }
 }

@@ -12,7 +12,7 @@ class PromotionAnimatorListener(
      * ended.
      */
     override fun onAnimationEnd(animation: Animator) {
-        activity.callSuperFinish()
+        activity.superFinish()
         activity.overridePendingTransition(0, 0)
     }
 

@@ -36,7 +36,7 @@ class PromotionImageLoadListener(
         if (activity.isFinishing) {
             return false
         }
-        activity.viewModel.loading.a(false)
+        activity.viewModel.primaryFlag.postValue(false)
         // Starts transparent and shifted down by popup_offset, then fades and slides into place
         // over 500 ms.
         activity.binding.image.run {

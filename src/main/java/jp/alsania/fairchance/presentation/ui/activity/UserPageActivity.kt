@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.sainohakkutsu.R
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
 import jp.alsania.fairchance.mypage.UserPageManagerFragment
-import jp.alsania.fairchance.presentation.viewmodel.BackNavigationViewModel
+import jp.alsania.fairchance.viewmodel.ActionViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import androidx.lifecycle.ViewModelProviders
 
@@ -37,12 +37,12 @@ class UserPageActivity : InjectableActivity() {
 
     lateinit var vmFactory: ViewModelFactory
 
-    private lateinit var bnViewModel: BackNavigationViewModel
+    private lateinit var bnViewModel: ActionViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // vmFactory must be assigned before this line, or the lateinit read throws.
-        bnViewModel = ViewModelProviders.of(this, vmFactory).get(BackNavigationViewModel::class.java)
+        bnViewModel = ViewModelProviders.of(this, vmFactory).get(ActionViewModel::class.java)
 
         setContentView(R.layout.activity_user_page)
 

@@ -9,9 +9,8 @@ import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.W
-import kotlinx.coroutines.ka
-import kotlinx.coroutines.na
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import android.os.Bundle
 
 abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector, CoroutineScope {
@@ -20,8 +19,8 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector, C
     lateinit var fragmentDispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentDispatchingAndroidInjector
-    private lateinit var job: ka
-    override val coroutineContext: CoroutineContext get() = job + W.b()
+    private lateinit var job: Job
+    override val coroutineContext: CoroutineContext get() = job + Dispatchers.Main
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the fragment injector is ready when fragments
@@ -31,7 +30,7 @@ abstract class BaseActivity : AppCompatActivity(), HasSupportFragmentInjector, C
 
         // job is lateinit and feeds coroutineContext, so the context must not be read before
         // onCreate.
-        this.job = na.a()
+        this.job = Job()
     }
 
     override fun onDestroy() {

@@ -10,6 +10,6 @@ import dagger.android.DispatchingAndroidInjector;
 public final class FragmentInjector implements d.b_2<BaseActivity> {
 	public static void injectAndroidInjector(BaseActivity inst,
 	                                         DispatchingAndroidInjector<Fragment> injector) {
-		inst.fragmentInjector = injector;
+		inst.fragmentDispatchingAndroidInjector = injector;
 	}
 }

@@ -3,12 +3,12 @@ package jp.alsania.fairchance.presentation.ui.view.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.binding.HoldingEventItemBinding
+import jp.alsania.fairchance.binding.ViewHoldingEventListItemBindingBase
 import jp.alsania.fairchance.presentation.utility.GlideHelper
 import jp.alsania.fairchance.movie.detail.model.EventItem
 
 class HoldingEventViewHolder(itemView: View, onClickListener: (Int) -> Unit) : RecyclerView.ViewHolder(itemView) {
-    private val binding: HoldingEventItemBinding = HoldingEventItemBinding.bindDefault(itemView)
+    private val binding: ViewHoldingEventListItemBindingBase = ViewHoldingEventListItemBindingBase.bindDefault(itemView)
 
     init {
         // The position is read at click time and may be -1 when the holder is unbound.

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import io.reactivex.disposables.Disposable
-import jp.alsania.fairchance.binding.MovieBinding
+import jp.alsania.fairchance.binding.MovieItemBinding
 import jp.alsania.fairchance.movie.detail.model.MovieViewModel
 import jp.alsania.fairchance.presentation.utility.GlideHelper
 
@@ -15,7 +15,7 @@ class MovieViewHolder2(
     private val onClickListener: (Int) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
     private var imageLoadDisposable: Disposable? = null
-    private val binding = MovieBinding.bind(itemView)
+    private val binding = MovieItemBinding.bind(itemView)
 
     /**
      * Disposes the lifecycle subscription and cancels the image load. MovieAdapter calls this from

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import jp.alsania.fairchance.presentation.viewmodel.item.PostCategoryItem
+import jp.alsania.fairchance.movie.detail.model.PostCategoryItem
 
 class PostTypeListAdapter constructor(private val postCategories: ObservableList<PostCategoryItem>)
     : RecyclerView.Adapter<PostTypeListItemViewHolder>() {

@@ -2,6 +2,7 @@ package jp.alsania.fairchance.presentation.ui.view.list
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import timber.log.Timber
 
 /**
  * Same logic as ScrollToLoadingListener, but it reacts only to rightward scrolls (dx > 0).
@@ -33,17 +34,17 @@ abstract class HorizontalScrollToLoadingListener(
         // onLoad fires on every qualifying scroll event while isLoading is false, so isLoading
         // should turn true as soon as a load starts.
         if (isLoadingEnabled && !isLoading && dx > 0) {
-            val totalItemCount = mgr.j()
+            val totalItemCount = mgr.itemCount
             // 最大まで取得したか
             if (maxItems != -1L && maxItems <= totalItemCount) {
-                k.a.b_2.a("最大数まで達している")
+                Timber.d("最大数まで達している")
                 return
             }
             // 現在表示しているのが末尾から指定数だけ前
-            if (mgr.H() > totalItemCount - 1 - loadFromEndOffset) {
-                // With loadFromEndOffset 1 and 10 items, this fires once H() returns more than 8.
+            if (mgr.findLastVisibleItemPosition() > totalItemCount - 1 - loadFromEndOffset) {
+                // With loadFromEndOffset 1 and 10 items, this fires once findLastVisibleItemPosition() returns more than 8.
                 onLoad(currentPage)
-                k.a.b_2.a("ロード開始")
+                Timber.d("ロード開始")
             }
         }
     }

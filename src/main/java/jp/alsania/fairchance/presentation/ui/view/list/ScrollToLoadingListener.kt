@@ -2,6 +2,7 @@ package jp.alsania.fairchance.presentation.ui.view.list
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import timber.log.Timber
 
 abstract class ScrollToLoadingListener(
         private val mgr: LinearLayoutManager
@@ -31,18 +32,18 @@ abstract class ScrollToLoadingListener(
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         if (isLoadingEnabled && !isLoading && dy > 0) {
-            val totalItemCount = mgr.j()
+            val totalItemCount = mgr.itemCount
             // 最大まで取得したか
             if (maxItems != -1L && maxItems <= totalItemCount) {
                 // Once maxItems is reached, no further loads start.
-                k.a.b_2.a("最大数まで達している")
+                Timber.d("最大数まで達している")
                 return
             }
             // 現在表示しているのが末尾から指定数だけ前
-            if (mgr.H() > totalItemCount - 1 - loadFromEndOffset) {
-                // With loadFromEndOffset 0 and 20 items, this fires only once H() returns 19.
+            if (mgr.findLastVisibleItemPosition() > totalItemCount - 1 - loadFromEndOffset) {
+                // With loadFromEndOffset 0 and 20 items, this fires only once findLastVisibleItemPosition() returns 19.
                 onLoad(currentPage)
-                k.a.b_2.a("ロード開始")
+                Timber.d("ロード開始")
             }
         }
     }

@@ -12,18 +12,21 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import javax.inject.Inject
-import jp.alsania.fairchance.databinding.FragmentSearchMovieBinding
+import jp.alsania.fairchance.binding.ListPanelBinding
 import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.ui.view.LayoutAnimationObserver
-import jp.alsania.fairchance.presentation.ui.view.adapter.SearchMovieListAdapter
+import jp.alsania.fairchance.presentation.ui.view.adapter.MovieAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.ui.view.spacing.SpacingItemDecoration
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.setArrowKeyMovement
 import jp.alsania.fairchance.viewmodel.MovieDetailParam
-import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel
+import jp.alsania.fairchance.ui.viewmodel.MovieViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
+import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
+import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter
+import timber.log.Timber
 
 class SearchMovieFragment : InjectableFragment() {
 
@@ -35,9 +38,9 @@ class SearchMovieFragment : InjectableFragment() {
     @Inject
     lateinit var vmFactory: ViewModelFactory
 
-    private lateinit var viewModel: SearchMovieViewModel
-    private lateinit var binding: FragmentSearchMovieBinding
-    private lateinit var adapter: SearchMovieListAdapter
+    private lateinit var viewModel: MovieViewModel
+    private lateinit var binding: ListPanelBinding
+    private lateinit var adapter: MovieAdapter
     private lateinit var scrollListener: ScrollToLoadingListener
     private lateinit var onRunAnimationCallback: RecyclerView.AdapterDataObserver
 
@@ -47,7 +50,7 @@ class SearchMovieFragment : InjectableFragment() {
         // The view model is scoped to the activity. It must be set here, because onCreateView
         // reads it, so the fragment must be attached.
         activity?.let {
-            viewModel = ViewModelProviders.of(it, vmFactory).get(SearchMovieViewModel::class.java)
+            viewModel = ViewModelProviders.of(it, vmFactory).get(MovieViewModel::class.java)
         }
     }
 
@@ -64,8 +67,8 @@ class SearchMovieFragment : InjectableFragment() {
 
         // The adapter is created again for every view. Its listener and data observer are released
         // in onDestroyView.
-        adapter = SearchMovieListAdapter(lifecycle, viewModel.movies) { movie ->
-            k.a.b_2.a("onClick : MovieItem")
+        adapter = MovieAdapter(lifecycle, viewModel.movies) { movie ->
+            Timber.d("onClick : MovieItem")
             startActivity(MovieDetailActivity.createIntent(requireContext(), MovieDetailParam(
                     movie.id,
                     movie.userName,
@@ -75,7 +78,7 @@ class SearchMovieFragment : InjectableFragment() {
                     movie.isFavorited
             )))
         }
-        binding.list.adapter = g.b.a.a.c_2(g.b.a.a.a_2(adapter))
+        binding.list.adapter = ScaleInAnimationAdapter(AlphaInAnimationAdapter(adapter))
         binding.list.addItemDecoration(SpacingItemDecoration(resources.getDimensionPixelOffset(R.dimen.space_1dp)))
         // The list's layout manager must be a GridLayoutManager, or this cast throws.
         scrollListener = object : ScrollToLoadingListener(binding.list.layoutManager as GridLayoutManager) {
@@ -88,7 +91,7 @@ class SearchMovieFragment : InjectableFragment() {
             }
 
             // A null loading value counts as not loading.
-            override fun isLoading(): Boolean = viewModel.loading.value ?: false
+            override val isLoading: Boolean get() = viewModel.loading.value ?: false
         }
         binding.list.addOnScrollListener(scrollListener)
         binding.list.layoutAnimation = AnimationUtils.loadLayoutAnimation(context, R.anim.layout_anim_fade_in_from_bottom)
@@ -97,8 +100,8 @@ class SearchMovieFragment : InjectableFragment() {
 
         binding.leftIcon.setOnClickListener { activity?.finish() }
 
-        binding.searchText.setArrowKeyMovement()
-        binding.searchText.setOnEditorActionListener { _, actionId, event ->
+        binding.searchInput.setArrowKeyMovement()
+        binding.searchInput.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Loading is marked true before the search starts, so the scroll listener won't
                 // fire a page load at the same time. Paging is re-enabled for the new results.
@@ -107,7 +110,7 @@ class SearchMovieFragment : InjectableFragment() {
 
                 viewModel.search().disposeOnDestroy(viewLifecycleOwner).subscribe()
 
-                g.a.a.c_2.a(binding.searchText)
+                g.a.a.c_2.a(binding.searchInput)
                 // Returning true consumes the search action. Other actions fall through to default
                 // handling.
                 return@setOnEditorActionListener true

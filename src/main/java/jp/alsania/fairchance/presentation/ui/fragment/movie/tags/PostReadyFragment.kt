@@ -10,9 +10,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 import com.jakewharton.rxbinding3.view.clicks
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.databinding.FragmentPostReadyBinding
+import jp.alsania.fairchance.binding.PostEditBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
-import jp.alsania.fairchance.presentation.ui.view.adapter.DropdownKeyValueItemListAdapter
+import jp.alsania.fairchance.presentation.ui.view.adapter.ProfileDropdownAdapter
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.viewmodel.PostMovieViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
@@ -28,11 +28,11 @@ class PostReadyFragment : InjectableFragment() {
 
     internal lateinit var viewModel: PostMovieViewModel
 
-    private lateinit var binding: FragmentPostReadyBinding
+    private lateinit var binding: PostEditBinding
 
     private lateinit var tagMgr: PostReadyTagManager
 
-    private lateinit var adapter: DropdownKeyValueItemListAdapter
+    private lateinit var adapter: ProfileDropdownAdapter
 
     companion object {
         fun newInstance() = PostReadyFragment()
@@ -105,7 +105,7 @@ class PostReadyFragment : InjectableFragment() {
 
         // The tag manager and adapter are rebuilt for each new view.
         tagMgr = PostReadyTagManager(binding, viewModel.tags)
-        adapter = DropdownKeyValueItemListAdapter(
+        adapter = ProfileDropdownAdapter(
                 binding.root.context,
                 R.layout.view_profile_dropdown_item
         ).also {
