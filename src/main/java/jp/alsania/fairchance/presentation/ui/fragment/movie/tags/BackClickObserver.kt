@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal class BackClickObserver(private val owner: PostReadyFragment) : Consumer<Unit> {
     override fun accept(t: Unit) {
-        owner.viewModel.onBackPressed.a(Any())
+        owner.viewModel.onBackPressed.onNext(Any())
     }
 }

@@ -11,7 +11,7 @@ internal class CaptureMovieObserver(private val owner: MovieFragment) : Consumer
     override fun accept(category: PostCategoryItem2) {
         if (owner.viewModel.isRegisteredUser) {
             // The category is stored before the camera activity starts.
-            owner.viewModel.selectedCategory.b(category)
+            owner.viewModel.selectedCategory.value = category
             val i = CaptureMovieActivity.createIntent(owner.requireContext())
             // The camera result comes back to onActivityResult under this same request code.
             owner.startActivityForResult(i, 40238)

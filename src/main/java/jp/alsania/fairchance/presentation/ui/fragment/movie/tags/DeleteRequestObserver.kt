@@ -11,7 +11,7 @@ import jp.alsania.fairchance.viewmodel.PostMovieViewModel
  */
 internal class DeleteRequestObserver(val owner: PostMovieFragment) : Consumer<Any> {
     override fun accept(t: Any) {
-        when (owner.viewModel.currentPage.a()) {
+        when (owner.viewModel.currentPage.value) {
             is PostMovieViewModel.Page.ChooseCategory ->
                 owner.activity?.finish()
             is PostMovieViewModel.Page.PostReady -> {
@@ -22,6 +22,7 @@ internal class DeleteRequestObserver(val owner: PostMovieFragment) : Consumer<An
                     setNegativeButton(R.string.dialog_button_cancel, null)
                 }.show()
             }
+            else -> Unit
         }
     }
 }

@@ -7,6 +7,6 @@ import io.reactivex.functions.Consumer
  */
 internal class PostClickObserver(private val owner: PostReadyFragment) : Consumer<Unit> {
     override fun accept(t: Unit) {
-        owner.viewModel.onPostClicked.a(Any())
+        owner.viewModel.onPostClicked.onNext(Any())
     }
 }

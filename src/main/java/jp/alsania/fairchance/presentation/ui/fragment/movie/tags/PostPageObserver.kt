@@ -14,6 +14,7 @@ internal class PostPageObserver(private val owner: PostMovieFragment) : Observer
                     owner.addMovieFragment(MovieFragment.newInstance())
                 is PostMovieViewModel.Page.PostReady ->
                     owner.replaceWithMovieFragment(MovieFragment.newInstance())
+                else -> Unit
             }
         } else if (p is PostMovieViewModel.Page.PostReady) {
             owner.replaceWithPostReadyFragment(PostReadyFragment.newInstance())

@@ -30,7 +30,7 @@ class PostReadyFragment : InjectableFragment() {
 
     private lateinit var binding: PostEditBinding
 
-    private lateinit var tagMgr: PostReadyTagManager
+    private lateinit var tagMgr: TagInputController
 
     private lateinit var adapter: ProfileDropdownAdapter
 
@@ -58,15 +58,15 @@ class PostReadyFragment : InjectableFragment() {
         binding.post.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .disposeOnDestroy(viewLifecycleOwner)
-                .a(PostClickObserver(this))
+                .subscribe(PostClickObserver(this))
 
         binding.back.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .disposeOnDestroy(viewLifecycleOwner)
-                .a(BackClickObserver(this))
+                .subscribe(BackClickObserver(this))
 
         // Without a URI, no permission is granted.
-        viewModel.uploadReadyUri.a()?.let {
+        viewModel.uploadReadyUri.value?.let {
             try {
                 requireContext().grantUriPermission("com.sainohakkutsu", it, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             } catch (e: Exception) {
@@ -95,16 +95,16 @@ class PostReadyFragment : InjectableFragment() {
         // サムネイルが取得できなければ前の画面に戻す
         val bitmap = try {
             // A null URI throws here and lands in the same catch, so the screen goes back.
-            Mp4FileInterface.retrieveThumbnail(requireContext(), viewModel.uploadReadyUri.a()!!)
+            Mp4FileInterface.retrieveThumbnail(requireContext(), viewModel.uploadReadyUri.value!!)
         } catch (e: Exception) {
-            viewModel.onBackPressed.a(Any())
+            viewModel.onBackPressed.onNext(Any())
             null
         }
         // A null bitmap leaves the thumbnail empty.
         binding.thumbnail.setImageBitmap(bitmap)
 
         // The tag manager and adapter are rebuilt for each new view.
-        tagMgr = PostReadyTagManager(binding, viewModel.tags)
+        tagMgr = TagInputController(binding, viewModel.tags)
         adapter = ProfileDropdownAdapter(
                 binding.root.context,
                 R.layout.view_profile_dropdown_item

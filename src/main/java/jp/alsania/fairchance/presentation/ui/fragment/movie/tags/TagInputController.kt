@@ -9,7 +9,7 @@ import com.jakewharton.rxbinding3.widget.editorActions
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.sainohakkutsu.R
 import io.reactivex.android.schedulers.AndroidSchedulers
-import jp.alsania.fairchance.binding.TagInputBinding
+import jp.alsania.fairchance.binding.PostEditBinding
 import jp.alsania.fairchance.presentation.ui.view.filter.TagCharacterFilter
 import jp.alsania.fairchance.presentation.utility.disposeOnEvent
 import java.util.ArrayList
@@ -18,14 +18,14 @@ import java.util.ArrayList
  * The chips in the layout mirror this list, and the list is changed in place as tags are added or
  * removed.
  */
-class TagInputController constructor(private val binding: TagInputBinding, private val tags: ArrayList<String>) {
+class TagInputController constructor(internal val binding: PostEditBinding, private val tags: ArrayList<String>) {
     init {
         binding.tagInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(binding.root.resources.getInteger(R.integer.tag_content_length)), TagCharacterFilter())
         tags.forEach { tag -> addTagValue(tag) }
     }
 
     // Removes every whitespace character from the tag.
-    private fun filterChars(tag: String) = tag.filterNot { char -> char.isWhitespace() }
+    internal fun filterChars(tag: String) = tag.filterNot { char -> char.isWhitespace() }
     /**
      * Only the chip label gets the "#". A tag that already starts with "#" is not doubled.
      */
@@ -62,7 +62,7 @@ class TagInputController constructor(private val binding: TagInputBinding, priva
                 }
     }
 
-    private fun addTagValue(tag: String) {
+    internal fun addTagValue(tag: String) {
         // Duplicates are matched exactly and are ignored. In that case the input is not cleared.
         if (!containsTag(tags, tag)) {
             createChip(tag)

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.presentation.ui.fragment.movie.tags
 
 import io.reactivex.functions.Predicate
 
-internal class TagInputEmptyFilter(private val owner: PostReadyTagManager) : Predicate<Int> {
+internal class TagInputEmptyFilter(private val owner: TagInputController) : Predicate<Int> {
     /**
      * The emitted Int is ignored. Events pass only while the tag input has visible text.
      */
