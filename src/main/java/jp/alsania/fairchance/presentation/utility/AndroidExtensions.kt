@@ -35,7 +35,7 @@ fun Activity.goToHome() {
 fun SnapHelper.findSnapPosition(rv: RecyclerView): Int {
     return rv.layoutManager?.let {
         val view = findSnapView(it) ?: return RecyclerView.NO_POSITION
-        return it.l(view)
+        return it.getPosition(view)
     } ?: return RecyclerView.NO_POSITION
 }
 

@@ -3,7 +3,7 @@ package jp.alsania.fairchance.presentation.utility
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import jp.alsania.fairchance.presentation.utility.AutoDispose
+import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
 import com.uber.autodispose.MaybeSubscribeProxy
 import com.uber.autodispose.ObservableSubscribeProxy

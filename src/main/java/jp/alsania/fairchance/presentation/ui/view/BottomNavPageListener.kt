@@ -14,8 +14,8 @@ class BottomNavPageListener(private val view: FairchanceBottomNavigationView) :
     override fun onPageSelected(position: Int) {
         // Skips the page that is already the selected index, so the same selection is not handled
         // twice.
-        if (view.binding.selectedIndex != position) {
-            val tab = FairchanceBottomNavigationView.BottomNavTab.pageToTab(position)
+        if (view.binding.getSelectedIndex() != position) {
+            val tab = FairchanceBottomNavigationView.indexToId(position)
             view.binding.handleSelection(tab)
         }
     }

@@ -27,12 +27,12 @@ class CounterDigitsView @JvmOverloads constructor(
         // Order matters: index 0 is the hundred-thousands place and index 5 the units, matching
         // div falling from 100000 in setNumber.
         digits = listOf(
-                findViewById(R.id.d_100000),
-                findViewById(R.id.d_10000),
-                findViewById(R.id.d_1000),
-                findViewById(R.id.d_100),
-                findViewById(R.id.d_10),
-                findViewById(R.id.d_1))
+                findViewById(R.id.d_100000)!!,
+                findViewById(R.id.d_10000)!!,
+                findViewById(R.id.d_1000)!!,
+                findViewById(R.id.d_100)!!,
+                findViewById(R.id.d_10)!!,
+                findViewById(R.id.d_1)!!)
     }
 
     fun startRolling(digits: Int, duration: Int) {

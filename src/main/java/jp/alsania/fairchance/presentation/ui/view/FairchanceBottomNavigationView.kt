@@ -17,7 +17,7 @@ class FairchanceBottomNavigationView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding: Binding
+    internal val binding: Binding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.view_fairchance_bottom_navigation, this)
@@ -41,7 +41,7 @@ class FairchanceBottomNavigationView @JvmOverloads constructor(
     }
 
     fun setupWithViewPager(pager: ViewPager) {
-        pager.a(BottomNavPageListener(this))
+        pager.addOnPageChangeListener(BottomNavPageListener(this))
         // Links both ways: the pager reports back to this view, and changes made here reach the
         // pager.
         binding.setOnSelectionChangedListener(PagerSelectionFunction(pager))
@@ -51,13 +51,13 @@ class FairchanceBottomNavigationView @JvmOverloads constructor(
         binding.addOnSelectedListener(onSelectedListener)
     }
 
-    private class Binding(root: FairchanceBottomNavigationView) {
+    class Binding(root: FairchanceBottomNavigationView) {
 
-        private val navHome: ImageView = root.findViewById(R.id.nav_home)
-        private val navEvent: ImageView = root.findViewById(R.id.nav_event)
-        private val navPost: ImageView = root.findViewById(R.id.nav_post)
-        private val navRanking: ImageView = root.findViewById(R.id.nav_ranking)
-        private val navMyPage: ImageView = root.findViewById(R.id.nav_my_page)
+        private val navHome: ImageView = root.findViewById(R.id.nav_home)!!
+        private val navEvent: ImageView = root.findViewById(R.id.nav_event)!!
+        private val navPost: ImageView = root.findViewById(R.id.nav_post)!!
+        private val navRanking: ImageView = root.findViewById(R.id.nav_ranking)!!
+        private val navMyPage: ImageView = root.findViewById(R.id.nav_my_page)!!
 
         private var onSelectionChangedListener: ((Int) -> Unit)? = null
         private var onReSelectedListener: ((Int) -> Unit)? = null

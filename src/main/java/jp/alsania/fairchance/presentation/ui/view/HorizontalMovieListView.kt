@@ -63,7 +63,7 @@ class HorizontalMovieListView @JvmOverloads constructor(
 
     private class Binding(
         parent: HorizontalMovieListView,
-        val category: TextView = parent.findViewById(R.id.category),
-        val list: RecyclerView = parent.findViewById(R.id.list)
+        val category: TextView = parent.findViewById(R.id.category)!!,
+        val list: RecyclerView = parent.findViewById(R.id.list)!!
     )
 }

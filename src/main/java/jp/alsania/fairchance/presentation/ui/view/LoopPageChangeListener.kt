@@ -10,7 +10,7 @@ class LoopPageChangeListener(
     // Jumps back to the start page when the selection reaches either edge of the looped pages.
     override fun onPageSelected(position: Int) {
         // The non-short-circuit or evaluates both bounds.
-        if ((position <= adapter.realCount) or (position >= adapter.count - adapter.realCount)) {
+        if ((position <= adapter.getRealCount()) or (position >= adapter.count - adapter.getRealCount())) {
             // Passing false jumps without smooth scrolling, hiding the wrap.
             viewPager.setCurrentItem(adapter.getVirtualPosition(0), false)
         }

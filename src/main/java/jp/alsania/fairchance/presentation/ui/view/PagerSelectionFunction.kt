@@ -12,7 +12,7 @@ class PagerSelectionFunction(private val pager: ViewPager) : Function1<Int, Unit
     }
 
     fun selectPage(tabId: Int) {
-        val pageIndex = FairchanceBottomNavigationView.BottomNavTab.tabToPage(tabId)
+        val pageIndex = FairchanceBottomNavigationView.idToIndex(tabId)
         pager.setCurrentItem(pageIndex, false)
     }
 }

@@ -16,7 +16,7 @@ import androidx.core.view.doOnLayout
 import com.plattysoft.leonids.ParticleSystem
 import com.sainohakkutsu.R
 import io.reactivex.Observable
-import jp.alsania.fairchance.presentation.utility.GlideApp
+import jp.alsania.fairchance.presentation.utility.GlideHelper
 import jp.alsania.fairchance.presentation.utility.disposeOnViewDetach
 import jp.alsania.fairchance.presentation.utility.mapClicks
 import kotlin.coroutines.CoroutineContext
@@ -46,11 +46,11 @@ class VersusView @JvmOverloads constructor(
     }
 
     private class Player(parent: View, imageId: Int, favId: Int, counterId: Int, iconId: Int, nameId: Int) {
-        val imageView: ImageView = parent.findViewById(imageId)
-        val favView: ImageView = parent.findViewById(favId)
-        val counter: CounterDigitsView = parent.findViewById(counterId)
-        val icon: ImageView = parent.findViewById(iconId)
-        val name: TextView = parent.findViewById(nameId)
+        val imageView: ImageView = parent.findViewById(imageId)!!
+        val favView: ImageView = parent.findViewById(favId)!!
+        val counter: CounterDigitsView = parent.findViewById(counterId)!!
+        val icon: ImageView = parent.findViewById(iconId)!!
+        val name: TextView = parent.findViewById(nameId)!!
 
         private var fav: Boolean = false
 
@@ -68,7 +68,7 @@ class VersusView @JvmOverloads constructor(
         fun reset() {
             imageView.translationX = 0.0f
             imageView.alpha = 0.0f
-            counter.number = 0
+            counter.setNumber(0)
             favView.setOnClickListener(null)
         }
     }
@@ -78,7 +78,7 @@ class VersusView @JvmOverloads constructor(
                 R.id.player_icon_lhs, R.id.player_name_lhs)
         val rhs: Player = Player(parent, R.id.player_rhs, R.id.heart_rhs, R.id.counter_rhs,
                 R.id.player_icon_rhs, R.id.player_name_rhs)
-        val vsImage: ImageView = parent.findViewById(R.id.vs)
+        val vsImage: ImageView = parent.findViewById(R.id.vs)!!
     }
 
     interface OnFavClickListener {
@@ -225,8 +225,8 @@ class VersusView @JvmOverloads constructor(
             lhsSlideJob?.join()
             rhsSlideJob?.join()
 
-            binding.lhs.counter.number = currentParams.favLhs
-            binding.rhs.counter.number = currentParams.favRhs
+            binding.lhs.counter.setNumber(currentParams.favLhs)
+            binding.rhs.counter.setNumber(currentParams.favRhs)
             // Particles come from the side with more favs; a tie goes to the left.
             runParticle(
                     if (currentParams.favLhs >= currentParams.favRhs) binding.lhs.favView
@@ -283,8 +283,8 @@ class VersusView @JvmOverloads constructor(
     }
 
     fun setFavCount(lhsFavCount: Int, rhsFavCount: Int) {
-        binding.lhs.counter.number = lhsFavCount
-        binding.rhs.counter.number = rhsFavCount
+        binding.lhs.counter.setNumber(lhsFavCount)
+        binding.rhs.counter.setNumber(rhsFavCount)
     }
 
     private fun setPlayerInfo(
@@ -293,7 +293,7 @@ class VersusView @JvmOverloads constructor(
             name: String,
             fav: Boolean
     ) {
-        GlideApp.with(this)
+        GlideHelper.with(this)
                 .run {
                     // A blank URL skips the network load and shows the placeholder icon.
                     if (imageUrl.isNotBlank()) {
@@ -346,8 +346,8 @@ class VersusView @JvmOverloads constructor(
             setPlayerPosition(binding.lhs.imageView, true, ratio)
             setPlayerPosition(binding.rhs.imageView, false, 1.0f - ratio)
 
-            binding.lhs.counter.number = currentParams.favLhs
-            binding.rhs.counter.number = currentParams.favRhs
+            binding.lhs.counter.setNumber(currentParams.favLhs)
+            binding.rhs.counter.setNumber(currentParams.favRhs)
             showVsAnimationEffect()
         }
         paramsJob?.start()
@@ -387,7 +387,7 @@ class VersusView @JvmOverloads constructor(
      * withContext(Dispatchers.IO). A blank URL loads the placeholder drawable instead.
      */
     private fun getImage(url: String): Bitmap {
-        val target: Future<Bitmap> = GlideApp
+        val target: Future<Bitmap> = GlideHelper
                 .with(this)
                 .asBitmap()
                 .run {

@@ -35,8 +35,8 @@ class SingleThreadBlur(
      * Starts at (0, 0), so an execute that maps to (0, 0) does not queue a blur.
      */
     private var cachedParam = BlurParam(0, 0)
-    private val disposable = processor.g()
-        .observeOn(Schedulers.b())
+    private val disposable = processor.onBackpressureLatest()
+        .observeOn(Schedulers.single())
         .map { task ->
             val res = task.res.get()
             if (res != null) {

@@ -1,6 +1,6 @@
 package jp.alsania.fairchance.presentation.ui.view.adapter
 
-import androidx.fragment.app.D
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import jp.alsania.fairchance.presentation.ui.view.NamedItem
@@ -9,11 +9,11 @@ import jp.alsania.fairchance.presentation.ui.view.NamedItem
  * Pages are virtual: the page count and the start position are multiples of items.size, so the
  * same item repeats across many positions.
  */
-class ItemPagerAdapter(fm: FragmentManager, private val fragmentCreator: (NamedItem,Int) -> Fragment) : D(fm) {
+class ItemPagerAdapter(fm: FragmentManager, private val fragmentCreator: (NamedItem,Int) -> Fragment) : FragmentStatePagerAdapter(fm) {
 
     private val items: MutableList<NamedItem> = mutableListOf()
 
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragmentCreator(itemAt(position), position)
     }
 
@@ -27,7 +27,7 @@ class ItemPagerAdapter(fm: FragmentManager, private val fragmentCreator: (NamedI
     fun setItems(newItems: List<NamedItem>) {
         items.clear()
         items.addAll(newItems)
-        b()
+        notifyDataSetChanged()
     }
 
     fun getRealCount(): Int {
@@ -37,13 +37,13 @@ class ItemPagerAdapter(fm: FragmentManager, private val fragmentCreator: (NamedI
     // A position in the middle of the virtual range, so the pager can scroll both ways
     fun getVirtualPosition(position: Int) = items.size * 5000 + position
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         // This is double the offset in getVirtualPosition, so that offset sits at the midpoint: 3
         // items give 30000, starting at 15000.
         return items.size * 10000
     }
 
-    override fun a(position: Int): CharSequence {
+    override fun getPageTitle(position: Int): CharSequence {
         return itemAt(position).name
     }
 
