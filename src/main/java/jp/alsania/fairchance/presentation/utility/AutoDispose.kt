@@ -5,11 +5,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.AutoDisposeConverter
+import com.uber.autodispose.FlowableSubscribeProxy
 import com.uber.autodispose.MaybeSubscribeProxy
 import com.uber.autodispose.ObservableSubscribeProxy
 import com.uber.autodispose.SingleSubscribeProxy
 import com.uber.autodispose.android.ViewScopeProvider
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import io.reactivex.Flowable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -57,6 +59,10 @@ fun <T> Observable<T>.disposeOnDestroy(owner: LifecycleOwner): ObservableSubscri
  */
 fun <T> Observable<T>.disposeOnViewDetach(view: View): ObservableSubscribeProxy<T> {
     return `as`(AutoDispose.autoDisposable(ViewScopeProvider.from(view)))
+}
+
+fun <T> Flowable<T>.disposeOnDestroy(owner: LifecycleOwner): FlowableSubscribeProxy<T> {
+    return `as`(convert(owner.lifecycle, Lifecycle.Event.ON_DESTROY))
 }
 
 fun <T> Maybe<T>.disposeMaybeOnDestroy(lifecycle: Lifecycle): MaybeSubscribeProxy<T> {

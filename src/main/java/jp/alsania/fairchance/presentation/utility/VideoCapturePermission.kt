@@ -16,7 +16,7 @@ class VideoCapturePermission(activity: FragmentActivity) {
 
     private fun getRequiredPermissions(): List<String> {
         return PERMISSIONS.filter {
-            permission.a(it).not() == true
+            permission.isGranted(it).not() == true
         }
     }
 
@@ -30,7 +30,7 @@ class VideoCapturePermission(activity: FragmentActivity) {
 
         // requestEachCombined emits a single Permission that sums up every target.
         return permission.requestEachCombined(*targets.toTypedArray())
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object {

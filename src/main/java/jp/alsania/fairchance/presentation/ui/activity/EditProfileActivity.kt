@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
 import jp.alsania.fairchance.profile.edit.EditProfileFragment
-import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.viewmodel.ActionViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import javax.inject.Inject
@@ -30,7 +30,7 @@ class EditProfileActivity : InjectableActivity() {
             .commit()
         // Every action from the view model is handled by EditProfileResultConsumer. The
         // subscription ends when this activity is destroyed.
-        bnViewModel.actionSubject.disposeMaybeOnDestroy(this).subscribe(EditProfileResultConsumer(this))
+        bnViewModel.actionSubject.disposeOnDestroy(this).subscribe(EditProfileResultConsumer(this))
     }
 
 }

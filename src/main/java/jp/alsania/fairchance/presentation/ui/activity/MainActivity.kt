@@ -55,7 +55,7 @@ class MainActivity : InjectableActivity() {
 
         // Skipped while finishing, so no ad load starts on a closing screen.
         if (viewModel.canShowAd() && !isFinishing) {
-            viewModel.loadAd().disposeOnDestroy(this).subscribe()
+            viewModel.loadAd().disposeSingleOnDestroy(this).subscribe()
         }
     }
 
@@ -82,7 +82,7 @@ class MainActivity : InjectableActivity() {
 
     override fun onBackPressed() {
         if (viewModel.isMember()) {
-            goToHome(this)
+            goToHome()
         } else {
             super.onBackPressed()
         }

@@ -8,7 +8,7 @@ import com.sainohakkutsu.R
 import javax.inject.Inject
 import jp.alsania.fairchance.notification.list.NotificationListFragment
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
-import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.viewmodel.NotificationViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
@@ -28,7 +28,7 @@ class NotificationHistoryActivity : InjectableActivity() {
         val viewModel = ViewModelProviders.of(this, vmFactory)[NotificationViewModel::class.java]
         // Refresh starts before the layout and fragment are set. Its subscription is disposed on
         // destroy.
-        viewModel.refresh().disposeOnDestroy(this).subscribe()
+        viewModel.refresh().disposeSingleOnDestroy(this).subscribe()
 
         setContentView(R.layout.activity_notification_history)
         this.supportFragmentManager

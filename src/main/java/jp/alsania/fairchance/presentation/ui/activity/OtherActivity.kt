@@ -8,7 +8,7 @@ import com.sainohakkutsu.R
 import javax.inject.Inject
 import jp.alsania.fairchance.other.OtherFragment
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
-import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.viewmodel.ActionViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
@@ -37,7 +37,7 @@ class OtherActivity : InjectableActivity() {
             .commit()
 
         // Close this screen when a back navigation is requested
-        bnViewModel.actionSubject.disposeMaybeOnDestroy(this).subscribe { finish() }
+        bnViewModel.actionSubject.disposeOnDestroy(this).subscribe { finish() }
     }
 
 }

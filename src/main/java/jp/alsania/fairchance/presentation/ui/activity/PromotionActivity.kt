@@ -41,7 +41,7 @@ class PromotionActivity : AppCompatActivity() {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_promotion)
         binding.lifecycleOwner = this
-        binding.item = viewModel
+        binding.setItem(viewModel)
 
         GlideHelper.with(this)
             .load(imageUrl)

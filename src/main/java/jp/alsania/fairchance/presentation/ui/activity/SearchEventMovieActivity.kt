@@ -28,8 +28,8 @@ class SearchEventMovieActivity : InjectableActivity() {
             .replace(
                 R.id.root,
                 SearchEventMovieFragment.newInstance(
-                    intent.getStringExtra("event_id"),
-                    intent.getStringExtra("event_name")
+                    intent.getStringExtra("event_id")!!,
+                    intent.getStringExtra("event_name")!!
                 )
             )
             .commit()

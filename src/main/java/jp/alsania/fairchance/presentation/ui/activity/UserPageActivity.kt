@@ -51,7 +51,7 @@ class UserPageActivity : InjectableActivity() {
             return
         }
 
-        val userId = intent.getStringExtra("user_id")
+        val userId = intent.getStringExtra("user_id")!!
 
         val startFrom: UserPageManagerFragment.Page = when (intent.getStringExtra("start_from")) {
             Page.UserPage.id -> UserPageManagerFragment.Page.UserPage

@@ -113,7 +113,7 @@ class VersusView @JvmOverloads constructor(
     private var lhsAlphaAnimation: ViewPropertyAnimator? = null
     private var rhsAlphaAnimation: ViewPropertyAnimator? = null
     private var particleSystem: ParticleSystem? = null
-    private var onFavClickListener: OnFavClickListener? = null
+    internal var onFavClickListener: OnFavClickListener? = null
     private var currentParams = Params()
     private val vsAnimationBitmap = ArrayList<Bitmap>()
 
@@ -321,7 +321,7 @@ class VersusView @JvmOverloads constructor(
         rhsSlideJob?.cancel()
         lhsAlphaAnimation?.cancel()
         rhsAlphaAnimation?.cancel()
-        particleSystem?.a()
+        particleSystem?.cancel()
         // 0 means no animation is running.
         animationState = 0
     }

@@ -13,6 +13,6 @@ class AbilityPointViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     fun bind(item: AbilityItem) {
         // There is no executePendingBindings, so the new item is applied on the next binding pass.
-        binding.item = item
+        binding.setItem(item)
     }
 }

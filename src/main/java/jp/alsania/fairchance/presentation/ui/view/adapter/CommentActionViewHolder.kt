@@ -6,7 +6,7 @@ import jp.alsania.fairchance.movie.detail.model.PostCategoryItem2
 
 class CommentActionViewHolder(itemView: View, private val onClickListener: (Int) -> Unit) : BaseItemViewHolder(itemView) {
 
-    private val binding = PostNormalListItemBinding.bindView(itemView)
+    private val binding = PostNormalListItemBinding.bind(itemView)
 
     init {
         // The position is read at click time, so it follows moves since binding; it may be

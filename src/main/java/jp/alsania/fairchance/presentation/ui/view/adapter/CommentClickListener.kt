@@ -4,7 +4,7 @@ import android.view.View
 
 internal class CommentClickListener(private val owner: CommentViewHolder) : View.OnClickListener {
   override fun onClick(v: View?) {
-    // Passes f() as the position argument of onClickCommentListener.
-    owner.onClickCommentListener(owner.f())
+    // Passes adapterPosition as the position argument of onClickCommentListener.
+    owner.onClickCommentListener(owner.adapterPosition)
   }
 }

@@ -11,9 +11,9 @@ import jp.alsania.fairchance.movie.detail.model.CommentThreadItem
 
 class CommentListAdapter(
     private val threads: ObservableList<CommentThreadItem>
-) : RecyclerView.Adapter<CommentListItemViewHolder>() {
+) : RecyclerView.Adapter<CommentItemViewHolder>() {
 
-    private val onCommentChangedCallback = SimpleOnListChangedCallback<CommentThreadItem>(this)
+    private val onCommentChangedCallback = ObservableListCallback<CommentThreadItem>(this)
 
     /**
      * A BehaviorProcessor replays the latest click event to each new subscriber.
@@ -29,7 +29,7 @@ class CommentListAdapter(
      * Out-of-range positions, such as NO_POSITION after a removal, give null, so stale clicks emit
      * nothing.
      */
-    private fun getItem(position: Int): CommentThreadItem? {
+    internal fun getItem(position: Int): CommentThreadItem? {
         return if (position < 0 || position >= threads.size) {
             null
         } else {
@@ -76,7 +76,7 @@ class CommentListAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentListItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommentItemViewHolder {
         // Any view type other than COMMENT_ROOT_VIEW_TYPE gets the reply layout.
         return if (viewType != COMMENT_ROOT_VIEW_TYPE) {
             val view = LayoutInflater.from(parent.context)
@@ -93,11 +93,11 @@ class CommentListAdapter(
         return threads.size
     }
 
-    override fun onBindViewHolder(holder: CommentListItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: CommentItemViewHolder, position: Int) {
         holder.bind(threads[position], isShowingRootComments)
     }
 
-    override fun onViewRecycled(holder: CommentListItemViewHolder) {
+    override fun onViewRecycled(holder: CommentItemViewHolder) {
         holder.clear()
     }
 

@@ -33,7 +33,7 @@ class CommentViewHolder(
     override fun bind(item: CommentThreadItem, isRoot: Boolean) {
         // Items without a comment bind nothing, and isRoot is not read here.
         item.comment?.let {
-            binding.item = it
+            binding.setItem(it)
             val context = binding.root
             val iconSize = context.resources.getDimensionPixelSize(R.dimen.comment_icon_size)
 

@@ -18,7 +18,7 @@ class CommentViewHolder2 (
     init {
         // Each listener reports the position at click time, not at bind time.
         binding.rootLayout.setOnClickListener { onClickCommentListener(adapterPosition) }
-        binding.icon.setOnClickListener { onClickUserIcon(adapterPosition) }
+        binding.avatarView.setOnClickListener { onClickUserIcon(adapterPosition) }
         binding.bodyView.setOnClickListener { onReplyListener(adapterPosition) }
         binding.titleView.setOnClickListener { onShowReplyListener(adapterPosition) }
     }
@@ -27,19 +27,19 @@ class CommentViewHolder2 (
         // A thread without a comment returns early, and none of the bindings below run.
         val comment = item.comment ?: return
 
-        binding.item = comment
+        binding.setItem(comment)
         if (expanded) {
             // Expanded threads show the reply count. Collapsed threads show 0.
-            binding.position = item.replies.size
+            binding.setPosition(item.replies.size)
         }
         else {
-            binding.position = 0
+            binding.setPosition(0)
         }
 
         val res = binding.root.resources
         val imageSize = res.getDimensionPixelSize(R.dimen.comment_icon_size)
 
-        val glide = GlideHelper.with(binding.icon.context)
+        val glide = GlideHelper.with(binding.avatarView.context)
         (when {
             // Remote icons are fixed to the comment_icon_size dimension and skip the fade. A blank
             // URL falls back to the default icon.
@@ -48,13 +48,13 @@ class CommentViewHolder2 (
                 noAnimation()
             }
             else -> glide.loadResourceId(R.drawable.icon_my_image)
-        }).into(binding.icon)
+        }).into(binding.avatarView)
     }
 
     /**
      * Cancels the pending icon load, so a late image cannot land on a recycled view.
      */
     override fun clear() {
-        GlideHelper.with(binding.icon.context).clear(binding.icon)
+        GlideHelper.with(binding.avatarView.context).clear(binding.avatarView)
     }
 }

@@ -15,9 +15,9 @@ class EditStatusViewHolder(itemView: View, onClickListener: (Int) -> Unit) : Rec
     }
 
     fun bind(item: EditStatusItem) {
-        binding.item = item
+        binding.setItem(item)
         // The label index is one-based, so position 0 shows as index 1.
-        binding.title.text = binding.root.resources.getString(R.string.edit_profile_status_index, adapterPosition + 1)
+        binding.titleText.text = binding.root.resources.getString(R.string.edit_profile_status_index, adapterPosition + 1)
         // Applies the bindings now, so a recycled view does not briefly show the previous item.
         binding.executePendingBindings()
     }

@@ -11,7 +11,7 @@ import jp.alsania.fairchance.movie.detail.model.MovieItem
 import jp.alsania.fairchance.movie.detail.model.MovieListItem
 
 class EventCategoryAdapter(
-    private val events: ObservableList<MovieListItem>
+    internal val events: ObservableList<MovieListItem>
 ) : RecyclerView.Adapter<EventCategoryViewHolder>() {
 
     private val listCallback = ObservableListCallback<MovieListItem>(this)
@@ -25,7 +25,7 @@ class EventCategoryAdapter(
 
     init {
         // start observing list changes
-        events.b(listCallback)
+        events.addOnListChangedCallback(listCallback)
     }
 
     val eventClicks: Subject<MovieListItem>
@@ -49,7 +49,7 @@ class EventCategoryAdapter(
         return EventCategoryViewHolder(view, { eventSubject.onNext(events[it]) }, { movieSubject.onNext(it) })
     }
 
-    override fun d(holder: EventCategoryViewHolder) {
+    override fun onViewRecycled(holder: EventCategoryViewHolder) {
         // bind only appends movies, so they are cleared here first.
         holder.clearMovies()
     }
@@ -59,6 +59,6 @@ class EventCategoryAdapter(
      */
     fun release() {
         // stop observing list changes
-        events.a(listCallback)
+        events.removeOnListChangedCallback(listCallback)
     }
 }

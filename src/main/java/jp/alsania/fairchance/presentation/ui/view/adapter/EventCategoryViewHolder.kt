@@ -29,15 +29,15 @@ class EventCategoryViewHolder(
     private val movieAdapter = EventMovieAdapter(movies) { onClickImageListener(it) }
 
     init {
-        // Title and show-more button send the same callback, with f() read at click time.
-        title.setOnClickListener { onClickListener(f()) }
-        showMoreButton.setOnClickListener { onClickListener(f()) }
+        // Title and show-more button send the same callback, with adapterPosition read at click time.
+        title.setOnClickListener { onClickListener(adapterPosition) }
+        showMoreButton.setOnClickListener { onClickListener(adapterPosition) }
         with(movieList) {
             // Keeps up to 10 offscreen thumbnail views before they are recycled.
             setItemViewCacheSize(10)
-            (layoutManager)?.a(true)
+            (layoutManager)?.isItemPrefetchEnabled = true
             // horizontal spacing between movie thumbnails
-            a(SpacingItemDecoration(
+            addItemDecoration(SpacingItemDecoration(
                     itemView.resources.getDimensionPixelSize(R.dimen.space_4dp),
                     0))
         }

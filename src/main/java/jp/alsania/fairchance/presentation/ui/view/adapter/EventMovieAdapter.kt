@@ -19,7 +19,7 @@ class EventMovieAdapter(
 
     init {
         // start observing list changes
-        movies.b(listCallback)
+        movies.addOnListChangedCallback(listCallback)
     }
 
     override fun getItemCount(): Int = movies.size

@@ -8,7 +8,7 @@ class EventMovieClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // f() is read at click time, so its current value is passed.
-        listener(holder.f())
+        // adapterPosition is read at click time, so its current value is passed.
+        listener(holder.adapterPosition)
     }
 }

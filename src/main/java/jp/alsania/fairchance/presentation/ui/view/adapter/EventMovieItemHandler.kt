@@ -7,6 +7,6 @@ import jp.alsania.fairchance.movie.detail.model.MovieItem
  */
 internal class EventMovieItemHandler(private val presenter: EventCategoryAdapter) : (MovieItem) -> Unit {
     override fun invoke(eventMovieItem: MovieItem) {
-        presenter.movieClicks(eventMovieItem)
+        presenter.movieClicks.onNext(eventMovieItem)
     }
 }

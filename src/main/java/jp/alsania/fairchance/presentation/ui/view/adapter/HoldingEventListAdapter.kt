@@ -10,7 +10,7 @@ import io.reactivex.processors.FlowableProcessor
 import jp.alsania.fairchance.movie.detail.model.EventItem
 
 class HoldingEventListAdapter(private val events: ObservableList<EventItem>) : RecyclerView.Adapter<HoldingEventViewHolder>() {
-    private val eventsCallback = SimpleOnListChangedCallback<EventItem>(this)
+    private val eventsCallback = ObservableListCallback<EventItem>(this)
     /**
      * A BehaviorProcessor, so a new subscriber immediately receives the most recently selected
      * event.

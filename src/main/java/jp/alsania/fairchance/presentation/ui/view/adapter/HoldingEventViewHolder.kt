@@ -8,7 +8,7 @@ import jp.alsania.fairchance.presentation.utility.GlideHelper
 import jp.alsania.fairchance.movie.detail.model.EventItem
 
 class HoldingEventViewHolder(itemView: View, onClickListener: (Int) -> Unit) : RecyclerView.ViewHolder(itemView) {
-    private val binding: ViewHoldingEventListItemBindingBase = ViewHoldingEventListItemBindingBase.bindDefault(itemView)
+    private val binding: ViewHoldingEventListItemBindingBase = ViewHoldingEventListItemBindingBase.bind(itemView)
 
     init {
         // The position is read at click time and may be -1 when the holder is unbound.
@@ -16,7 +16,7 @@ class HoldingEventViewHolder(itemView: View, onClickListener: (Int) -> Unit) : R
     }
 
     fun bind(item: EventItem) {
-        binding.item = item
+        binding.setItem(item)
         // A new load into the same view replaces its earlier Glide request, so a rebound row does
         // not get the old image.
         val request = GlideHelper.with(binding.thumbnail).loadUrl(item.thumbnailUrl)

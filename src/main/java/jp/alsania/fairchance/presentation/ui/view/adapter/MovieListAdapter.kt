@@ -17,9 +17,9 @@ import jp.alsania.fairchance.movie.detail.model.MovieViewModel
  */
 class MovieListAdapter(
     private val lifecycle: LifecycleOwner,
-    private val movies: ObservableList<MovieViewModel>
+    internal val movies: ObservableList<MovieViewModel>
 ) : RecyclerView.Adapter<MovieViewHolder>() {
-    private val movieChangedCallback = SimpleOnListChangedCallback<MovieViewModel>(this)
+    private val movieChangedCallback = ObservableListCallback<MovieViewModel>(this)
     /**
      * BehaviorProcessor replays the most recently clicked movie to each new subscriber.
      */

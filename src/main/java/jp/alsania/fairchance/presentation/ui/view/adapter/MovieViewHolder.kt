@@ -27,7 +27,7 @@ class MovieViewHolder(
     }
 
     fun bind(item: MovieViewModel) {
-        binding.viewModel = item
+        binding.setItem(item)
         binding.image.setOnClickListener {
             onClickListener(adapterPosition)
         }

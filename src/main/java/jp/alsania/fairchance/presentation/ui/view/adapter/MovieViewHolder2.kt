@@ -2,6 +2,7 @@ package jp.alsania.fairchance.presentation.ui.view.adapter
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import io.reactivex.disposables.Disposable
@@ -28,7 +29,7 @@ class MovieViewHolder2(
     }
 
     fun bind(item: MovieViewModel) {
-        binding.item = item
+        binding.setItem(item)
         // The listener is set again on each bind and passes the position at click time.
         binding.image.setOnClickListener { onClickListener(adapterPosition) }
 
@@ -39,7 +40,7 @@ class MovieViewHolder2(
         }).apply { noTransform() }.into(binding.image)
 
         // The previous subscription is disposed only by clear(), so this overwrites its reference.
-        imageLoadDisposable = item.bind(lifecycle)
+        imageLoadDisposable = item.bind(LifecycleOwner { lifecycle })
 
         binding.executePendingBindings()
     }

@@ -11,7 +11,7 @@ import jp.alsania.fairchance.movie.detail.model.NotificationItem
 class NotificationListAdapter
         internal constructor(private val notifications: ObservableList<NotificationItem>,
                              private val onItemClickListener: (NotificationItem) -> Unit) : RecyclerView.Adapter<NotificationViewHolder>() {
-    private val callback = SimpleOnListChangedCallback<NotificationItem>(this)
+    private val callback = ObservableListCallback<NotificationItem>(this)
 
     // While false, item clicks are ignored.
     var enabled = true

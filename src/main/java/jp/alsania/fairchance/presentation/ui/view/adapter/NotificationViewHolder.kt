@@ -24,7 +24,7 @@ class NotificationViewHolder(itemView: View, onClickListener: (Int) -> Unit) : R
     fun recycle() {}
 
     fun bind(item: NotificationItem) {
-        binding.viewModel = item
+        binding.setViewModel(item)
     }
 
 }

@@ -13,12 +13,12 @@ class ObservableListCallback<T>(private val adapter: RecyclerView.Adapter<*>) :
         adapter.notifyDataSetChanged()
     }
 
-    override fun b(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
-        adapter.b(positionStart, itemCount)
+    override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+        adapter.notifyItemRangeChanged(positionStart, itemCount)
     }
 
-    override fun c(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
-        adapter.c(positionStart, itemCount)
+    override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+        adapter.notifyItemRangeInserted(positionStart, itemCount)
     }
 
     /**
@@ -28,7 +28,7 @@ class ObservableListCallback<T>(private val adapter: RecyclerView.Adapter<*>) :
         adapter.notifyDataSetChanged()
     }
 
-    override fun a(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
-        adapter.a(positionStart, itemCount)
+    override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+        adapter.notifyItemRangeRemoved(positionStart, itemCount)
     }
 }

@@ -10,8 +10,8 @@ import io.reactivex.subjects.Subject
 import jp.alsania.fairchance.movie.detail.model.PostCategoryItem
 
 class PostTypeListAdapter constructor(private val postCategories: ObservableList<PostCategoryItem>)
-    : RecyclerView.Adapter<PostTypeListItemViewHolder>() {
-    private val onPostCategoryChangedCallback = SimpleOnListChangedCallback<PostCategoryItem>(this)
+    : RecyclerView.Adapter<BaseItemViewHolder>() {
+    private val onPostCategoryChangedCallback = ObservableListCallback<PostCategoryItem>(this)
     /**
      * PublishSubject delivers clicks only to current subscribers. Nothing is replayed.
      */
@@ -44,7 +44,7 @@ class PostTypeListAdapter constructor(private val postCategories: ObservableList
         return postCategories.size
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PostTypeListItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // Any view type other than the two constants is rejected.
         return when(viewType) {
@@ -59,7 +59,7 @@ class PostTypeListAdapter constructor(private val postCategories: ObservableList
     }
 
 
-    override fun onBindViewHolder(holder: PostTypeListItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BaseItemViewHolder, position: Int) {
         holder.bind(postCategories[position])
     }
 

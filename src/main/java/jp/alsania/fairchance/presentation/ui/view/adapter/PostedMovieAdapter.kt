@@ -28,7 +28,7 @@ class PostedMovieAdapter(
 
     init {
         // start observing list changes
-        movies.b(listCallback)
+        movies.addOnListChangedCallback(listCallback)
     }
 
     override fun getItemCount(): Int = movies.size
@@ -45,7 +45,7 @@ class PostedMovieAdapter(
         return ThumbnailItemViewHolder(view, lifecycle) { movieSubject.onNext(movies[it]) }
     }
 
-    override fun d(holder: ThumbnailItemViewHolder) {
+    override fun onViewRecycled(holder: ThumbnailItemViewHolder) {
         holder.recycle()
     }
 
@@ -54,6 +54,6 @@ class PostedMovieAdapter(
      */
     fun release() {
         // stop observing list changes
-        movies.a(listCallback)
+        movies.removeOnListChangedCallback(listCallback)
     }
 }

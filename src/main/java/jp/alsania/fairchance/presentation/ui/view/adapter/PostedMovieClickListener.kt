@@ -5,7 +5,7 @@ import android.view.View
 class PostedMovieClickListener(private val holder: ThumbnailItemViewHolder) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        // f() is read at click time, so its current value is passed.
-        holder.onClickListener(holder.f())
+        // adapterPosition is read at click time, so its current value is passed.
+        holder.onClickListener(holder.adapterPosition)
     }
 }

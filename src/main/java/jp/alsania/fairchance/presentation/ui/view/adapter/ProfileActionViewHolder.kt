@@ -6,7 +6,7 @@ import jp.alsania.fairchance.movie.detail.model.PostCategoryItem2
 
 class ProfileActionViewHolder(itemView: View, private val onClickListener: (Int) -> Unit) : BaseItemViewHolder(itemView) {
 
-    private val binding = PostOtherListItemBinding.bindDefault(itemView)
+    private val binding = PostOtherListItemBinding.bind(itemView)
 
     init {
         // The position is read at click time and may be RecyclerView.NO_POSITION if the item was
@@ -15,6 +15,6 @@ class ProfileActionViewHolder(itemView: View, private val onClickListener: (Int)
     }
 
     override fun bind(item: PostCategoryItem2) {
-        binding.item = item
+        binding.setItem(item)
     }
 }

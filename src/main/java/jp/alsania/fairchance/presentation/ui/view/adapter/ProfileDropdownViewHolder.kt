@@ -21,12 +21,12 @@ class ProfileDropdownViewHolder(itemView: View) : ClearableViewHolder(itemView) 
     private val dropdownAdapter = ProfileDropdownAdapter(binding.root.context, R.layout.view_profile_dropdown_item)
 
     init {
-        binding.list.adapter = dropdownAdapter
+        binding.spinner.adapter = dropdownAdapter
     }
 
     fun bind(item: SelectableItemsViewModel) {
-        binding.item = item
+        binding.setItem(item)
         // The dropdown adapter is reused, and only its items change on each bind.
-        dropdownAdapter.items = item.items
+        dropdownAdapter.setItems(item.items)
     }
 }

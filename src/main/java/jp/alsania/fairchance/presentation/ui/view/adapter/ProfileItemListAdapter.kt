@@ -9,9 +9,9 @@ import jp.alsania.fairchance.presentation.viewmodel.item.ProfileItem
 import jp.alsania.fairchance.presentation.viewmodel.item.TextEditItem
 import jp.alsania.fairchance.movie.detail.model.UserEditItem
 
-class ProfileItemListAdapter(private val editItem: UserEditItem) : RecyclerView.Adapter<ProfileListItemViewHolder>() {
+class ProfileItemListAdapter(private val editItem: UserEditItem) : RecyclerView.Adapter<ClearableViewHolder>() {
 
-    private val onItemChangedCallback = SimpleOnListChangedCallback<ProfileItem>(this)
+    private val onItemChangedCallback = ObservableListCallback<ProfileItem>(this)
 
     init {
         // The list holds this adapter through the callback until release() is called.
@@ -22,7 +22,7 @@ class ProfileItemListAdapter(private val editItem: UserEditItem) : RecyclerView.
         return editItem.profileItems.size
     }
 
-    override fun onBindViewHolder(holder: ProfileListItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: ClearableViewHolder, position: Int) {
         // Holder types not listed here are left unbound.
         when (holder) {
             is ProfileViewHolder -> {
@@ -42,7 +42,7 @@ class ProfileItemListAdapter(private val editItem: UserEditItem) : RecyclerView.
         editItem.profileItems.removeOnListChangedCallback(onItemChangedCallback)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProfileListItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ClearableViewHolder {
         when (viewType) {
             // The view type is itself the layout resource id, so it is inflated directly.
             R.layout.view_user_edit_text -> {
@@ -59,7 +59,7 @@ class ProfileItemListAdapter(private val editItem: UserEditItem) : RecyclerView.
         }
     }
 
-    override fun onViewRecycled(holder: ProfileListItemViewHolder) {
+    override fun onViewRecycled(holder: ClearableViewHolder) {
         holder.clear()
     }
 

@@ -13,6 +13,6 @@ class ProfileViewHolder(itemView: View) : ClearableViewHolder(itemView) {
     override fun clear() {}
 
     fun bind(item: InputViewModel) {
-        binding.item = item
+        binding.setItem(item)
     }
 }

@@ -10,16 +10,16 @@ import jp.alsania.fairchance.presentation.utility.GlideRequestBuilder
 
 class RankingItemViewHolder(itemView: View, private val onClickListener: (position: Int) -> Unit) : RankingListItemViewHolder(itemView) {
 
-    private val binding = RankingListItemBinding.bindDefault(itemView)
+    private val binding = RankingListItemBinding.bind(itemView)
 
     init {
         binding.container.setOnClickListener {
-            onClickListener(f())
+            onClickListener(adapterPosition)
         }
     }
 
     override fun bind(item: RankingItem) {
-        binding.item = item
+        binding.setItem(item)
 
         val context = binding.root.context
         // 64dp in pixels. Density 2.0 gives 128px and density 1.5 gives 96px.

@@ -15,7 +15,7 @@ class RankingListAdapter(
     /**
      * Receives ranking change events; it is registered in init and removed in release().
      */
-    private val onRankingChangedCallback = SimpleOnListChangedCallback<RankingItem>(this)
+    private val onRankingChangedCallback = ObservableListCallback<RankingItem>(this)
     private val onItemClickListener = RankingSelectAction(this)
 
     init {

@@ -10,16 +10,16 @@ import jp.alsania.fairchance.presentation.utility.GlideRequestBuilder
 
 class RankingTopViewHolder(itemView: View, private val onClickListener: (position: Int) -> Unit) : RankingListItemViewHolder(itemView) {
 
-    private val binding = RankingTopListItemBinding.bindDefault(itemView)
+    private val binding = RankingTopListItemBinding.bind(itemView)
 
     init {
         binding.container.setOnClickListener {
-            onClickListener(f())
+            onClickListener(adapterPosition)
         }
     }
 
     override fun bind(item: RankingItem) {
-        binding.item = item
+        binding.setItem(item)
         val context = binding.root.context
 
         val resources = binding.root.resources

@@ -5,6 +5,6 @@ import android.view.View
 internal class ReplyClickListener(private val owner: CommentViewHolder) : View.OnClickListener {
   override fun onClick(v: View?) {
     // This is attached to the comment text, so text taps reach onReplyListener.
-    owner.onReplyListener(owner.f())
+    owner.onReplyListener(owner.adapterPosition)
   }
 }

@@ -8,7 +8,7 @@ import jp.alsania.fairchance.presentation.utility.GlideHelper
 import jp.alsania.fairchance.movie.detail.model.MovieItem
 
 class SimpleThumbnailViewHolder(itemView: View, onClickListener: (Int) -> Unit) : RecyclerView.ViewHolder(itemView) {
-    private val thumbnail = itemView.findViewById<ImageView>(R.id.thumbnail)
+    private val thumbnail = itemView.findViewById<ImageView>(R.id.thumbnail)!!
 
     /**
      * The click listener is attached once when the holder is created, not on every bind.

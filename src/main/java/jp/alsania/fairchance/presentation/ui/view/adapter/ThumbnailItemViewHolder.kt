@@ -12,9 +12,9 @@ import jp.alsania.fairchance.movie.detail.model.UserPostedMovieItem
 class ThumbnailItemViewHolder(
     itemView: View,
     private val lifecycle: h_2,
-    private val onClickListener: (Int) -> Unit
+    internal val onClickListener: (Int) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
-    private val binding: ThumbnailItemBinding = ThumbnailItemBinding.bindDefault(itemView)
+    private val binding: ThumbnailItemBinding = ThumbnailItemBinding.bind(itemView)
     private var disposable : Disposable? = null
 
     /**
@@ -27,7 +27,7 @@ class ThumbnailItemViewHolder(
     }
 
     fun bind(item: UserPostedMovieItem) {
-        binding.item = item
+        binding.setItem(item)
         binding.thumbnail.setOnClickListener(PostedMovieClickListener(this))
         val glideRequests = GlideHelper.with(binding.thumbnail.context)
         // A blank comment shows the local icon_my_image drawable instead of loading a URL.

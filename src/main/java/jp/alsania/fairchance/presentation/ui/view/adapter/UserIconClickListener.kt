@@ -4,7 +4,7 @@ import android.view.View
 
 internal class UserIconClickListener(private val owner: CommentViewHolder) : View.OnClickListener {
   override fun onClick(v: View?) {
-    // Passes f() as the position argument of onClickUserIcon.
-    owner.onClickUserIcon(owner.f())
+    // Passes adapterPosition as the position argument of onClickUserIcon.
+    owner.onClickUserIcon(owner.adapterPosition)
   }
 }

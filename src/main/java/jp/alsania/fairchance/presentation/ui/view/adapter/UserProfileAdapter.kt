@@ -18,7 +18,7 @@ class UserProfileAdapter(
 
     init {
         // start observing list changes
-        items.b(listCallback)
+        items.addOnListChangedCallback(listCallback)
     }
 
     override fun getItemCount(): Int = items.size
@@ -40,6 +40,6 @@ class UserProfileAdapter(
      */
     fun release() {
         // stop observing list changes
-        items.a(listCallback)
+        items.removeOnListChangedCallback(listCallback)
     }
 }

@@ -16,7 +16,7 @@ class UserStatusSelectionAdapter(private val items: ObservableList<StatusItem>) 
      * Passes list changes on to this adapter. It is added in init and stays on the list until
      * detachCallback() removes it.
      */
-    private val itemsCallback = SimpleOnListChangedCallback<StatusItem>(this)
+    private val itemsCallback = ObservableListCallback<StatusItem>(this)
     /**
      * A PublishSubject, so subscribers only receive clicks made after they subscribe.
      */

@@ -7,10 +7,10 @@ import jp.alsania.fairchance.movie.detail.model.StatusItem
 
 class UserStatusSelectionViewHolder(itemView: View, onClickListener: (Int) -> Unit)
     : RecyclerView.ViewHolder(itemView) {
-    private val binding : StatusItemBinding = StatusItemBinding.bindDefault(itemView)
+    private val binding : StatusItemBinding = StatusItemBinding.bind(itemView)
 
     init {
-        binding.container.setOnClickListener {
+        binding.root.setOnClickListener {
             // The position is read at click time, so it follows moves. It may be -1, and the
             // callback must reject that.
             onClickListener.invoke(adapterPosition)
@@ -18,6 +18,6 @@ class UserStatusSelectionViewHolder(itemView: View, onClickListener: (Int) -> Un
     }
 
     fun bind(item: StatusItem) {
-        binding.item = item
+        binding.setItem(item)
     }
 }

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import jp.alsania.fairchance.presentation.viewmodel.item.VersusEventListItem
+import jp.alsania.fairchance.movie.detail.model.VersusPresenter
 
-class VersusListAdapter(val versusInfoList: ObservableList<VersusEventListItem>)
-    : RecyclerView.Adapter<VersusListItemViewHolder>() {
+class VersusListAdapter(val versusInfoList: ObservableList<VersusPresenter>)
+    : RecyclerView.Adapter<VersusViewHolder>() {
     /**
      * Added in init. Only release() removes it.
      */
-    private val onEventChangedCallback = SimpleOnListChangedCallback<VersusEventListItem>(this)
+    private val onEventChangedCallback = ObservableListCallback<VersusPresenter>(this)
     init {
         versusInfoList.addOnListChangedCallback(onEventChangedCallback)
     }
@@ -28,7 +28,7 @@ class VersusListAdapter(val versusInfoList: ObservableList<VersusEventListItem>)
         return versusInfoList.count()
     }
 
-    override fun onBindViewHolder(holder: VersusListItemViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: VersusViewHolder, position: Int) {
         val item = versusInfoList[position]
         holder.bind(item)
     }
@@ -36,11 +36,11 @@ class VersusListAdapter(val versusInfoList: ObservableList<VersusEventListItem>)
     /**
      * Lets the holder release what it holds for the row that scrolled away.
      */
-    override fun onViewRecycled(holder: VersusListItemViewHolder) {
+    override fun onViewRecycled(holder: VersusViewHolder) {
         holder.recycle()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VersusListItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VersusViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.view_versus_list_item, parent, false)
         val onFavClick : (Int, Boolean) -> Unit = { position, isLeft ->
             if(position in 0 until itemCount){
@@ -51,7 +51,7 @@ class VersusListAdapter(val versusInfoList: ObservableList<VersusEventListItem>)
         }
         // Favourite clicks go through the lambda. Thumbnail clicks go through a handler that is
         // given this adapter.
-        return VersusListItemViewHolder(itemView, onFavClick, MovieThumbnailClickHandler(this))
+        return VersusViewHolder(itemView, onFavClick, MovieThumbnailClickHandler(this))
     }
 
     /**
@@ -64,6 +64,6 @@ class VersusListAdapter(val versusInfoList: ObservableList<VersusEventListItem>)
         }
     }
 
-    data class ThumbnailItemInfo(val item: VersusEventListItem, val isLeft: Boolean)
-    data class FavItemInfo(val item: VersusEventListItem, val isLeft: Boolean)
+    data class ThumbnailItemInfo(val item: VersusPresenter, val isLeft: Boolean)
+    data class FavItemInfo(val item: VersusPresenter, val isLeft: Boolean)
 }

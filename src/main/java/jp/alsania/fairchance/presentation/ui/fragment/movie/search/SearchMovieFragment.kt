@@ -63,7 +63,7 @@ class SearchMovieFragment : InjectableFragment() {
         // Bindings observe the view lifecycle, so they stop when the view is destroyed, not when
         // the fragment is.
         binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The adapter is created again for every view. Its listener and data observer are released
         // in onDestroyView.

@@ -10,7 +10,7 @@ internal class DeleteConfirmListener(private val owner: DeleteRequestObserver) :
     override fun onClick(dialog: DialogInterface?, which: Int) {
         // Upload data is cleared before the page changes back to category selection.
         owner.owner.viewModel.clearUploadData()
-        owner.owner.viewModel.currentPage.b(
+        owner.owner.viewModel.currentPage.setValue(
                 PostMovieViewModel.Page.ChooseCategory(PostMovieViewModel.Page.PostReady)
         )
     }

@@ -8,6 +8,6 @@ internal class RegisterMovieObserver(val owner: PostMovieFragment) : Consumer<An
         // The request is disposed with the fragment's lifecycle, not its view lifecycle.
         owner.viewModel.registerMovie()
                 .disposeSingleOnDestroy(owner.lifecycle)
-                .a(RegisterResultObserver(this))
+                .subscribe(RegisterResultObserver(this))
     }
 }
