@@ -22,6 +22,8 @@ class CaptureMovieFacingObserver(
                 is Facing.Back -> {
                     cameraView.setFacing(CameraKit.Constants.FACING_BACK)
                 }
+
+                null -> Unit
             }
         }
         // Runs even when the guard fails, so the button reflects the current value.

@@ -30,7 +30,7 @@ class EditProfileActivity : InjectableActivity() {
             .commit()
         // Every action from the view model is handled by EditProfileResultConsumer. The
         // subscription ends when this activity is destroyed.
-        bnViewModel.actionSubject.disposeOnDestroy(this).subscribe(EditProfileResultConsumer(this))
+        bnViewModel.actionSubject.disposeOnDestroy(this).subscribe(EditProfileResultConsumer<Any>(this))
     }
 
 }

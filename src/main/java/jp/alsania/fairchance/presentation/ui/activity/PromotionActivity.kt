@@ -74,7 +74,7 @@ class PromotionActivity : AppCompatActivity() {
             .alpha(0F)
             .setDuration(250L)
             .setListener(object : AnimatorListenerAdapter() {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     superFinish()
                 }
             })

@@ -26,7 +26,7 @@ class SnapRecyclerView @JvmOverloads constructor(
     }
 
     override fun onScrolled(dx: Int, dy: Int) {
-        val updatedPos = findSnapPosition(snapHelper, this)
+        val updatedPos = snapHelper.findSnapPosition(this)
         // Notifies only on a real change and never for NO_POSITION, so snapPosition always holds
         // the last valid page.
         if (snapPosition != updatedPos && updatedPos != RecyclerView.NO_POSITION) {

@@ -16,10 +16,10 @@ class EventCategoryViewHolder(
     onClickImageListener: (MovieItem) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 
-    private val title = itemView.findViewById<TextView>(R.id.title)
-    private val icon = itemView.findViewById<ImageView>(R.id.icon)
-    private val showMoreButton = itemView.findViewById<View>(R.id.show_more_movies)
-    private val movieList = itemView.findViewById<RecyclerView>(R.id.movie_list)
+    private val title = itemView.findViewById<TextView>(R.id.title)!!
+    private val icon = itemView.findViewById<ImageView>(R.id.icon)!!
+    private val showMoreButton = itemView.findViewById<View>(R.id.show_more_movies)!!
+    private val movieList = itemView.findViewById<RecyclerView>(R.id.movie_list)!!
 
     private val movies = ObservableArrayList<MovieItem>()
 

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.presentation.viewmodel.item.ArrayItem
-import jp.alsania.fairchance.presentation.viewmodel.item.ProfileItem
-import jp.alsania.fairchance.presentation.viewmodel.item.TextEditItem
+import jp.alsania.fairchance.movie.detail.model.BindableItem
+import jp.alsania.fairchance.movie.detail.model.InputViewModel
+import jp.alsania.fairchance.movie.detail.model.SelectableItemsViewModel
 import jp.alsania.fairchance.movie.detail.model.UserEditItem
 
 class ProfileItemListAdapter(private val editItem: UserEditItem) : RecyclerView.Adapter<ClearableViewHolder>() {
 
-    private val onItemChangedCallback = ObservableListCallback<ProfileItem>(this)
+    private val onItemChangedCallback = ObservableListCallback<BindableItem>(this)
 
     init {
         // The list holds this adapter through the callback until release() is called.
@@ -26,13 +26,13 @@ class ProfileItemListAdapter(private val editItem: UserEditItem) : RecyclerView.
         // Holder types not listed here are left unbound.
         when (holder) {
             is ProfileViewHolder -> {
-                // These casts rely on getItemViewType: profileItems must hold ArrayItem at
-                // positions 1 and 2 and TextEditItem elsewhere, or a ClassCastException is thrown.
-                val viewModel = editItem.profileItems[position] as TextEditItem
+                // These casts rely on getItemViewType: profileItems must hold SelectableItemsViewModel at
+                // positions 1 and 2 and InputViewModel elsewhere, or a ClassCastException is thrown.
+                val viewModel = editItem.profileItems[position] as InputViewModel
                 holder.bind(viewModel)
             }
             is ProfileDropdownViewHolder -> {
-                val viewModel = editItem.profileItems[position] as ArrayItem
+                val viewModel = editItem.profileItems[position] as SelectableItemsViewModel
                 holder.bind(viewModel)
             }
         }

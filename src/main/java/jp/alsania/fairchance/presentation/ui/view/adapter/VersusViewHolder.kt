@@ -16,7 +16,7 @@ class VersusViewHolder(
      */
     private val view = itemView as VersusView
 
-    fun recycle() = view.clear()
+    fun recycle() = view.reset()
 
     /**
      * The item's own position argument is ignored. The holder's adapterPosition at click time is
