@@ -1,3 +1,5 @@
+@file:JvmName("ReplyCountBinder")
+
 package jp.alsania.fairchance.presentation.ui.view.adapter
 
 import android.widget.TextView

@@ -1,3 +1,5 @@
+@file:JvmName("VisibilityUtils")
+
 package jp.alsania.fairchance.presentation.ui.view.adapter
 
 import android.view.View
