@@ -9,7 +9,7 @@ import dagger.android.DispatchingAndroidInjector;
  * Static setters that assign FairchanceApp's injector fields directly; a null argument is stored
  * unchanged.
  */
-public final class FairchanceAppFieldInjector implements d.b_2<FairchanceApp> {
+public final class FairchanceAppFieldInjector implements dagger.MembersInjector<FairchanceApp> {
   public static void injectActivityInjector(FairchanceApp instance, DispatchingAndroidInjector<Activity> activityInjector) {
     instance.activityInjector = activityInjector;
   }

@@ -1,6 +1,6 @@
 package jp.alsania.fairchance.presentation.service;
 
-import d.b_2;
+import dagger.MembersInjector;
 
 import jp.alsania.fairchance.usecase.UserStore;
 import jp.alsania.fairchance.notification.Notifier;
@@ -9,7 +9,7 @@ import jp.alsania.fairchance.notification.Notifier;
  * Each static method below writes straight into a field of the service, so those fields must stay
  * visible in this package; the value is stored without a null check.
  */
-public final class FairchanceMessagingServiceInjector implements b_2<FairchanceMessagingService> {
+public final class FairchanceMessagingServiceInjector implements MembersInjector<FairchanceMessagingService> {
 	public static void injectUserStore(FairchanceMessagingService inst, UserStore userStore) {
 		inst.userStore = userStore;
 	}

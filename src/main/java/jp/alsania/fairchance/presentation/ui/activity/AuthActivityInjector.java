@@ -5,8 +5,8 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 /**
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
-public final class AuthActivityInjector implements d.b_2<AuthActivity> {
+public final class AuthActivityInjector implements dagger.MembersInjector<AuthActivity> {
 	public static void injectDependency(AuthActivity inst, ViewModelFactory viewModelFactory) {
-		inst.viewModelFactory = viewModelFactory;
+		inst.vmFactory = viewModelFactory;
 	}
 }

@@ -5,7 +5,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 /**
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
-public final class CaptureMovieActivityInjector implements d.b_2<CaptureMovieActivity> {
+public final class CaptureMovieActivityInjector implements dagger.MembersInjector<CaptureMovieActivity> {
 	public static void injectDependency(CaptureMovieActivity inst, ViewModelFactory v) {
 		inst.vmFactory = v;
 	}

@@ -5,8 +5,8 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 /**
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
-public final class EditProfileActivityInjector implements d.b_2<EditProfileActivity> {
+public final class EditProfileActivityInjector implements dagger.MembersInjector<EditProfileActivity> {
 	public static void injectDependency(EditProfileActivity inst, ViewModelFactory s) {
-		inst.viewModelFactory = s;
+		inst.vmFactory = s;
 	}
 }

@@ -5,7 +5,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 /**
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
-public final class MainActivityInjector implements d.b_2<MainActivity> {
+public final class MainActivityInjector implements dagger.MembersInjector<MainActivity> {
 	public static void injectDependency(MainActivity inst, ViewModelFactory v) {
 		inst.vmFactory = v;
 	}

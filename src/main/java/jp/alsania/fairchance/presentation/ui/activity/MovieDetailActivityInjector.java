@@ -5,7 +5,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 /**
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
-public final class MovieDetailActivityInjector implements d.b_2<MovieDetailActivity> {
+public final class MovieDetailActivityInjector implements dagger.MembersInjector<MovieDetailActivity> {
 	public static void injectDependency(MovieDetailActivity inst, ViewModelFactory v) {
 		inst.vmFactory = v;
 	}

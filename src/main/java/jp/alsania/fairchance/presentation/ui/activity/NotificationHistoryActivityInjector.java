@@ -5,7 +5,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 /**
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
-public final class NotificationHistoryActivityInjector implements d.b_2<NotificationHistoryActivity> {
+public final class NotificationHistoryActivityInjector implements dagger.MembersInjector<NotificationHistoryActivity> {
 	public static void injectDependency(NotificationHistoryActivity inst, ViewModelFactory v) {
 		inst.vmFactory = v;
 	}

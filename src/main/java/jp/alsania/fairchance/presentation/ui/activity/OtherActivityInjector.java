@@ -5,7 +5,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 /**
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
-public final class OtherActivityInjector implements d.b_2<OtherActivity> {
+public final class OtherActivityInjector implements dagger.MembersInjector<OtherActivity> {
 	public static void injectDependency(OtherActivity inst, ViewModelFactory v) {
 		inst.vmFactory = v;
 	}

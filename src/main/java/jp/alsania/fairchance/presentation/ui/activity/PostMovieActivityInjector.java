@@ -5,7 +5,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 /**
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
-public final class PostMovieActivityInjector implements d.b_2<PostMovieActivity> {
+public final class PostMovieActivityInjector implements dagger.MembersInjector<PostMovieActivity> {
 	public static void injectDependency(PostMovieActivity inst, ViewModelFactory v) {
 		inst.vmFactory = v;
 	}

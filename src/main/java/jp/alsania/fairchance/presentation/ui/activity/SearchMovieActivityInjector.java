@@ -5,7 +5,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 /**
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
-public final class SearchMovieActivityInjector implements d.b_2<SearchMovieActivity> {
+public final class SearchMovieActivityInjector implements dagger.MembersInjector<SearchMovieActivity> {
 	public static void injectDependency(SearchMovieActivity inst, ViewModelFactory v) {
 		inst.vmFactory = v;
 	}

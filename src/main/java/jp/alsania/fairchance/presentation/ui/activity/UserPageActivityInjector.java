@@ -5,7 +5,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 /**
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
-public final class UserPageActivityInjector implements d.b_2<UserPageActivity> {
+public final class UserPageActivityInjector implements dagger.MembersInjector<UserPageActivity> {
 	public static void injectDependency(UserPageActivity inst, ViewModelFactory v) {
 		inst.vmFactory = v;
 	}

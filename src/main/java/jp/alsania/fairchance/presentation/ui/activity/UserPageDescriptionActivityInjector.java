@@ -6,7 +6,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory;
  * Stores the factory directly in the activity's field; a null factory is stored as-is.
  */
 public final class UserPageDescriptionActivityInjector
-	implements d.b_2<UserPageDescriptionActivity> {
+	implements dagger.MembersInjector<UserPageDescriptionActivity> {
 	public static void injectDependency(UserPageDescriptionActivity inst, ViewModelFactory v) {
 		inst.vmFactory = v;
 	}

@@ -7,7 +7,7 @@ import dagger.android.DispatchingAndroidInjector;
 /**
  * Sets the fragment injector on the base activity, so the field must be visible in this package.
  */
-public final class FragmentInjector implements d.b_2<BaseActivity> {
+public final class FragmentInjector implements dagger.MembersInjector<BaseActivity> {
 	public static void injectAndroidInjector(BaseActivity inst,
 	                                         DispatchingAndroidInjector<Fragment> injector) {
 		inst.fragmentDispatchingAndroidInjector = injector;
