@@ -110,7 +110,7 @@ class PostReadyFragment : InjectableFragment() {
                 R.layout.view_profile_dropdown_item
         ).also {
             binding.genres.adapter = it
-            it.setItems(viewModel.genres.c())
+            it.setItems(viewModel.genres.items)
         }
 
         return binding.root
