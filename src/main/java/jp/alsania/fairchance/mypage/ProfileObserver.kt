@@ -29,21 +29,21 @@ internal class ProfileObserver(private val mypage: MyPageFragment) : Observer<Us
         }
         // Applies to both branches.
         builder.noAnimation()
-        builder.into(mypage.binding.userImage)
+        builder.into(mypage.binding.thumbnailIcon)
 
         // 自己紹介動画
-        mypage.binding.prMovieGroup.visibility =
+        mypage.binding.chartGroup.visibility =
             if (detail.pvUrl.isBlank()) View.GONE else View.VISIBLE
         mypage.movieAdapter.submit(detail.statusList)
 
         // ステータスリスト
         mypage.binding.statusGraphGroup.visibility =
             if (detail.statusList.isNotEmpty()) View.VISIBLE else View.GONE
-        mypage.statusAdapter.submit(detail.statusList)
+        mypage.statusGraphDelegate.submit(detail.statusList)
 
         // PVを開く
         if (detail.pvUrl.isNotBlank()) {
-            mypage.openPvUrl(detail.pvUrl)
+            mypage.loadPvThumbnail(detail.pvUrl)
         }
     }
 

@@ -10,14 +10,14 @@ class ImageUrlObserver(val fragment: MovieDetailContentFragment) : Observer<Stri
         // With a blank URL no load starts, and the view keeps what it already shows.
         if (it.isNotBlank()) {
             GlideHelper.with(fragment.requireContext())
-                .load(it)
+                .loadUrl(it)
                 .apply {
                     // The placeholder shows while loading, and noAnimation makes the loaded image
                     // appear without a transition.
                     placeholder(R.drawable.icon_my_image)
                     noAnimation()
                 }
-                .into(fragment.binding.headerSection.separator)
+                .into(fragment.binding.headerSection.userThumbnail)
         }
     }
 }

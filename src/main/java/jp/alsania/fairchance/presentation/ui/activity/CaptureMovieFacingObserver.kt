@@ -13,7 +13,7 @@ class CaptureMovieFacingObserver(
      */
     override fun onChanged(facing: Facing?) {
         val cameraView = activity.binding.camera
-        if (cameraView.c()) {
+        if (cameraView.isStarted) {
             when (facing) {
                 is Facing.Front -> {
                     cameraView.setFacing(CameraKit.Constants.FACING_FRONT)
@@ -22,6 +22,8 @@ class CaptureMovieFacingObserver(
                 is Facing.Back -> {
                     cameraView.setFacing(CameraKit.Constants.FACING_BACK)
                 }
+
+                null -> Unit
             }
         }
         // Runs even when the guard fails, so the button reflects the current value.

@@ -2,10 +2,11 @@ package jp.alsania.fairchance.presentation.ui.view.adapter
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import io.reactivex.disposables.Disposable
-import jp.alsania.fairchance.binding.MovieBinding
+import jp.alsania.fairchance.binding.MovieItemBinding
 import jp.alsania.fairchance.movie.detail.model.MovieViewModel
 import jp.alsania.fairchance.presentation.utility.GlideHelper
 
@@ -15,7 +16,7 @@ class MovieViewHolder2(
     private val onClickListener: (Int) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
     private var imageLoadDisposable: Disposable? = null
-    private val binding = MovieBinding.bind(itemView)
+    private val binding = MovieItemBinding.bind(itemView)
 
     /**
      * Disposes the lifecycle subscription and cancels the image load. MovieAdapter calls this from
@@ -28,7 +29,7 @@ class MovieViewHolder2(
     }
 
     fun bind(item: MovieViewModel) {
-        binding.item = item
+        binding.setItem(item)
         // The listener is set again on each bind and passes the position at click time.
         binding.image.setOnClickListener { onClickListener(adapterPosition) }
 
@@ -39,7 +40,7 @@ class MovieViewHolder2(
         }).apply { noTransform() }.into(binding.image)
 
         // The previous subscription is disposed only by clear(), so this overwrites its reference.
-        imageLoadDisposable = item.bind(lifecycle)
+        imageLoadDisposable = item.bind(LifecycleOwner { lifecycle })
 
         binding.executePendingBindings()
     }

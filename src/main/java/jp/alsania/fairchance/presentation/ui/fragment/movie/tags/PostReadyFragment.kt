@@ -10,9 +10,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 import com.jakewharton.rxbinding3.view.clicks
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.databinding.FragmentPostReadyBinding
+import jp.alsania.fairchance.binding.PostEditBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
-import jp.alsania.fairchance.presentation.ui.view.adapter.DropdownKeyValueItemListAdapter
+import jp.alsania.fairchance.presentation.ui.view.adapter.ProfileDropdownAdapter
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.viewmodel.PostMovieViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
@@ -28,11 +28,11 @@ class PostReadyFragment : InjectableFragment() {
 
     internal lateinit var viewModel: PostMovieViewModel
 
-    private lateinit var binding: FragmentPostReadyBinding
+    private lateinit var binding: PostEditBinding
 
-    private lateinit var tagMgr: PostReadyTagManager
+    private lateinit var tagMgr: TagInputController
 
-    private lateinit var adapter: DropdownKeyValueItemListAdapter
+    private lateinit var adapter: ProfileDropdownAdapter
 
     companion object {
         fun newInstance() = PostReadyFragment()
@@ -58,15 +58,15 @@ class PostReadyFragment : InjectableFragment() {
         binding.post.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .disposeOnDestroy(viewLifecycleOwner)
-                .a(PostClickObserver(this))
+                .subscribe(PostClickObserver(this))
 
         binding.back.clicks()
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .disposeOnDestroy(viewLifecycleOwner)
-                .a(BackClickObserver(this))
+                .subscribe(BackClickObserver(this))
 
         // Without a URI, no permission is granted.
-        viewModel.uploadReadyUri.a()?.let {
+        viewModel.uploadReadyUri.value?.let {
             try {
                 requireContext().grantUriPermission("com.sainohakkutsu", it, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             } catch (e: Exception) {
@@ -89,28 +89,28 @@ class PostReadyFragment : InjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_post_ready, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         // サムネイルが取得できなければ前の画面に戻す
         val bitmap = try {
             // A null URI throws here and lands in the same catch, so the screen goes back.
-            Mp4FileInterface.retrieveThumbnail(requireContext(), viewModel.uploadReadyUri.a()!!)
+            Mp4FileInterface.retrieveThumbnail(requireContext(), viewModel.uploadReadyUri.value!!)
         } catch (e: Exception) {
-            viewModel.onBackPressed.a(Any())
+            viewModel.onBackPressed.onNext(Any())
             null
         }
         // A null bitmap leaves the thumbnail empty.
         binding.thumbnail.setImageBitmap(bitmap)
 
         // The tag manager and adapter are rebuilt for each new view.
-        tagMgr = PostReadyTagManager(binding, viewModel.tags)
-        adapter = DropdownKeyValueItemListAdapter(
+        tagMgr = TagInputController(binding, viewModel.tags)
+        adapter = ProfileDropdownAdapter(
                 binding.root.context,
                 R.layout.view_profile_dropdown_item
         ).also {
             binding.genres.adapter = it
-            it.setItems(viewModel.genres.c())
+            it.setItems(viewModel.genres.items)
         }
 
         return binding.root
