@@ -33,10 +33,6 @@ public class ElasticDragDismissFrameLayout extends FrameLayout {
         callbacks.add(callback);
     }
 
-    public void removeListener(DragDismissCallback callback) {
-        callbacks.remove(callback);
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
