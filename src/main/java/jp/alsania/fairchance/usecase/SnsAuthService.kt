@@ -12,19 +12,19 @@ class SnsAuthService(internal val authRepository: SnsAuthRepository,
                      private val snsLoginService: SnsLoginApi) : UserDataSource {
 
     /**
-     * The stored SNS is read on the io scheduler, because SnsLoginStateCallable runs on
-     * subscription.
-     */
-    override fun fetchCurrentUser(): Single<Result<Any>> = observeUser()
-            .subscribeOn(Schedulers.io())
-            .map(LogoutResultMapper(this))
-
-    /**
      * Each session emitted is registered with the server. Unsupported SNS types yield Failure(-1)
      * without a request.
      */
-    override fun logout() =
+    override fun fetchCurrentUser(): Single<Result<Any>> =
             authRepository.observeSnsSession().flatMap(SnsTokenRegistrationMapper(this))
+
+    /**
+     * The stored SNS is read on the io scheduler, because SnsLoginStateCallable runs on
+     * subscription.
+     */
+    override fun logout(): Single<Result<Any>> = observeUser()
+            .subscribeOn(Schedulers.io())
+            .map(LogoutResultMapper(this))
 
     override fun observeUser() = Single.fromCallable(SnsLoginStateCallable(this))
 

@@ -14,7 +14,7 @@ class SnsTokenResultMapper(private val registrationMapper: SnsTokenRegistrationM
         is Failure -> {
             // This subscription is neither kept nor disposed, and its errors only reach
             // ErrorLogger. The Failure below is returned without waiting for it.
-            registrationMapper.authService.fetchCurrentUser().subscribe(ErrorLogger)
+            registrationMapper.authService.logout().subscribe(ErrorLogger)
             // Keeps the server status code and drops the response body.
             Failure<Any>(it.statusCode)
         }
