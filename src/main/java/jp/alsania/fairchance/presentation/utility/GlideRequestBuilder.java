@@ -2,61 +2,62 @@ package jp.alsania.fairchance.presentation.utility;
 
 import android.content.Context;
 
-import com.bumptech.glide.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * The constructor is package-private, so instances come only from code in this package, such as
- * GlideRequests.a(Class).
+ * GlideRequests.as(Class).
  */
-public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.m<TranscodeType> implements Cloneable {
-	GlideRequestBuilder(com.bumptech.glide.e_2 glide, p requestManager, Class<TranscodeType> transcodeClass, Context context) {
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
+	GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
 		super(glide, requestManager, transcodeClass, context);
 	}
 
 	/**
 	 * Every option method below follows the same pattern. If the current options are already
-	 * GlideRequestOptions, the change is applied to them. Otherwise the field h is first copied
-	 * into a new GlideRequestOptions and the change is applied to that copy. Either way, h holds a
+	 * GlideRequestOptions, the change is applied to them. Otherwise the field requestOptions is first copied
+	 * into a new GlideRequestOptions and the change is applied to that copy. Either way, requestOptions holds a
 	 * GlideRequestOptions afterwards.
 	 */
 	public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
-		if (this.a() instanceof GlideRequestOptions) {
-			this.h = ((GlideRequestOptions)this.a()).b(resourceId);
+		if (this.getMutableOptions() instanceof GlideRequestOptions) {
+			this.requestOptions = ((GlideRequestOptions)this.getMutableOptions()).placeholder(resourceId);
 		} else {
-			this.h = (new GlideRequestOptions()).a(this.h).b(resourceId);
+			this.requestOptions = (new GlideRequestOptions()).apply(this.requestOptions).placeholder(resourceId);
 		}
 
 		return this;
 	}
 
-	/**
-	 * Applies dontTransform(), which calls super.b() in GlideRequestOptions.
-	 */
 	public GlideRequestBuilder<TranscodeType> centerCrop() {
-		if (this.a() instanceof GlideRequestOptions) {
-			this.h = ((GlideRequestOptions)this.a()).dontTransform();
+		if (this.getMutableOptions() instanceof GlideRequestOptions) {
+			this.requestOptions = ((GlideRequestOptions)this.getMutableOptions()).centerCrop();
 		} else {
-			this.h = (new GlideRequestOptions()).a(this.h).dontTransform();
+			this.requestOptions = (new GlideRequestOptions()).apply(this.requestOptions).centerCrop();
 		}
 
 		return this;
 	}
 
 	public GlideRequestBuilder<TranscodeType> noAnimation() {
-		if (this.a() instanceof GlideRequestOptions) {
-			this.h = ((GlideRequestOptions)this.a()).c();
+		if (this.getMutableOptions() instanceof GlideRequestOptions) {
+			this.requestOptions = ((GlideRequestOptions)this.getMutableOptions()).dontAnimate();
 		} else {
-			this.h = (new GlideRequestOptions()).a(this.h).c();
+			this.requestOptions = (new GlideRequestOptions()).apply(this.requestOptions).dontAnimate();
 		}
 
 		return this;
 	}
 
 	public GlideRequestBuilder<TranscodeType> noTransform() {
-		if (this.a() instanceof GlideRequestOptions) {
-			this.h = ((GlideRequestOptions)this.a()).noTransformation();
+		if (this.getMutableOptions() instanceof GlideRequestOptions) {
+			this.requestOptions = ((GlideRequestOptions)this.getMutableOptions()).dontTransform();
 		} else {
-			this.h = (new GlideRequestOptions()).a(this.h).noTransformation();
+			this.requestOptions = (new GlideRequestOptions()).apply(this.requestOptions).dontTransform();
 		}
 
 		return this;
@@ -67,20 +68,20 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.m<Tra
 	}
 
 	public GlideRequestBuilder<TranscodeType> sizeOverride(int width, int height) {
-		if (this.a() instanceof GlideRequestOptions) {
-			this.h = ((GlideRequestOptions)this.a()).a(width, height);
+		if (this.getMutableOptions() instanceof GlideRequestOptions) {
+			this.requestOptions = ((GlideRequestOptions)this.getMutableOptions()).override(width, height);
 		} else {
-			this.h = (new GlideRequestOptions()).a(this.h).a(width, height);
+			this.requestOptions = (new GlideRequestOptions()).apply(this.requestOptions).override(width, height);
 		}
 
 		return this;
 	}
 
 	public GlideRequestBuilder<TranscodeType> maxDimension(int maxDimension) {
-		if (this.a() instanceof GlideRequestOptions) {
-			this.h = ((GlideRequestOptions)this.a()).a(maxDimension);
+		if (this.getMutableOptions() instanceof GlideRequestOptions) {
+			this.requestOptions = ((GlideRequestOptions)this.getMutableOptions()).override(maxDimension);
 		} else {
-			this.h = (new GlideRequestOptions()).a(this.h).a(maxDimension);
+			this.requestOptions = (new GlideRequestOptions()).apply(this.requestOptions).override(maxDimension);
 		}
 
 		return this;
@@ -89,30 +90,30 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.m<Tra
 	/**
 	 * Returns super's result cast to this type, rather than this instance.
 	 */
-	public GlideRequestBuilder<TranscodeType> addListener(com.bumptech.glide.f.f_2<TranscodeType> requestListener) {
-		return (GlideRequestBuilder)super.b(requestListener);
+	public GlideRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
+		return (GlideRequestBuilder)super.addListener(requestListener);
 	}
 
 	/**
 	 * These overloads ignore super's return value and always return this instance.
 	 */
-	public GlideRequestBuilder<TranscodeType> a(com.bumptech.glide.f.g_2 requestOptions) {
-		super.a(requestOptions);
+	public GlideRequestBuilder<TranscodeType> apply(RequestOptions requestOptions) {
+		super.apply(requestOptions);
 		return this;
 	}
 
-	public GlideRequestBuilder<TranscodeType> a(com.bumptech.glide.f.f_2<TranscodeType> requestListener) {
-		super.a(requestListener);
+	public GlideRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+		super.listener(requestListener);
 		return this;
 	}
 
-	public GlideRequestBuilder<TranscodeType> a(Object model) {
-		super.a(model);
+	public GlideRequestBuilder<TranscodeType> load(Object model) {
+		super.load(model);
 		return this;
 	}
 
-	public GlideRequestBuilder<TranscodeType> a(String string) {
-		super.a(string);
+	public GlideRequestBuilder<TranscodeType> load(String string) {
+		super.load(string);
 		return this;
 	}
 
@@ -120,7 +121,7 @@ public class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.m<Tra
 	 * Casts super's result, so it throws ClassCastException unless super returns a
 	 * GlideRequestBuilder.
 	 */
-	public GlideRequestBuilder<TranscodeType> a(Integer resourceId) {
-		return (GlideRequestBuilder)super.a(resourceId);
+	public GlideRequestBuilder<TranscodeType> load(Integer resourceId) {
+		return (GlideRequestBuilder)super.load(resourceId);
 	}
 }

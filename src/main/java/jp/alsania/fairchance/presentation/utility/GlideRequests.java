@@ -4,47 +4,50 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.c.o;
-import com.bumptech.glide.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class GlideRequests extends p {
-	public GlideRequests(com.bumptech.glide.e_2 glide, com.bumptech.glide.c.i_2 requestTracker, o treeNode, Context context) {
-		super(glide, requestTracker, treeNode, context);
+public class GlideRequests extends RequestManager {
+	public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+		super(glide, lifecycle, treeNode, context);
 	}
 
 	/**
-	 * Every typed builder created here is a GlideRequestBuilder, built from the fields d and e.
+	 * Every typed builder created here is a GlideRequestBuilder, built from the fields glide and context.
 	 */
-	public <ResourceType> GlideRequestBuilder<ResourceType> a(Class<ResourceType> resourceClass) {
-		return new GlideRequestBuilder(this.d, this, resourceClass, this.e);
+	public <ResourceType> GlideRequestBuilder<ResourceType> as(Class<ResourceType> resourceClass) {
+		return new GlideRequestBuilder(this.glide, this, resourceClass, this.context);
 	}
 
 	/**
 	 * The casts in these methods hold only if super returns a GlideRequestBuilder; otherwise they
 	 * throw ClassCastException.
 	 */
-	public GlideRequestBuilder<Bitmap> c() {
-		return (GlideRequestBuilder)super.c();
+	public GlideRequestBuilder<Bitmap> asBitmap() {
+		return (GlideRequestBuilder)super.asBitmap();
 	}
 
-	public GlideRequestBuilder<Drawable> d() {
-		return (GlideRequestBuilder)super.d();
+	public GlideRequestBuilder<Drawable> asDrawable() {
+		return (GlideRequestBuilder)super.asDrawable();
 	}
 
 	public GlideRequestBuilder<Drawable> loadUrl(String url) {
-		return (GlideRequestBuilder)super.a(url);
+		return (GlideRequestBuilder)super.load(url);
 	}
 
 	public GlideRequestBuilder<Drawable> loadResourceId(Integer resourceId) {
-		return (GlideRequestBuilder)super.a(resourceId);
+		return (GlideRequestBuilder)super.load(resourceId);
 	}
 
 	// Wraps foreign options so the stored options are always GlideRequestOptions
-	protected void a(com.bumptech.glide.f.g_2 requestOptions) {
+	protected void setRequestOptions(RequestOptions requestOptions) {
 		if (requestOptions instanceof GlideRequestOptions) {
-			super.a(requestOptions);
+			super.setRequestOptions(requestOptions);
 		} else {
-			super.a((new GlideRequestOptions()).a(requestOptions));
+			super.setRequestOptions((new GlideRequestOptions()).apply(requestOptions));
 		}
 
 	}

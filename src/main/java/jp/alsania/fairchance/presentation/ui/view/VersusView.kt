@@ -140,7 +140,7 @@ class VersusView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 1: left heart, 2: right heart
-        Observable.merge(
+        Observable.merge<Int>(
                 binding.lhs.favView.mapClicks(1),
                 binding.rhs.favView.mapClicks(2)
         )
@@ -297,9 +297,9 @@ class VersusView @JvmOverloads constructor(
                 .run {
                     // A blank URL skips the network load and shows the placeholder icon.
                     if (imageUrl.isNotBlank()) {
-                        load(imageUrl).apply {
-                            d()
-                            a(R.drawable.icon_my_image)
+                        loadUrl(imageUrl).apply {
+                            noTransform()
+                            placeholder(R.drawable.icon_my_image)
                         }
                     } else {
                         load(R.drawable.icon_my_image)
@@ -393,7 +393,7 @@ class VersusView @JvmOverloads constructor(
                 .run {
                     if (url.isNotBlank()) {
                         load(url)
-                                .apply { a(R.drawable.icon_my_image) }
+                                .apply { placeholder(R.drawable.icon_my_image) }
                     } else {
                         load(R.drawable.icon_my_image)
                     }

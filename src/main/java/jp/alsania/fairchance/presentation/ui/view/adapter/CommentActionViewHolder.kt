@@ -2,7 +2,7 @@ package jp.alsania.fairchance.presentation.ui.view.adapter
 
 import android.view.View
 import jp.alsania.fairchance.binding.PostNormalListItemBinding
-import jp.alsania.fairchance.movie.detail.model.PostCategoryItem2
+import jp.alsania.fairchance.movie.detail.model.PostCategoryItem
 
 class CommentActionViewHolder(itemView: View, private val onClickListener: (Int) -> Unit) : BaseItemViewHolder(itemView) {
 
@@ -14,7 +14,7 @@ class CommentActionViewHolder(itemView: View, private val onClickListener: (Int)
         binding.rootLayout.setOnClickListener { onClickListener(this.adapterPosition) }
     }
 
-    override fun bind(item: PostCategoryItem2) {
+    override fun bind(item: PostCategoryItem) {
 
     }
 }

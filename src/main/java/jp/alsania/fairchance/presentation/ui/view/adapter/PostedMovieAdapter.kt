@@ -3,7 +3,7 @@ package jp.alsania.fairchance.presentation.ui.view.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ObservableList
-import androidx.lifecycle.h_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import io.reactivex.processors.BehaviorProcessor
@@ -11,7 +11,7 @@ import io.reactivex.processors.FlowableProcessor
 import jp.alsania.fairchance.movie.detail.model.UserPostedMovieItem
 
 class PostedMovieAdapter(
-    private val lifecycle: h_2,
+    private val lifecycle: Lifecycle,
     private val movies: ObservableList<UserPostedMovieItem>
 ) : RecyclerView.Adapter<ThumbnailItemViewHolder>() {
 

@@ -2,6 +2,7 @@ package jp.alsania.fairchance.presentation.ui.view.adapter
 
 import android.graphics.drawable.Drawable
 import android.view.View
+import com.bumptech.glide.request.RequestOptions
 import com.sainohakkutsu.R
 import jp.alsania.fairchance.binding.RankingListItemBinding
 import jp.alsania.fairchance.movie.detail.model.RankingItem
@@ -30,7 +31,7 @@ class RankingItemViewHolder(itemView: View, private val onClickListener: (positi
             // A blank URL falls back to the bundled default icon, loaded without a size override.
             item.imageUrl.isNotBlank() -> glide.loadUrl(item.imageUrl).run {
                 sizeOverride(diameter, diameter)
-                applyOptions(com.bumptech.glide.f.g_2().c())
+                apply(RequestOptions().dontAnimate())
             }
             else -> glide.loadResourceId(R.drawable.icon_my_image)
         }

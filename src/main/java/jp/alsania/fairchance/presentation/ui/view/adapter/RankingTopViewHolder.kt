@@ -2,15 +2,16 @@ package jp.alsania.fairchance.presentation.ui.view.adapter
 
 import android.graphics.drawable.Drawable
 import android.view.View
+import com.bumptech.glide.request.RequestOptions
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.binding.RankingTopListItemBinding
+import jp.alsania.fairchance.binding.ViewRankingTopListItemBinding
 import jp.alsania.fairchance.movie.detail.model.RankingItem
 import jp.alsania.fairchance.presentation.utility.GlideHelper
 import jp.alsania.fairchance.presentation.utility.GlideRequestBuilder
 
 class RankingTopViewHolder(itemView: View, private val onClickListener: (position: Int) -> Unit) : RankingListItemViewHolder(itemView) {
 
-    private val binding = RankingTopListItemBinding.bind(itemView)
+    private val binding = ViewRankingTopListItemBinding.bind(itemView)
 
     init {
         binding.container.setOnClickListener {
@@ -31,7 +32,7 @@ class RankingTopViewHolder(itemView: View, private val onClickListener: (positio
             // A blank URL uses the bundled default icon with no size override.
             item.imageUrl.isNotBlank() -> glide.loadUrl(item.imageUrl).run {
                 sizeOverride(diameter, diameter)
-                applyOptions(com.bumptech.glide.f.g_2().c())
+                apply(RequestOptions().dontAnimate())
             }
             else -> glide.loadResourceId(R.drawable.icon_my_image)
         }

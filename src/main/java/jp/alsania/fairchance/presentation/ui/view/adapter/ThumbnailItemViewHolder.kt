@@ -1,20 +1,20 @@
 package jp.alsania.fairchance.presentation.ui.view.adapter
 
 import android.view.View
-import androidx.lifecycle.h_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import io.reactivex.disposables.Disposable
-import jp.alsania.fairchance.binding.ThumbnailItemBinding
+import jp.alsania.fairchance.binding.ViewUserPostedMovieListItemBinding
 import jp.alsania.fairchance.presentation.utility.GlideHelper
 import jp.alsania.fairchance.movie.detail.model.UserPostedMovieItem
 
 class ThumbnailItemViewHolder(
     itemView: View,
-    private val lifecycle: h_2,
+    private val lifecycle: Lifecycle,
     internal val onClickListener: (Int) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
-    private val binding: ThumbnailItemBinding = ThumbnailItemBinding.bind(itemView)
+    private val binding: ViewUserPostedMovieListItemBinding = ViewUserPostedMovieListItemBinding.bind(itemView)
     private var disposable : Disposable? = null
 
     /**
