@@ -42,6 +42,6 @@ fun SnapHelper.findSnapPosition(rv: RecyclerView): Int {
 /**
  * Each click emits the same event object.
  */
-fun <T> View.mapClicks(event: T): Observable<out T> {
+fun <T> View.mapClicks(event: T): Observable<T> {
     return clicks().map(ValueMapper<T, T>(event))
 }

@@ -140,7 +140,7 @@ class VersusView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // 1: left heart, 2: right heart
-        Observable.merge<Int>(
+        Observable.merge(
                 binding.lhs.favView.mapClicks(1),
                 binding.rhs.favView.mapClicks(2)
         )
