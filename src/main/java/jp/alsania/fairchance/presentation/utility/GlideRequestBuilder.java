@@ -19,9 +19,9 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 
 	/**
 	 * Every option method below follows the same pattern. If the current options are already
-	 * GlideRequestOptions, the change is applied to them. Otherwise the field requestOptions is first copied
-	 * into a new GlideRequestOptions and the change is applied to that copy. Either way, requestOptions holds a
-	 * GlideRequestOptions afterwards.
+	 * GlideRequestOptions, the change is applied to them. Otherwise the field requestOptions is first
+	 * copied into a new GlideRequestOptions and the change is applied to that copy. Either way,
+	 * requestOptions holds a GlideRequestOptions afterwards.
 	 */
 	public GlideRequestBuilder<TranscodeType> placeholder(int resourceId) {
 		if (this.getMutableOptions() instanceof GlideRequestOptions) {
