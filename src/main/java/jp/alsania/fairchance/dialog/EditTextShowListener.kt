@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.sainohakkutsu.R
-import g.a.a.c_2
+import ui.keyboard.util.KeyboardUtils
 
 /**
  * ダイアログ表示時にキーボードを開き、入力欄の確定アクションを設定する
@@ -23,7 +23,7 @@ internal class EditTextShowListener(
 
     val editText = alertDialog.findViewById<EditText>(R.id.item_title)!!
 
-    c_2.a.b(editText)
+    KeyboardUtils.showKeyboard(editText)
 
     editText.setOnEditorActionListener(TextInputEditorActionListener(this@EditTextShowListener, editText))
   }

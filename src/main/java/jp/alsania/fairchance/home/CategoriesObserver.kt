@@ -14,7 +14,7 @@ internal class CategoriesObserver(private val tabFragment: CategoryTabFragment)
         if (categories.size >= 3) {
             tabFragment.isTabsMode = true
             tabFragment.pagerAdapter.setItems(categories)
-            tabFragment.binding.tabPager.setCurrentItem(
+            tabFragment.binding.viewPager.setCurrentItem(
                 tabFragment.pagerAdapter.getVirtualPosition(0),
                 true
             )
@@ -23,11 +23,11 @@ internal class CategoriesObserver(private val tabFragment: CategoryTabFragment)
             // With two, the fixed tabs show and swiping is on; with one or none, the tabs hide and
             // swiping is off.
             if (categories.size >= 2) {
-                tabFragment.binding.fixedSizeTab.visibility = View.VISIBLE
-                tabFragment.binding.fixedSizePager.swipeEnabled = true
+                tabFragment.binding.fixedTabContainer.visibility = View.VISIBLE
+                tabFragment.binding.pager.swipeEnabled = true
             } else {
-                tabFragment.binding.fixedSizeTab.visibility = View.GONE
-                tabFragment.binding.fixedSizePager.swipeEnabled = false
+                tabFragment.binding.fixedTabContainer.visibility = View.GONE
+                tabFragment.binding.pager.swipeEnabled = false
             }
             tabFragment.fixedSizePagerAdapter.setItems(categories)
         }
@@ -36,7 +36,7 @@ internal class CategoriesObserver(private val tabFragment: CategoryTabFragment)
         // than once.
         for (category in categories) {
             if (category.type == 2) {
-                tabFragment.viewModel.fetchEventDetail(category.id)
+                tabFragment.viewModel.fetchEventDetail(category.key)
                     .disposeSingleOnDestroy(tabFragment.viewLifecycleOwner)
                     .subscribe()
             }

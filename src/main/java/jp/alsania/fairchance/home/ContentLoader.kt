@@ -1,6 +1,6 @@
 package jp.alsania.fairchance.home
 
-import jp.alsania.fairchance.data.network.response.HomeCategory
+import jp.alsania.fairchance.viewmodel.HomeCategory
 import jp.wasabeef.recyclerview.adapters.SlideInBottomAnimationAdapter
 import kotlinx.coroutines.delay
 
@@ -10,22 +10,22 @@ internal class ContentLoader(val fragment: HomeFragment) {
      * can run between steps.
      */
     suspend fun load() {
-        fragment.binding.newMovieList.adapter = SlideInBottomAnimationAdapter(fragment.newAdapter)
-        fragment.binding.recommendMovieList.adapter = SlideInBottomAnimationAdapter(fragment.recommendAdapter)
-        fragment.binding.favoriteMovieList.adapter = SlideInBottomAnimationAdapter(fragment.favoriteAdapter)
+        fragment.binding.popularMoviesList.setAdapter(SlideInBottomAnimationAdapter(fragment.newAdapter))
+        fragment.binding.topMoviesList.setAdapter(SlideInBottomAnimationAdapter(fragment.recommendAdapter))
+        fragment.binding.newMoviesList.setAdapter(SlideInBottomAnimationAdapter(fragment.favoriteAdapter))
 
         //16ms待機してから続行
         delay(16)
 
-        fragment.bindList(fragment.binding.newMovieList.list, HomeCategory.New)
-        fragment.bindList(fragment.binding.recommendMovieList.list, HomeCategory.Recommend)
-        fragment.bindList(fragment.binding.favoriteMovieList.list, HomeCategory.Favorite)
+        fragment.bindList(fragment.binding.popularMoviesList.list, HomeCategory.New)
+        fragment.bindList(fragment.binding.topMoviesList.list, HomeCategory.Recommend)
+        fragment.bindList(fragment.binding.newMoviesList.list, HomeCategory.Favorite)
 
         //16ms待機してから続行
         delay(16)
         fragment.loadContent()
 
         // Attached last, so a swipe cannot start a refresh before the first load has begun.
-        fragment.binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(this@ContentLoader))
+        fragment.binding.refreshLayout.setOnRefreshListener(RefreshListener(this@ContentLoader))
     }
 }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import jp.alsania.fairchance.presentation.ui.view.list.HorizontalScrollToLoadingListener
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
-import jp.alsania.fairchance.data.network.response.HomeCategory
+import jp.alsania.fairchance.viewmodel.HomeCategory
 
 class PagingScrollListener(
     private val fragment: HomeFragment, private val section: HomeCategory,

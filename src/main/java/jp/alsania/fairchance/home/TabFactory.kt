@@ -14,13 +14,13 @@ internal object TabFactory : (NamedItem, Int) -> BaseScopedFragment {
     private fun createTab(tabItem: NamedItem, position: Int): BaseScopedFragment {
         // Every tab item must be a CategoryItem; any other NamedItem throws ClassCastException.
         val categoryItem = tabItem as CategoryItem
-        // Type 1 yields the home tab, type 2 a versus list keyed by position and id; any other
+        // Type 1 yields the home tab, type 2 a versus list keyed by position and event id; any other
         // type throws.
         return when (categoryItem.type) {
             1 -> HomeFragment.newInstance()
             2 -> VersusListFragment.newInstance(
                 position,
-                categoryItem.id
+                categoryItem.key
             )
             else -> throw IllegalArgumentException()
         }

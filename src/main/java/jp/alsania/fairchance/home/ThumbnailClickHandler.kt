@@ -13,7 +13,7 @@ internal class ThumbnailClickHandler(
     override fun accept(info: VersusListAdapter.ThumbnailItemInfo) {
         // isLeft picks which side's player opens.
         val player: MatchesResponse.Player =
-                if (info.isLeft) info.item.leftPlayer else info.item.rightPlayer
+                if (info.isLeft) info.item.player1 else info.item.player2
 
         fragment.startActivity(
             MovieDetailActivity.createIntent(

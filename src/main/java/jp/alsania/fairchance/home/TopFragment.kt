@@ -19,7 +19,7 @@ import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.event.navigation.EventFragment
 import jp.alsania.fairchance.mypage.UserPageManagerFragment
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
-import jp.alsania.fairchance.presentation.viewmodel.TopViewModel
+import jp.alsania.fairchance.viewmodel.PlaceholderViewModel
 import jp.alsania.fairchance.viewmodel.UserPageViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
@@ -29,7 +29,7 @@ class TopFragment : InjectableFragment() {
      * Must be set before onCreate runs, or the lateinit access there throws.
      */
     lateinit var vmFactory: ViewModelFactory
-    private lateinit var viewModel: TopViewModel
+    private lateinit var viewModel: PlaceholderViewModel
 
     internal lateinit var userPageViewModel: UserPageViewModel
 
@@ -48,7 +48,7 @@ class TopFragment : InjectableFragment() {
                     .get(UserPageViewModel::class.java)
         }
         viewModel = ViewModelProviders.of(this, vmFactory)
-                .get(TopViewModel::class.java)
+                .get(PlaceholderViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -120,7 +120,7 @@ class TopFragment : InjectableFragment() {
             return when (position) {
                 0 -> CategoryTabFragment.newInstance()
                 1 -> EventFragment.create()
-                2 -> NotificationTabFragment.newInstance()
+                2 -> RankingFragment.newInstance()
                 3 -> UserPageManagerFragment.createDefault()
 
                 else -> throw IllegalArgumentException()

@@ -16,7 +16,6 @@ import jp.alsania.fairchance.dialog.FinishedVersusDialogFragment
 import jp.alsania.fairchance.dialog.HoldingVersusDialogFragment
 import jp.alsania.fairchance.dialog.OnVersusCloseListener
 import jp.alsania.fairchance.presentation.ui.view.adapter.VersusListAdapter
-import jp.alsania.fairchance.presentation.utility.disposeFlowableOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.viewmodel.HomeViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
@@ -75,9 +74,9 @@ class VersusListFragment : InjectableFragment(), OnVersusCloseListener {
         // Checked first, so a closed event only refreshes the item even if other flags are set;
         // out-of-range positions are skipped.
         if (presenter.isClosed) {
-            val size = presenter.presenters.size
+            val size = presenter.statuses.size
             if (itemPosition in  0 until size) {
-                presenter.presenters[itemPosition].refresh()
+                presenter.statuses[itemPosition].refresh()
             }
         } else if (presenter.isHolding) {
             showHoldingVersusDialog(presenter, itemPosition)
@@ -95,7 +94,7 @@ class VersusListFragment : InjectableFragment(), OnVersusCloseListener {
         resultA.subscribe(ReloadObserver(this))
 
         val resultB = viewModel.observeSelection().observeOn(AndroidSchedulers.mainThread())
-            .disposeFlowableOnDestroy(viewLifecycleOwner)
+            .disposeOnDestroy(viewLifecycleOwner)
         resultB.subscribe(ScrollIndexListener(this))
 
         val presenter = viewModel.getEventState(eventId)
@@ -130,7 +129,7 @@ class VersusListFragment : InjectableFragment(), OnVersusCloseListener {
         // Without an event state the list gets no adapter, so onVersusClose later ignores calls.
         if (presenter != null) {
             binding.setViewModel(presenter)
-            val newAdapter = VersusListAdapter(presenter.presenters)
+            val newAdapter = VersusListAdapter(presenter.statuses)
 
             // Fav and thumbnail clicks are each throttled to one per second.
             val resultA = newAdapter.onItemFavClick

@@ -75,7 +75,7 @@ class HomeViewModel(
     /**
      * ユーザーログイン有無確認
      */
-    fun isLoggedIn() = userUseCase.isLoggedIn()
+    fun isLoggedIn() = userUseCase.isNotificationEnabled()
 
     /**
      * イベントの詳細の状態取得

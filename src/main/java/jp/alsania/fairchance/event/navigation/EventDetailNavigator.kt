@@ -5,7 +5,7 @@ import jp.alsania.fairchance.presentation.ui.activity.EventDetailActivity
 import jp.alsania.fairchance.movie.detail.model.EventItem
 
 /**
- * Opens the detail screen for a tapped item, passing its id, name and start and end times.
+ * Opens the detail screen for a tapped item, passing its id, name, thumbnail and span.
  * requireContext throws if detached.
  */
 class EventDetailNavigator(private val fragment: HoldingEventListFragment) : Consumer<EventItem> {
@@ -15,9 +15,9 @@ class EventDetailNavigator(private val fragment: HoldingEventListFragment) : Con
             EventDetailActivity.newIntent(
                 ctx, EventDetailActivity.Params(
                     item.eventId,
-                    item.eventName,
-                    item.startDateTime,
-                    item.endDateTime
+                    item.title,
+                    item.thumbnailUrl,
+                    item.span
                 )
             )
         )

@@ -20,7 +20,7 @@ import com.sainohakkutsu.R
 import io.reactivex.Observable
 import jp.alsania.fairchance.binding.EventListBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
-import jp.alsania.fairchance.presentation.ui.view.LayoutAnimationRunner
+import jp.alsania.fairchance.presentation.ui.view.LayoutAnimationObserver
 import jp.alsania.fairchance.presentation.ui.view.adapter.EventCategoryAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
@@ -50,7 +50,7 @@ class EventFragment : InjectableFragment() {
     private lateinit var viewModel : EventViewModel2
     private lateinit var binding : EventListBinding
     private lateinit var adapter : EventCategoryAdapter
-    private lateinit var layoutAnimationRunner : LayoutAnimationRunner
+    private lateinit var layoutAnimationRunner : LayoutAnimationObserver
     private lateinit var scrollListener : ScrollToLoadingListener
 
     companion object {
@@ -121,7 +121,7 @@ class EventFragment : InjectableFragment() {
 
         adapter = EventCategoryAdapter(viewModel.eventItems as ObservableList<MovieListItem>)
 
-        layoutAnimationRunner = LayoutAnimationRunner(binding.list)
+        layoutAnimationRunner = LayoutAnimationObserver(binding.list)
         adapter.registerAdapterDataObserver(layoutAnimationRunner)
 
         binding.list.adapter = adapter

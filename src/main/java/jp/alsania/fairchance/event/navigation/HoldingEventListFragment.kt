@@ -13,10 +13,9 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import jp.alsania.fairchance.binding.SwipeListBinding
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
-import jp.alsania.fairchance.presentation.ui.view.LayoutAnimationRunner
+import jp.alsania.fairchance.presentation.ui.view.LayoutAnimationObserver
 import jp.alsania.fairchance.presentation.ui.view.adapter.HoldingEventListAdapter
 import jp.alsania.fairchance.presentation.ui.view.spacing.SpacingItemDecoration
-import jp.alsania.fairchance.presentation.utility.disposeFlowableOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.viewmodel.HoldingEventViewModel
@@ -42,7 +41,7 @@ class HoldingEventListFragment : InjectableFragment() {
     private lateinit var viewModel: HoldingEventViewModel
     private lateinit var binding: SwipeListBinding
     private lateinit var adapter: HoldingEventListAdapter
-    private lateinit var layoutAnimationRunner: LayoutAnimationRunner
+    private lateinit var layoutAnimationRunner: LayoutAnimationObserver
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +62,7 @@ class HoldingEventListFragment : InjectableFragment() {
             binding.setViewModel(tabItem)
             @Suppress("UNCHECKED_CAST")
             adapter = HoldingEventListAdapter(tabItem.events as ObservableList<EventItem>)
-            layoutAnimationRunner = LayoutAnimationRunner(binding.recyclerView)
+            layoutAnimationRunner = LayoutAnimationObserver(binding.recyclerView)
             // Registered with each new view and unregistered in onDestroyView, so every adapter
             // has exactly one runner.
             adapter.registerAdapterDataObserver(layoutAnimationRunner)
@@ -77,7 +76,7 @@ class HoldingEventListFragment : InjectableFragment() {
         // throttleFirst keeps only the first item tap within each second.
         adapter.selectionSubject
             .throttleFirst(1, TimeUnit.SECONDS)
-            .disposeFlowableOnDestroy(viewLifecycleOwner)
+            .disposeOnDestroy(viewLifecycleOwner)
             .subscribe(EventDetailNavigator(this))
 
         binding.swipeRefresh.setOnRefreshListener(RefreshRelay(this))

@@ -27,6 +27,7 @@ import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.viewmodel.MovieDetailViewModel2
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
+import ui.keyboard.util.KeyboardUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -152,7 +153,7 @@ class SearchEventMovieFragment : InjectableFragment() {
           viewModel.loading.value = true
           scrollListener.setLoadingEnabled(true)
           viewModel.searchMovies().subscribe()
-          g.a.a.c_2.a.a(binding.searchInput)
+          KeyboardUtils.hideKeyboard(binding.searchInput)
           // Returning true consumes the search action; other actions fall through to default
           // handling.
           return true

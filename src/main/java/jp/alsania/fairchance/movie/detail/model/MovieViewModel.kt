@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
 import jp.alsania.fairchance.BR
 import jp.alsania.fairchance.data.db.entity.MovieEntity
 import jp.alsania.fairchance.usecase.MovieUseCase
-import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.CountFormatter
 
 class MovieViewModel(
@@ -52,7 +52,7 @@ class MovieViewModel(
         useCase
             .observeMovieInfo(movieId = id)
             .observeOn(AndroidSchedulers.mainThread())
-            .disposeMaybeOnDestroy(lifecycle = lifecycle)
+            .disposeOnDestroy(lifecycle)
             .subscribe { entity = it }
 
 }

@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 import jp.alsania.fairchance.data.db.entity.MovieEntity
 import jp.alsania.fairchance.data.network.response.UserMovie
 import jp.alsania.fairchance.usecase.MovieUseCase
-import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 
 class UserPostedMovieItem(
         private val userMovie: UserMovie,
@@ -48,7 +48,8 @@ class UserPostedMovieItem(
     // Updates land on the main thread and stop when the lifecycle is destroyed.
     return useCase.observeMovieInfo(id)
         .observeOn(AndroidSchedulers.mainThread())
-        .disposeMaybeOnDestroy(lifecycle)
+        .toObservable()
+        .disposeOnDestroy(lifecycle)
         .subscribe(MovieInfoConsumer(this))
   }
 
