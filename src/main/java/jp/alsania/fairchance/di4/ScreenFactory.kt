@@ -1,6 +1,6 @@
 package jp.alsania.fairchance.di4
 
-import androidx.appcompat.app.m
+import androidx.appcompat.app.AppCompatActivity
 import com.sainohakkutsu.R
 import jp.alsania.fairchance.navigation.AuthRouter
 import jp.alsania.fairchance.navigation.AuthRouterImpl
@@ -9,5 +9,5 @@ class ScreenFactory {
     /**
      * Each call builds a new router bound to R.id.root of the given activity.
      */
-    fun createScreen(activity: m): AuthRouter = AuthRouterImpl(R.id.root, activity)
+    fun createScreen(activity: AppCompatActivity): AuthRouter = AuthRouterImpl(R.id.root, activity)
 }

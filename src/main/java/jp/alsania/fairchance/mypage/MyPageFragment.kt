@@ -23,7 +23,6 @@ import jp.alsania.fairchance.mypage.widget.StatusChartController
 import jp.alsania.fairchance.navigation.UserPageRouter
 import jp.alsania.fairchance.presentation.base.BaseScopedFragment
 import jp.alsania.fairchance.presentation.ui.view.adapter.UserProfileAdapter
-import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.viewmodel.AssessingAbilityViewModel
@@ -149,7 +148,7 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
             /// ステータス変更用イベントを監視
             .observeStatusChange()
             /// バインド
-            .disposeMaybeOnDestroy(viewLifecycleOwner)
+            .disposeOnDestroy(viewLifecycleOwner)
             /// コンシュームメソッド実行
             .subscribe(SubscribeFlagConsumer(this))
     }

@@ -11,7 +11,7 @@ import jp.alsania.fairchance.presentation.utility.GlideRequestBuilder
 internal class ProfileObserver(private val mypage: MyPageFragment) : Observer<UserDetailItem> {
 
     /**
-     * Runs on every emission and refreshes the image, both groups, both adapters and the PV
+     * Runs on every emission and refreshes the image, both groups, the status chart and the PV
      * opening.
      */
     override fun onChanged(detail: UserDetailItem) {
@@ -34,7 +34,6 @@ internal class ProfileObserver(private val mypage: MyPageFragment) : Observer<Us
         // 自己紹介動画
         mypage.binding.chartGroup.visibility =
             if (detail.pvUrl.isBlank()) View.GONE else View.VISIBLE
-        mypage.movieAdapter.submit(detail.statusList)
 
         // ステータスリスト
         mypage.binding.statusGraphGroup.visibility =

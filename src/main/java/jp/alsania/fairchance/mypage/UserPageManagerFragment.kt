@@ -19,7 +19,7 @@ import jp.alsania.fairchance.navigation.UserPageRouterImpl
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.other.OtherFragment
 import jp.alsania.fairchance.profile.edit.EditProfileFragment
-import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.viewmodel.ActionViewModel
 import jp.alsania.fairchance.viewmodel.UserPageViewModel
@@ -180,7 +180,7 @@ class UserPageManagerFragment : InjectableFragment() {
         bnViewModel.actionSubject
             .debounce(16L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .disposeMaybeOnDestroy(lifecycle)
+            .disposeOnDestroy(this)
             .subscribe(BackNavigationConsumer(this))
 
         // Registered last because PageChangeObserver reads router, which is lateinit.

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.sainohakkutsu.R
-import g.a.a.c_2
 import io.reactivex.functions.Consumer
 import jp.alsania.fairchance.binding.SearchBindingBase
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
@@ -20,6 +19,7 @@ import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.viewmodel.SearchViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
+import ui.keyboard.util.KeyboardUtils
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -67,7 +67,7 @@ class UserStatusChooserFragment : InjectableFragment() {
                     // turned it off.
                     scrollListener.setLoadingEnabled(true)
                     viewModel.searchByWord()
-                    c_2.a(binding.searchInput)
+                    KeyboardUtils.hideKeyboard(binding.searchInput)
                     // Returning true consumes the search action. Other actions fall through to
                     // default handling.
                     true

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import jp.alsania.fairchance.binding.OtherPageBinding
 import jp.alsania.fairchance.navigation.OtherRouter
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
-import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.presentation.viewmodel.OtherViewModel
 import jp.alsania.fairchance.viewmodel.ActionViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
@@ -90,7 +90,7 @@ class OtherFragment : InjectableFragment() {
                 AlertDialog.Builder(it).apply {
                     setMessage(R.string.dialog_message_logout)
                     setPositiveButton(R.string.dialog_button_ok) { _, _ ->
-                        viewModel.logout().disposeOnDestroy(this@OtherFragment).onAction()
+                        viewModel.logout().disposeSingleOnDestroy(this@OtherFragment).subscribe()
                     }
                     setNegativeButton(R.string.dialog_button_cancel, NoopCancelListener)
                 }.show()

@@ -1,6 +1,6 @@
 package jp.alsania.fairchance.di.activity
 
-import androidx.appcompat.app.m
+import androidx.appcompat.app.AppCompatActivity
 import dagger.Module
 import dagger.Provides
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
@@ -15,6 +15,6 @@ abstract class AuthModule {
          */
         @JvmStatic
         @Provides
-        fun asAppCompatActivity(activity: AuthActivity): m = activity
+        fun asAppCompatActivity(activity: AuthActivity): AppCompatActivity = activity
     }
 }

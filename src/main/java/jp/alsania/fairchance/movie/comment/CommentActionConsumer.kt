@@ -1,7 +1,6 @@
 package jp.alsania.fairchance.movie.comment
 
 import com.sainohakkutsu.R
-import g.a.a.c_2
 import io.reactivex.functions.Consumer
 import jp.alsania.fairchance.dialog.BottomDialogFragment
 import jp.alsania.fairchance.presentation.ui.view.adapter.Comment
@@ -9,6 +8,7 @@ import jp.alsania.fairchance.presentation.ui.view.adapter.CommentClickEvent
 import jp.alsania.fairchance.presentation.ui.view.adapter.ReplyItem
 import jp.alsania.fairchance.presentation.ui.view.adapter.ShowReply
 import jp.alsania.fairchance.presentation.ui.view.adapter.ShowUserPage
+import ui.keyboard.util.KeyboardUtils
 
 class CommentActionConsumer(private val owner: MovieDetailContentFragment) :
     Consumer<CommentClickEvent> {
@@ -36,9 +36,9 @@ class CommentActionConsumer(private val owner: MovieDetailContentFragment) :
             is ReplyItem -> {
                 // 返信状態遷移時の処理
                 owner.viewModel.replyTarget.value = event.item
-                // Focus moves to the comment input before c_2.b is called on it.
+                // Focus moves to the comment input before the keyboard is shown for it.
                 owner.binding.emptySection.editText.requestFocus()
-                c_2.b(owner.binding.emptySection.editText)
+                KeyboardUtils.showKeyboard(owner.binding.emptySection.editText)
             }
             is ShowUserPage -> {
                 // A missing comment or userId means the user page is not opened.

@@ -17,7 +17,7 @@ class DetailActionObserver(
             3 -> {
                 // Posting needs a signed-in user; otherwise the login prompt is shown instead.
                 if (coroutine.fragment.viewModel.isSignedIn()) {
-                    g.a.a.c_2.a.a(coroutine.fragment.binding.root)
+                    ui.keyboard.util.KeyboardUtils.hideKeyboard(coroutine.fragment.binding.root)
 
                     // The post is tied to the view lifecycle and is dropped when the view is
                     // destroyed.

@@ -32,7 +32,7 @@ class DetailCoroutine(val fragment: MovieDetailContentFragment) {
         fragment.binding.headerDivider.setOnClickListener(ScrollToTopListener(this))
 
         fragment.binding.bottomDivider.setOnClickListener(ScrollToTopListener2(this))
-        fragment.binding.sendButton.setOnClickListener(SendClickListener(this))
+        fragment.binding.avatar.setOnClickListener(RetryClickListener(this))
 
         // The four merged buttons share one 3 s throttle, so a tap on any of them ignores further
         // taps on all four for 3 seconds. Favorites throttle separately at 1 s.

@@ -22,7 +22,7 @@ import jp.alsania.fairchance.presentation.ui.view.adapter.CommentListAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.utility.ObservableImageTarget
 import jp.alsania.fairchance.presentation.utility.blur.SingleThreadBlur
-import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.viewmodel.MovieDetailViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
@@ -73,7 +73,7 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonListener 
         viewModel.showProgress.observe(viewLifecycleOwner, AdapterRefreshObserver(this))
         viewModel.description.observe(viewLifecycleOwner, ThumbnailUrlObserver(this))
         viewModel.studio.observe(viewLifecycleOwner, ImageUrlObserver(this))
-        viewModel.observeMovieUpdates().disposeMaybeOnDestroy(lifecycle).subscribe()
+        viewModel.observeMovieUpdates().disposeOnDestroy(this).subscribe()
 
         viewModel.panelState.observe(viewLifecycleOwner, SheetStateObserver(this))
         viewModel.commentsEnabled.observe(viewLifecycleOwner, SheetVisibilityObserver(this))
@@ -91,7 +91,7 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonListener 
         adapter.onItemClickEvent
             .throttleFirst(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .disposeMaybeOnDestroy(this)
+            .disposeOnDestroy(this)
             .subscribe(CommentActionConsumer(this))
 
         // Must be built before setupBottomDetail, which registers it; a lateinit read before this

@@ -3,13 +3,14 @@ package jp.alsania.fairchance.movie.comment
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.FlowableProcessor
 import java.util.concurrent.TimeUnit
 import jp.alsania.fairchance.binding.HomeListBinding
-import jp.alsania.fairchance.presentation.utility.disposeMaybeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 
 class SlideCallback(
     lifecycle: Lifecycle,
@@ -25,7 +26,7 @@ class SlideCallback(
             .onBackpressureLatest()
             .throttleLatest(16L, TimeUnit.MILLISECONDS, true)
             .observeOn(AndroidSchedulers.mainThread())
-            .disposeMaybeOnDestroy(lifecycle)
+            .disposeOnDestroy(LifecycleOwner { lifecycle })
             .subscribe { onSlideOffsetChangedListener.invoke(it) }
     }
 

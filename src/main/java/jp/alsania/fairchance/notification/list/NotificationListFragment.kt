@@ -55,7 +55,7 @@ class NotificationListFragment : InjectableFragment() {
 
         // build list
         adapter = NotificationListAdapter(viewModel.notificationList) { item ->
-            adapter.setEnabled(false)
+            adapter.enabled = false
             // Item clicks are off until the timer below runs, so repeated taps do not open several
             // user pages.
             UserPageActivity.createIntent(requireContext(), item.fromUserId).let {
@@ -64,7 +64,7 @@ class NotificationListFragment : InjectableFragment() {
             // re-enable item clicks shortly after opening the user page
             Single.timer(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { _, _ -> adapter.setEnabled(true) }
+                .subscribe { _, _ -> adapter.enabled = true }
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))

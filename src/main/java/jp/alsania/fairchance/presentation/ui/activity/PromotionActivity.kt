@@ -44,7 +44,7 @@ class PromotionActivity : AppCompatActivity() {
         binding.setItem(viewModel)
 
         GlideHelper.with(this)
-            .load(imageUrl)
+            .loadUrl(imageUrl)
             .noTransform()
             .addListener(PromotionImageLoadListener(this))
             .into(binding.image)

@@ -9,7 +9,7 @@ import com.sainohakkutsu.R
 import jp.alsania.fairchance.binding.ActivitySearchMovieBinding2
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
 import jp.alsania.fairchance.presentation.ui.fragment.movie.search.SearchMovieFragment
-import jp.alsania.fairchance.ui.viewmodel.MovieViewModel
+import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
 class SearchMovieActivity : InjectableActivity() {
@@ -24,12 +24,12 @@ class SearchMovieActivity : InjectableActivity() {
      * Must be assigned before onCreate reaches ViewModelProviders.of, or the lateinit read throws.
      */
     lateinit var vmFactory: ViewModelFactory
-    private lateinit var viewModel: MovieViewModel
+    private lateinit var viewModel: SearchMovieViewModel
     private lateinit var binding: ActivitySearchMovieBinding2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProviders.of(this, vmFactory).get(MovieViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, vmFactory).get(SearchMovieViewModel::class.java)
         // Set before the layout and the fragment are created, so the view model already reports
         // endReached when they start.
         viewModel.endReached.value = true

@@ -22,7 +22,7 @@ import jp.alsania.fairchance.presentation.ui.view.spacing.SpacingItemDecoration
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.setArrowKeyMovement
 import jp.alsania.fairchance.viewmodel.MovieDetailParam
-import jp.alsania.fairchance.ui.viewmodel.MovieViewModel
+import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import jp.wasabeef.recyclerview.adapters.AlphaInAnimationAdapter
 import jp.wasabeef.recyclerview.adapters.ScaleInAnimationAdapter
@@ -38,7 +38,7 @@ class SearchMovieFragment : InjectableFragment() {
     @Inject
     lateinit var vmFactory: ViewModelFactory
 
-    private lateinit var viewModel: MovieViewModel
+    private lateinit var viewModel: SearchMovieViewModel
     private lateinit var binding: ListPanelBinding
     private lateinit var adapter: MovieAdapter
     private lateinit var scrollListener: ScrollToLoadingListener
@@ -50,7 +50,7 @@ class SearchMovieFragment : InjectableFragment() {
         // The view model is scoped to the activity. It must be set here, because onCreateView
         // reads it, so the fragment must be attached.
         activity?.let {
-            viewModel = ViewModelProviders.of(it, vmFactory).get(MovieViewModel::class.java)
+            viewModel = ViewModelProviders.of(it, vmFactory).get(SearchMovieViewModel::class.java)
         }
     }
 
@@ -110,7 +110,7 @@ class SearchMovieFragment : InjectableFragment() {
 
                 viewModel.search().disposeOnDestroy(viewLifecycleOwner).subscribe()
 
-                g.a.a.c_2.a(binding.searchInput)
+                ui.keyboard.util.KeyboardUtils.hideKeyboard(binding.searchInput)
                 // Returning true consumes the search action. Other actions fall through to default
                 // handling.
                 return@setOnEditorActionListener true

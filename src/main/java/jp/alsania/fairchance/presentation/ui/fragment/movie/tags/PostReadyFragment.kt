@@ -109,7 +109,7 @@ class PostReadyFragment : InjectableFragment() {
                 binding.root.context,
                 R.layout.view_profile_dropdown_item
         ).also {
-            binding.genres.adapter = it
+            binding.genreSpinner.adapter = it
             it.setItems(viewModel.genres.items)
         }
 

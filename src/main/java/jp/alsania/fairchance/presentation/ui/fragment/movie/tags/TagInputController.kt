@@ -95,12 +95,12 @@ class TagInputController constructor(internal val binding: PostEditBinding, priv
             chip.setOnCloseIconClickListener { view: View ->
                 val removeTag = view.tag as String
 
-                binding.chips.removeView(view)
+                binding.tags.removeView(view)
 
                 removeFromList(tags, removeTag)
                 updateInputVisibility()
             }
-            binding.chips.addView(chip)
+            binding.tags.addView(chip)
         }
     }
 
