@@ -4,8 +4,8 @@
 #       classes.jar and libs/*.jar into TARGET/classes, which the app then compiles and runs
 #       against; its res/ and manifest into TARGET/aar/NAME. The AARs named in JETIFY, built
 #       against the old support library, are first rewritten to AndroidX by build/Jetify.java.
-#   prepare.sh resources TARGET AARDIR   (app) links src/main/res with the AARs' res against the
-#       framework through Debian's aapt: R classes of the app and of each AAR package into
+#   prepare.sh resources TARGET AARDIR   (app) links src/main/res with the AARs' res and the
+#       stand-ins' res (stubs/src/main/res) against the framework through Debian's aapt: R classes of the app and of each AAR package into
 #       TARGET/generated-sources/r, and the resources that Robolectric loads into
 #       TARGET/resources.apk.
 set -euo pipefail
@@ -43,6 +43,9 @@ resources)
     res+=(-S "$dir/res")
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
   done
+  # the stand-in licence viewer's own resources
+  res+=(-S "$root/stubs/src/main/res")
+  pkgs+=(jp.co.dorneren.easylicense)
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res[@]}" \
     -I "$framework" -J "$gen" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
