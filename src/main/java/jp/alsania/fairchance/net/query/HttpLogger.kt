@@ -1,13 +1,13 @@
 package jp.alsania.fairchance.net.query
 
-import android.util.Log
 import okhttp3.logging.HttpLoggingInterceptor
+import timber.log.Timber
 
 /**
- * Writes OkHttp's request and response logs to the Android log under the given tag.
+ * Writes OkHttp's request and response logs to Timber under the given tag.
  */
 class HttpLogger(private val tag: String) : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {
-        Log.d(tag, message)
+        Timber.tag(tag).d(message)
     }
 }
