@@ -5,16 +5,33 @@ import android.app.Application;
 import android.app.Service;
 import android.content.res.Resources;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 import jp.alsania.fairchance.FairchanceApp;
 import jp.alsania.fairchance.FairchanceAppFieldInjector;
 import jp.alsania.fairchance.di.ApiClientFactory;
 import jp.alsania.fairchance.di.ApiModule;
+import jp.alsania.fairchance.di.DataSourceModule;
+import jp.alsania.fairchance.di.DatabaseModule;
+import jp.alsania.fairchance.di.StoreModule;
+import jp.alsania.fairchance.di.activity.AuthActivityProvideActivityFactory;
+import jp.alsania.fairchance.di.activity.BootFragmentSubcomponent;
+import jp.alsania.fairchance.di.activity.LoginFragmentSubcomponent;
 import jp.alsania.fairchance.di.AppStorageFactory;
 import jp.alsania.fairchance.di.CacheDatabaseFactory;
 import jp.alsania.fairchance.di.DeleteMovieApiFactory;
@@ -53,10 +70,10 @@ import jp.alsania.fairchance.di.ReportMovieApiFactory;
 import jp.alsania.fairchance.di.ReportUserApiFactory;
 import jp.alsania.fairchance.di.SecondRepositoryFactory;
 import jp.alsania.fairchance.di.ThirdRepositoryFactory;
-import jp.alsania.fairchance.common.provider.AdItemSingletonProvider;
-import jp.alsania.fairchance.common.provider.AdSingletonProvider;
-import jp.alsania.fairchance.common.provider.ApplicationContextProvider;
-import jp.alsania.fairchance.common.provider.EventSingletonProvider;
+import jp.alsania.fairchance.domain.checker.AndroidNetworkCheckerFactory;
+import jp.alsania.fairchance.domain.checker.CurrentTimeFormatterImplFactory;
+import jp.alsania.fairchance.domain.checker.DailyExpiryCheckerFactory;
+import jp.alsania.fairchance.domain.checker.DateRangeCheckerImplFactory;
 import jp.alsania.fairchance.source.PrefsStore;
 import jp.alsania.fairchance.store.UserDetailSubject;
 import jp.alsania.fairchance.store.UserProfileListSubject;
@@ -83,7 +100,6 @@ import jp.alsania.fairchance.repository.EventFactory;
 import jp.alsania.fairchance.repository.ItemFactory;
 import jp.alsania.fairchance.repository.MovieFactory;
 import jp.alsania.fairchance.repository.PushHistoryFactory;
-import jp.alsania.fairchance.domain.repository.UserRepositoryFactory;
 import jp.alsania.fairchance.repository.UserRepositoryImpl;
 import jp.alsania.fairchance.repository.UserTokenFactory;
 import jp.alsania.fairchance.usecase.ConfigFactory;
@@ -98,44 +114,31 @@ import jp.alsania.fairchance.usecase.UserUseCaseImpl;
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingService;
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingServiceInjector;
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity;
-import jp.alsania.fairchance.presentation.ui.activity.CaptureMovieActivity;
-import jp.alsania.fairchance.presentation.ui.activity.EditProfileActivity;
-import jp.alsania.fairchance.presentation.ui.activity.EventDetailActivity;
-import jp.alsania.fairchance.presentation.ui.activity.HoldingEventActivity;
-import jp.alsania.fairchance.presentation.ui.activity.MainActivity;
-import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity;
-import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity;
-import jp.alsania.fairchance.presentation.ui.activity.OtherActivity;
-import jp.alsania.fairchance.presentation.ui.activity.PostMovieActivity;
-import jp.alsania.fairchance.presentation.ui.activity.SearchEventMovieActivity;
-import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivity;
-import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity;
-import jp.alsania.fairchance.presentation.ui.activity.UserPageDescriptionActivity;
-import jp.alsania.fairchance.presentation.ui.activity.UserStatusChooserActivity;
-import jp.alsania.fairchance.presentation.ui.activity.WatchMovieActivity;
+import jp.alsania.fairchance.presentation.ui.activity.AuthActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.fragment.FragmentInjector;
+import jp.alsania.fairchance.presentation.base.BaseFragmentInjector;
+import jp.alsania.fairchance.login.observer.BootFragment;
+import jp.alsania.fairchance.login.observer.BootFragmentInjector;
+import jp.alsania.fairchance.login.observer.LoginFragment;
+import jp.alsania.fairchance.login.observer.LoginFragmentInjector;
+import jp.alsania.fairchance.navigation.AuthRouter;
+import jp.alsania.fairchance.viewmodel.BootViewModel;
+import jp.alsania.fairchance.viewmodel.BootViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.SnsAuthViewModel;
+import jp.alsania.fairchance.viewmodel.SnsAuthViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.SnsLoginViewModel;
+import jp.alsania.fairchance.viewmodel.SnsLoginViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 import jp.alsania.fairchance.sns.SnsApiFactory;
 import jp.alsania.fairchance.sns.SnsConfigFactory;
 import jp.alsania.fairchance.sns.login.SnsLoginApi;
+import jp.alsania.fairchance.sns.model.SnsLoginServiceModule;
 import jp.alsania.fairchance.sns.login.SnsLoginFactory;
 import jp.alsania.fairchance.notification.Notifier;
 import jp.alsania.fairchance.resources.ResourceProvider;
 import jp.alsania.fairchance.di4.AuthActivitySubcomponent;
-import jp.alsania.fairchance.di4.CaptureMovieActivitySubcomponent;
-import jp.alsania.fairchance.di4.EditProfileActivitySubcomponent;
-import jp.alsania.fairchance.di4.EventDetailActivitySubcomponent;
+import jp.alsania.fairchance.di4.ScreenFactory;
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent;
-import jp.alsania.fairchance.di4.HoldingEventActivitySubcomponent;
-import jp.alsania.fairchance.di4.MainActivitySubcomponent;
-import jp.alsania.fairchance.di4.MovieDetailActivitySubcomponent;
-import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent;
-import jp.alsania.fairchance.di4.OtherActivitySubcomponent;
-import jp.alsania.fairchance.di4.PostMovieActivitySubcomponent;
-import jp.alsania.fairchance.di4.SearchEventMovieActivitySubcomponent;
-import jp.alsania.fairchance.di4.SearchMovieActivitySubcomponent;
-import jp.alsania.fairchance.di4.UserPageActivitySubcomponent;
-import jp.alsania.fairchance.di4.UserPageDescriptionActivitySubcomponent;
-import jp.alsania.fairchance.di4.UserStatusChooserActivitySubcomponent;
-import jp.alsania.fairchance.di4.WatchMovieActivitySubcomponent;
 
 /**
  * Root component for the app. builder() creates it, inject(FairchanceApp) installs the activity
@@ -147,23 +150,23 @@ public final class AppComponentImpl implements AppComponent {
 
   private GetEventMovieListApiFactory getEventMovieListApiFactory;
 
-  private f.a.a_2<Resources> resourcesProvider;
+  private Provider<Resources> resourcesProvider;
 
   private EventFactory eventFactory;
 
-  private f.a.a_2<String> stringProvider;
+  private Provider<String> stringProvider;
 
   private HandlerFactory userRepository;
 
   private SnsConfigFactory appCacheProvider;
 
-  private f.a.a_2<ResourceProvider> sessionProvider;
+  private Provider<ResourceProvider> sessionProvider;
 
-  private f.a.a_2<String> stringProviderTwo;
+  private Provider<String> stringProviderTwo;
 
   private GetPushMessageHistoryApiFactory getPushMessageHistoryApiFactory;
 
-  private f.a.a_2<String> stringProviderThree;
+  private Provider<String> stringProviderThree;
 
   private PushHistoryFactory pushHistoryFactory;
 
@@ -171,29 +174,29 @@ public final class AppComponentImpl implements AppComponent {
 
   private ResultFactory authRepository;
 
-  private f.a.a_2<SnsLoginApi> viewModelProvider;
+  private Provider<SnsLoginApi> viewModelProvider;
 
   private ServiceFactory eventModule;
 
   private UserTokenFactory useCaseFactory;
 
-  private f.a.a_2<Notifier> notifierProvider;
+  private Provider<Notifier> notifierProvider;
 
   private SessionFactory appContext;
 
-  private ApplicationContextProvider networkModule;
+  private AndroidNetworkCheckerFactory networkModule;
 
   private ItemFactory dataSourceFactory;
 
-  private f.a.a_2<CacheDatabase> cacheDatabaseProvider;
+  private Provider<CacheDatabase> cacheDatabaseProvider;
 
-  private f.a.a_2<PersistentDatabase> persistentDatabaseProvider;
+  private Provider<PersistentDatabase> persistentDatabaseProvider;
 
   private DatabaseFactory databaseFactory;
 
-  private f.a.a_2<UserStatusListSubject> userStatusListProvider;
+  private Provider<UserStatusListSubject> userStatusListProvider;
 
-  private f.a.a_2<UserProfileListSubject> userProfileListProvider;
+  private Provider<UserProfileListSubject> userProfileListProvider;
 
   private GetUserRankingApiFactory getUserRankingApiFactory;
 
@@ -217,85 +220,55 @@ public final class AppComponentImpl implements AppComponent {
 
   private GetUserVoteStatusApiFactory databaseProvider;
 
-  private UserRepositoryFactory apiProvider;
+  private jp.alsania.fairchance.repository.NetworkServiceFactory apiProvider;
 
-  private f.a.a_2<AuthActivitySubcomponent.Builder> authActivityBuilder;
+  private Provider<AuthActivitySubcomponent.Builder> authActivityBuilder;
 
   private ControllerFactory dbModule;
 
-  private f.a.a_2<MainActivitySubcomponent.Builder> mainActivityBuilder;
-
   private HelperFactory databaseProvider2;
-
-  private f.a.a_2<SearchMovieActivitySubcomponent.Builder> searchMovieActivityBuilder;
 
   private GetAdInfoApiFactory networkModule4;
 
-  private f.a.a_2<MovieDetailActivitySubcomponent.Builder> movieDetailActivityBuilder;
-
   private AdInfoFactory preferenceStore;
-
-  private f.a.a_2<UserPageActivitySubcomponent.Builder> userPageActivityBuilder;
 
   private ConfigFactory apiService;
 
-  private f.a.a_2<EditProfileActivitySubcomponent.Builder> editProfileActivityBuilder;
-
   private GetMovieListApiFactory networkModule5;
-
-  private f.a.a_2<OtherActivitySubcomponent.Builder> otherActivityBuilder;
 
   private GetHomeMovieListApiFactory getHomeMovieListApiFactory;
 
-  private f.a.a_2<PostMovieActivitySubcomponent.Builder> postMovieActivityBuilder;
-
   private GetMovieDetailApiFactory sessionStoreProvider;
-
-  private f.a.a_2<NotificationHistoryActivitySubcomponent.Builder> notificationHistoryActivityBuilder;
 
   private RegisterMovieFavoriteApiFactory databaseModule2;
 
-  private f.a.a_2<HoldingEventActivitySubcomponent.Builder> holdingEventActivityBuilder;
-
   private GetCommentApiFactory getCommentApiFactory;
-
-  private f.a.a_2<EventDetailActivitySubcomponent.Builder> eventDetailActivityBuilder;
 
   private GetMovieCategoryListApiFactory getMovieCategoryListApiFactory;
 
-  private f.a.a_2<SearchEventMovieActivitySubcomponent.Builder> searchEventMovieActivityBuilder;
-
   private ReportMovieApiFactory reportMovieApiFactory;
-
-  private f.a.a_2<UserPageDescriptionActivitySubcomponent.Builder> userPageDescriptionActivityBuilder;
 
   private ReportCommentApiFactory reportCommentApiFactory;
 
-  private f.a.a_2<UserStatusChooserActivitySubcomponent.Builder> userStatusChooserActivityBuilder;
-
   private GetUserMovieListApiFactory getUserMovieListApiFactory;
-
-  private f.a.a_2<CaptureMovieActivitySubcomponent.Builder> captureMovieActivityBuilder;
 
   private RegisterMovieApiFactory apiClientProvider;
 
-  private f.a.a_2<WatchMovieActivitySubcomponent.Builder> watchMovieActivityBuilder;
-
   private PostCommentApiFactory postCommentApiFactory;
 
-  private f.a.a_2<FairchanceMessagingServiceSubcomponent.Builder> messagingServiceBuilder;
+  private Provider<FairchanceMessagingServiceSubcomponent.Builder> messagingServiceBuilder;
 
   private DeleteMovieApiFactory deleteMovieApiFactory;
 
-  private f.a.a_2<Application> applicationProvider;
+  private Provider<Application> applicationProvider;
 
   private MovieFactory cacheProvider;
 
-  private f.a.a_2<PrefsStore> prefsStoreProvider;
+  private Provider<PrefsStore> prefsStoreProvider;
 
   private ModelFactory apiServiceProvider;
 
-  private f.a.a_2<UserDetailSubject> fragmentFactoryProvider;
+  private Provider<UserDetailSubject> fragmentFactoryProvider;
 
   private GetEventListApiFactory getEventListApiFactory;
 
@@ -322,8 +295,8 @@ public final class AppComponentImpl implements AppComponent {
     // factories. The per-call accessors below, such as createApiClient() and the *Api() methods,
     // therefore use the same modules as the factory graph.
     this.application = builder.applicationHolder;
-    this.appInjector = builder.appModuleInstance;
-    this.dataModule = builder.dataModuleHolder;
+    this.appInjector = builder.appModule;
+    this.dataModule = builder.apiModule;
     // initialize reads the builder directly, not these fields. It runs inside the constructor, so
     // every provider field is set before inject() can be called.
     initialize(builder);
@@ -347,12 +320,12 @@ public final class AppComponentImpl implements AppComponent {
 
   private DispatchingAndroidInjector<Activity> activityInjector() {
     // Only the class-keyed map carries entries; the second argument is always empty here.
-    return dagger.android.c_2.a(activityInjectorMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
   // Services are resolved through the same factory map as activities.
   private DispatchingAndroidInjector<Service> serviceInjector() {
-    return dagger.android.c_2.a(activityInjectorMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
   }
 
   private EditUserApi editUserApi() {
@@ -387,31 +360,16 @@ public final class AppComponentImpl implements AppComponent {
     return GetUserVoteStatusApiFactory.provide(dataModule, createApiClient());
   }
 
-  private Map<Class<?>, f.a.a_2<AndroidInjector.Factory<?>>> activityInjectorMap() {
-    // 17 is the number of entries added below: 16 activities plus FairchanceMessagingService.
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+    // 2 is the number of entries added below: AuthActivity plus FairchanceMessagingService.
     // Adding or removing an entry means changing this count.
-    d.a.e_2 mapBuilder = d.a.e_2.a(17);
-    mapBuilder.a(AuthActivity.class, authActivityBuilder);
-    mapBuilder.a(MainActivity.class, mainActivityBuilder);
-    mapBuilder.a(SearchMovieActivity.class, searchMovieActivityBuilder);
-    mapBuilder.a(MovieDetailActivity.class, movieDetailActivityBuilder);
-    mapBuilder.a(UserPageActivity.class, userPageActivityBuilder);
-    mapBuilder.a(EditProfileActivity.class, editProfileActivityBuilder);
-    mapBuilder.a(OtherActivity.class, otherActivityBuilder);
-    mapBuilder.a(PostMovieActivity.class, postMovieActivityBuilder);
-    mapBuilder.a(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
-    mapBuilder.a(HoldingEventActivity.class, holdingEventActivityBuilder);
-    mapBuilder.a(EventDetailActivity.class, eventDetailActivityBuilder);
-    mapBuilder.a(SearchEventMovieActivity.class, searchEventMovieActivityBuilder);
-    mapBuilder.a(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder);
-    mapBuilder.a(UserStatusChooserActivity.class, userStatusChooserActivityBuilder);
-    mapBuilder.a(CaptureMovieActivity.class, captureMovieActivityBuilder);
-    mapBuilder.a(WatchMovieActivity.class, watchMovieActivityBuilder);
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+    mapBuilder.put(AuthActivity.class, authActivityBuilder);
     // This entry is what lets serviceInjector() resolve the messaging service from the same map.
-    mapBuilder.a(FairchanceMessagingService.class, messagingServiceBuilder);
+    mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
     // A new map is assembled on every call, so activityInjector() and serviceInjector() each get
     // their own.
-    return mapBuilder.a();
+    return mapBuilder.build();
   }
 
   private RegisterPushTokenApi registerPushTokenApi() {
@@ -447,128 +405,113 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * The raw casts to f.a.a_2 below are unchecked; this suppression covers them.
+   * The raw casts to Provider below are unchecked; this suppression covers them.
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void initialize(AppComponentImpl.Builder builder) {
     // These providers receive the component itself, not any field, so none of the assignments
     // below is an input to them.
     this.authActivityBuilder = new AuthActivityProvider(this);
-    this.mainActivityBuilder = new MainActivityProvider(this);
-    this.searchMovieActivityBuilder = new SearchMovieActivityProvider(this);
-    this.movieDetailActivityBuilder = new MovieDetailActivityProvider(this);
-    this.userPageActivityBuilder = new UserPageActivityProvider(this);
-    this.editProfileActivityBuilder = new EditProfileActivityProvider(this);
-    this.otherActivityBuilder = new OtherActivityProvider(this);
-    this.postMovieActivityBuilder = new PostMovieActivityProvider(this);
-    this.notificationHistoryActivityBuilder = new NotificationHistoryActivityProvider(this);
-    this.holdingEventActivityBuilder = new HoldingEventActivityProvider(this);
-    this.eventDetailActivityBuilder = new EventDetailActivityProvider(this);
-    this.searchEventMovieActivityBuilder = new SearchEventMovieActivityProvider(this);
-    this.userPageDescriptionActivityBuilder = new UserPageDescriptionActivityProvider(this);
-    this.userStatusChooserActivityBuilder = new UserStatusChooserActivityProvider(this);
-    this.captureMovieActivityBuilder = new CaptureMovieActivityProvider(this);
-    this.watchMovieActivityBuilder = new WatchMovieActivityProvider(this);
     this.messagingServiceBuilder = new FairchanceMessagingServiceProvider(this);
     // Assigned first because most factories below take applicationProvider. Each create() receives
     // a field's current value, so a field read before it is assigned would be passed as null.
-    this.applicationProvider = d.a.d_2.a(builder.applicationHolder);
-    // This reads builder.appModuleHolder, a different builder field from the appModuleInstance
+    this.applicationProvider = InstanceFactory.create(builder.applicationHolder);
+    // This reads builder.dataSourceModule, a different builder field from the appModule
     // used by the resource, network and notifier factories.
-    this.prefsStoreProvider = d.a.b_2.a(AppStorageFactory.create(builder.appModuleHolder, applicationProvider));
-    this.fragmentFactoryProvider = d.a.b_2.a(FirstRepositoryFactory.create(builder.networkModuleHolder));
+    this.prefsStoreProvider = DoubleCheck.provider(AppStorageFactory.create(builder.dataSourceModule, applicationProvider));
+    this.fragmentFactoryProvider = DoubleCheck.provider(FirstRepositoryFactory.create(builder.storeModule));
     // Must come before every *ApiFactory.create call, since all of them take
     // networkServiceFactory.
-    this.networkServiceFactory = NetworkServiceFactory.create(builder.appModuleInstance, applicationProvider);
-    this.getUserTokenApiFactory = GetUserTokenApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.registerSnsTokenApiFactory = RegisterSnsTokenApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.registerUserModule = RegisterUserApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
+    this.networkServiceFactory = NetworkServiceFactory.create(builder.appModule, applicationProvider);
+    this.getUserTokenApiFactory = GetUserTokenApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.registerSnsTokenApiFactory = RegisterSnsTokenApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.registerUserModule = RegisterUserApiFactory.create(builder.apiModule, networkServiceFactory);
     // Assigned before the three string providers on the next lines, which are built from it.
-    this.resourcesProvider = d.a.b_2.a(ResourcesFactory.create(builder.appModuleInstance, applicationProvider));
-    this.stringProvider = d.a.b_2.a(ResourceStringFactory.create(builder.appModuleInstance, resourcesProvider));
+    this.resourcesProvider = DoubleCheck.provider(ResourcesFactory.create(builder.appModule, applicationProvider));
+    this.stringProvider = DoubleCheck.provider(ResourceStringFactory.create(builder.appModule, resourcesProvider));
     // Needs stringProvider from the line above.
     this.appCacheProvider = SnsConfigFactory.create(applicationProvider, stringProvider);
-    this.stringProviderTwo = d.a.b_2.a(ResourceStringTwoFactory.create(builder.appModuleInstance, resourcesProvider));
-    this.stringProviderThree = d.a.b_2.a(ResourceStringThreeFactory.create(builder.appModuleInstance, resourcesProvider));
+    this.stringProviderTwo = DoubleCheck.provider(ResourceStringTwoFactory.create(builder.appModule, resourcesProvider));
+    this.stringProviderThree = DoubleCheck.provider(ResourceStringThreeFactory.create(builder.appModule, resourcesProvider));
     // Needs appCacheProvider and all three string providers, so it cannot move above any of them.
     this.repositoryFactory = SnsLoginFactory.create(applicationProvider, appCacheProvider, stringProvider, stringProviderTwo, stringProviderThree);
-    // This is the only place builder.utilModuleHolder is read.
-    this.viewModelProvider = d.a.b_2.a(SnsApiFactory.create(builder.utilModuleHolder, repositoryFactory));
+    // This is the only place builder.snsLoginServiceModule is read.
+    this.viewModelProvider = DoubleCheck.provider(SnsApiFactory.create(builder.snsLoginServiceModule, repositoryFactory));
     // Depends on prefsStoreProvider, fragmentFactoryProvider, the token and register API
     // factories, and viewModelProvider. All of them must already be assigned.
     this.useCaseFactory = UserTokenFactory.create(prefsStoreProvider, fragmentFactoryProvider, getUserTokenApiFactory, registerSnsTokenApiFactory, registerUserModule, viewModelProvider);
     // Reuses useCaseFactory and viewModelProvider, so it must stay after both.
-    this.appContext = SessionFactory.create((f.a.a_2) useCaseFactory, viewModelProvider);
-    this.networkModule = ApplicationContextProvider.create(applicationProvider);
-    this.dataSourceFactory = ItemFactory.create((f.a.a_2) networkModule);
-    this.cacheDatabaseProvider = d.a.b_2.a(CacheDatabaseFactory.create(builder.prefModuleHolder, applicationProvider));
-    this.persistentDatabaseProvider = d.a.b_2.a(PersistentDatabaseFactory.create(builder.prefModuleHolder, applicationProvider));
+    this.appContext = SessionFactory.create((Provider) useCaseFactory, viewModelProvider);
+    this.networkModule = AndroidNetworkCheckerFactory.create(applicationProvider);
+    this.dataSourceFactory = ItemFactory.create((Provider) networkModule);
+    this.cacheDatabaseProvider = DoubleCheck.provider(CacheDatabaseFactory.create(builder.databaseModule, applicationProvider));
+    this.persistentDatabaseProvider = DoubleCheck.provider(PersistentDatabaseFactory.create(builder.databaseModule, applicationProvider));
     // Built from both database providers. They must be assigned before this line, and
     // createLocalDataSource() reads the same two fields.
     this.databaseFactory = DatabaseFactory.create(cacheDatabaseProvider, persistentDatabaseProvider);
-    this.userStatusListProvider = d.a.b_2.a(ThirdRepositoryFactory.create(builder.networkModuleHolder));
-    this.userProfileListProvider = d.a.b_2.a(SecondRepositoryFactory.create(builder.networkModuleHolder));
-    this.getUserRankingApiFactory = GetUserRankingApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.networkModule2 = GetUserRankingCategoryApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.getUserDetailApiFactory = GetUserDetailApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.reportUserApiFactory = ReportUserApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.repositoryModule = RegisterPushTokenApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.sharedPrefsModule = EditUserApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.appModule = GetGenreListApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.networkModule3 = GetJobListApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.databaseModule = GetStatusSuggestionApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.preferences = ApiClientFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.databaseProvider = GetUserVoteStatusApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
+    this.userStatusListProvider = DoubleCheck.provider(ThirdRepositoryFactory.create(builder.storeModule));
+    this.userProfileListProvider = DoubleCheck.provider(SecondRepositoryFactory.create(builder.storeModule));
+    this.getUserRankingApiFactory = GetUserRankingApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.networkModule2 = GetUserRankingCategoryApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.getUserDetailApiFactory = GetUserDetailApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.reportUserApiFactory = ReportUserApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.repositoryModule = RegisterPushTokenApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.sharedPrefsModule = EditUserApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.appModule = GetGenreListApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.networkModule3 = GetJobListApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.databaseModule = GetStatusSuggestionApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.preferences = ApiClientFactory.create(builder.apiModule, networkServiceFactory);
+    this.databaseProvider = GetUserVoteStatusApiFactory.create(builder.apiModule, networkServiceFactory);
     // The 17 arguments parallel the createUseCase() call: the same dependencies, in the same
     // order, as factories rather than instances. dbModule, databaseProvider2 and eventModule all
     // take this one apiProvider.
-    this.apiProvider = UserRepositoryFactory.create(prefsStoreProvider, databaseFactory, userStatusListProvider, userProfileListProvider, fragmentFactoryProvider, getUserRankingApiFactory, networkModule2, getUserDetailApiFactory, reportUserApiFactory, repositoryModule, registerUserModule, sharedPrefsModule, appModule, networkModule3, databaseModule, preferences, databaseProvider);
+    this.apiProvider = jp.alsania.fairchance.repository.NetworkServiceFactory.create(prefsStoreProvider, databaseFactory, userStatusListProvider, userProfileListProvider, fragmentFactoryProvider, getUserRankingApiFactory, networkModule2, getUserDetailApiFactory, reportUserApiFactory, repositoryModule, registerUserModule, sharedPrefsModule, appModule, networkModule3, databaseModule, preferences, databaseProvider);
     // Needs dataSourceFactory, useCaseFactory and apiProvider, all assigned above.
-    this.dbModule = ControllerFactory.create((f.a.a_2) dataSourceFactory, (f.a.a_2) useCaseFactory, (f.a.a_2) apiProvider);
-    this.databaseProvider2 = HelperFactory.create((f.a.a_2) apiProvider);
-    this.networkModule4 = GetAdInfoApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
+    this.dbModule = ControllerFactory.create((Provider) dataSourceFactory, (Provider) useCaseFactory, (Provider) apiProvider);
+    this.databaseProvider2 = HelperFactory.create((Provider) apiProvider);
+    this.networkModule4 = GetAdInfoApiFactory.create(builder.apiModule, networkServiceFactory);
     // The ad singleton providers are created here directly, not taken from the builder.
-    this.preferenceStore = AdInfoFactory.create(prefsStoreProvider, networkModule4, (f.a.a_2) AdSingletonProvider.create(),
-        (f.a.a_2) AdItemSingletonProvider.create());
+    this.preferenceStore = AdInfoFactory.create(prefsStoreProvider, networkModule4, (Provider) DailyExpiryCheckerFactory.getInstance(),
+        (Provider) CurrentTimeFormatterImplFactory.getInstance());
     // Needs preferenceStore from the line above.
-    this.apiService = ConfigFactory.create((f.a.a_2) preferenceStore);
-    this.networkModule5 = GetMovieListApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.getHomeMovieListApiFactory = GetHomeMovieListApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.sessionStoreProvider = GetMovieDetailApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.databaseModule2 = RegisterMovieFavoriteApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.getCommentApiFactory = GetCommentApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.getMovieCategoryListApiFactory = GetMovieCategoryListApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.reportMovieApiFactory = ReportMovieApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.reportCommentApiFactory = ReportCommentApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.getUserMovieListApiFactory = GetUserMovieListApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.apiClientProvider = RegisterMovieApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.postCommentApiFactory = PostCommentApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.deleteMovieApiFactory = DeleteMovieApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
+    this.apiService = ConfigFactory.create((Provider) preferenceStore);
+    this.networkModule5 = GetMovieListApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.getHomeMovieListApiFactory = GetHomeMovieListApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.sessionStoreProvider = GetMovieDetailApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.databaseModule2 = RegisterMovieFavoriteApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.getCommentApiFactory = GetCommentApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.getMovieCategoryListApiFactory = GetMovieCategoryListApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.reportMovieApiFactory = ReportMovieApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.reportCommentApiFactory = ReportCommentApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.getUserMovieListApiFactory = GetUserMovieListApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.apiClientProvider = RegisterMovieApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.postCommentApiFactory = PostCommentApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.deleteMovieApiFactory = DeleteMovieApiFactory.create(builder.apiModule, networkServiceFactory);
     // Takes the 12 movie-related API factories assigned just above, plus prefsStoreProvider and
     // databaseFactory. Keep every one of them above this line.
     this.cacheProvider = MovieFactory.create(prefsStoreProvider, databaseFactory, networkModule5, getHomeMovieListApiFactory, sessionStoreProvider, databaseModule2, getCommentApiFactory, getMovieCategoryListApiFactory, reportMovieApiFactory, reportCommentApiFactory, getUserMovieListApiFactory, apiClientProvider, postCommentApiFactory, deleteMovieApiFactory);
-    this.apiServiceProvider = ModelFactory.create((f.a.a_2) cacheProvider);
-    this.getEventListApiFactory = GetEventListApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.getEventDetailApiFactory = GetEventDetailApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.getVersusInfoApiFactory = GetVersusInfoApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.getHomeCategoryListApiFactory = GetHomeCategoryListApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
-    this.getEventMovieListApiFactory = GetEventMovieListApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
+    this.apiServiceProvider = ModelFactory.create((Provider) cacheProvider);
+    this.getEventListApiFactory = GetEventListApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.getEventDetailApiFactory = GetEventDetailApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.getVersusInfoApiFactory = GetVersusInfoApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.getHomeCategoryListApiFactory = GetHomeCategoryListApiFactory.create(builder.apiModule, networkServiceFactory);
+    this.getEventMovieListApiFactory = GetEventMovieListApiFactory.create(builder.apiModule, networkServiceFactory);
     // Needs the five event API factories from the lines above; EventSingletonProvider is created
     // in place.
-    this.eventFactory = EventFactory.create(prefsStoreProvider, getEventListApiFactory, getEventDetailApiFactory, getVersusInfoApiFactory, getHomeCategoryListApiFactory, getEventMovieListApiFactory, (f.a.a_2) EventSingletonProvider.create());
-    this.userRepository = HandlerFactory.create((f.a.a_2) eventFactory);
-    // sessionProvider is of type ResourceProvider and is built from builder.appModuleInstance and
+    this.eventFactory = EventFactory.create(prefsStoreProvider, getEventListApiFactory, getEventDetailApiFactory, getVersusInfoApiFactory, getHomeCategoryListApiFactory, getEventMovieListApiFactory, (Provider) DateRangeCheckerImplFactory.getInstance());
+    this.userRepository = HandlerFactory.create((Provider) eventFactory);
+    // sessionProvider is of type ResourceProvider and is built from builder.appModule and
     // applicationProvider.
-    this.sessionProvider = d.a.b_2.a(ResourceProviderFactory.create(builder.appModuleInstance, applicationProvider));
-    this.getPushMessageHistoryApiFactory = GetPushMessageHistoryApiFactory.create(builder.dataModuleHolder, networkServiceFactory);
+    this.sessionProvider = DoubleCheck.provider(ResourceProviderFactory.create(builder.appModule, applicationProvider));
+    this.getPushMessageHistoryApiFactory = GetPushMessageHistoryApiFactory.create(builder.apiModule, networkServiceFactory);
     // Needs getPushMessageHistoryApiFactory from the line above.
     this.pushHistoryFactory = PushHistoryFactory.create(prefsStoreProvider, getPushMessageHistoryApiFactory);
-    this.authRepository = ResultFactory.create((f.a.a_2) pushHistoryFactory);
+    this.authRepository = ResultFactory.create((Provider) pushHistoryFactory);
     // Shares apiProvider with dbModule and databaseProvider2.
-    this.eventModule = ServiceFactory.create((f.a.a_2) apiProvider);
+    this.eventModule = ServiceFactory.create((Provider) apiProvider);
     // Read by messaging service injection. Since initialize runs in the constructor, it is set
     // before any service can be injected.
-    this.notifierProvider = d.a.b_2.a(ApplicationServiceFactory.create(builder.appModuleInstance, applicationProvider));
+    this.notifierProvider = DoubleCheck.provider(ApplicationServiceFactory.create(builder.appModule, applicationProvider));
   }
 
   private FairchanceApp injectApp(FairchanceApp app) {
@@ -586,6 +529,307 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
+   * Builder for the AuthActivity scope. The activity must be seeded before build(). ScreenFactory
+   * is optional and is created here when missing.
+   */
+  final class AuthActivitySubcomponentBuilder extends AuthActivitySubcomponent.Builder {
+    private ScreenFactory screenFactory;
+
+    private AuthActivity authActivity;
+
+    @Override
+    public AuthActivitySubcomponent build() {
+      // Only this builder carries a ScreenFactory. It defaults here, so
+      // AuthActivitySubcomponentImpl.screenFactory is never null when authNavigator() uses it.
+      if (screenFactory == null) {
+        this.screenFactory = new ScreenFactory();
+      }
+      // Throws IllegalStateException when seedInstance was never called. A null cannot get this
+      // far because seedInstance rejects it with NullPointerException.
+      Preconditions.checkBuilderRequirement(authActivity, AuthActivity.class);
+      return new AuthActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AuthActivity instance) {
+      Preconditions.checkNotNull(instance);
+      this.authActivity = instance;
+    }
+  }
+
+  /**
+   * AuthActivity scope. It hosts BootFragment and LoginFragment and builds the view-model factory
+   * and router they share.
+   */
+  final class AuthActivitySubcomponentImpl implements AuthActivitySubcomponent {
+    private Provider<BootFragmentSubcomponent.Builder> bootFragmentBuilderProvider;
+
+    private Provider<LoginFragmentSubcomponent.Builder> loginFragmentBuilderProvider;
+
+    private SnsAuthViewModel_Factory authViewModelProvider;
+
+    private BootViewModel_Factory bootViewModelProvider;
+
+    private SnsLoginViewModel_Factory loginViewModelProvider;
+
+    private AuthActivity authActivity;
+
+    /**
+     * Copied from the builder, which defaults it. Never null after construction.
+     */
+    private ScreenFactory screenFactory;
+
+    // Injector factories keyed by the activity, service or fragment class they inject.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
+      // The size hint 4 matches the number of put calls below, 2 activity or service builders
+      // plus 2 fragment builders. Change both together when adding or removing an entry.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
+      mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
+      mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
+      // Only these two entries belong to this scope. The rest are the root component's providers,
+      // so fragments injected through this map can also resolve any activity key.
+      mapBuilder.put(BootFragment.class, bootFragmentBuilderProvider);
+      mapBuilder.put(LoginFragment.class, loginFragmentBuilderProvider);
+      return mapBuilder.build();
+    }
+
+    /**
+     * Maps each ViewModel class to the provider that creates it. A fresh map is built on every
+     * call.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
+      // The size hint 3 matches the number of put calls below. Keep it in step with the entries.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
+      mapBuilder.put(SnsAuthViewModel.class, authViewModelProvider);
+      mapBuilder.put(BootViewModel.class, bootViewModelProvider);
+      mapBuilder.put(SnsLoginViewModel.class, loginViewModelProvider);
+      return mapBuilder.build();
+    }
+
+    /**
+     * Returns a new ViewModelFactory over a newly built provider map on each call, so the activity
+     * and each fragment get separate factory instances.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelProviders());
+    }
+
+    /**
+     * The activity and screenFactory are copied before initialize runs. initialize itself reads
+     * only root-component fields and the two builder providers it creates.
+     */
+    private AuthActivitySubcomponentImpl(AuthActivitySubcomponentBuilder builder) {
+      this.authActivity = builder.authActivity;
+      this.screenFactory = builder.screenFactory;
+      initialize(builder);
+    }
+
+    /**
+     * The router is bound to this scope's ScreenFactory and to the AuthActivity seeded into the
+     * builder.
+     */
+    private AuthRouter authNavigator() {
+      return screenFactory.createScreen(appCompatActivity());
+    }
+
+    /**
+     * Dispatches fragment injection by class through fragmentInjectorFactories(). The second,
+     * empty map means there are no injectors keyed by class name. Both maps are rebuilt on each
+     * call.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), Collections.emptyMap());
+    }
+
+    /**
+     * Exposes the seeded AuthActivity as an AppCompatActivity for the router provider.
+     */
+    private AppCompatActivity appCompatActivity() {
+      return AuthActivityProvideActivityFactory.provideActivity(authActivity);
+    }
+
+    /**
+     * Wires each view-model factory to the root component's use-case factories. Those fields
+     * must already be non-null, or the factories capture null providers.
+     */
+    private void initialize(AuthActivitySubcomponentBuilder builder) {
+      // These providers take this subcomponent, so the fragment builders they return are inner to
+      // this scope and can reach its injector, factory and router.
+      this.bootFragmentBuilderProvider = new AuthBootFragmentProvider(this);
+      this.loginFragmentBuilderProvider = new AuthLoginFragmentProvider(this);
+      // The use-case factories are passed through a raw Provider cast, which drops their generic
+      // type at this call. The receiving factory gets the use-case factory object itself.
+      this.authViewModelProvider = SnsAuthViewModel_Factory.create((Provider) AppComponentImpl.this.appContext);
+      this.bootViewModelProvider = BootViewModel_Factory.create((Provider) AppComponentImpl.this.dbModule, (Provider) AppComponentImpl.this.appContext);
+      this.loginViewModelProvider = SnsLoginViewModel_Factory.create((Provider) AppComponentImpl.this.appContext);
+    }
+
+    /**
+     * Sets the fragment dispatcher and the view-model factory on the activity. The instance is
+     * returned only for chaining; inject ignores the result.
+     */
+    private AuthActivity injectAuthActivity(AuthActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+      AuthActivityInjector.injectDependency(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(AuthActivity activity) {
+      injectAuthActivity(activity);
+    }
+
+    /**
+     * Builder for the BootFragment scope. The fragment must be seeded before build().
+     */
+    final class BootFragmentSubcomponentBuilder extends BootFragmentSubcomponent.Builder {
+      private BootFragment fragment;
+
+      @Override
+      public BootFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, BootFragment.class);
+        return new BootFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(BootFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = instance;
+      }
+    }
+
+    /**
+     * It keeps nothing from the builder. All dependencies come from the enclosing AuthActivity
+     * scope.
+     */
+    private final class BootFragmentSubcomponentImpl implements BootFragmentSubcomponent {
+      private BootFragmentSubcomponentImpl(BootFragmentSubcomponentBuilder builder) {}
+
+      private BootFragment injectBootFragment(BootFragment instance) {
+        // BootFragment gets the same activity-level dispatcher as AuthActivity, so its child
+        // fragments resolve through the same class-keyed map.
+        BaseFragmentInjector.injectAndroidInjector(instance, AuthActivitySubcomponentImpl.this.fragmentInjector());
+        BootFragmentInjector.injectViewModelFactory(instance, AuthActivitySubcomponentImpl.this.viewModelFactory());
+        // This router is bound to the hosting AuthActivity, not to the fragment.
+        BootFragmentInjector.injectRouter(instance, AuthActivitySubcomponentImpl.this.authNavigator());
+        return instance;
+      }
+
+      @Override
+      public void inject(BootFragment fragment) {
+        injectBootFragment(fragment);
+      }
+    }
+
+    /**
+     * Builder for the LoginFragment scope. The fragment must be seeded before build().
+     */
+    final class LoginFragmentSubcomponentBuilder extends LoginFragmentSubcomponent.Builder {
+      private LoginFragment fragment;
+
+      @Override
+      public LoginFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, LoginFragment.class);
+        return new LoginFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LoginFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = instance;
+      }
+    }
+
+    /**
+     * Mirrors BootFragmentSubcomponentImpl. It takes the injector, view-model factory and router
+     * from the AuthActivity scope.
+     */
+    private final class LoginFragmentSubcomponentImpl implements LoginFragmentSubcomponent {
+      private LoginFragmentSubcomponentImpl(LoginFragmentSubcomponentBuilder builder) {}
+
+      private LoginFragment injectLoginFragment(LoginFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, AuthActivitySubcomponentImpl.this.fragmentInjector());
+        LoginFragmentInjector.injectViewModelFactory(instance, AuthActivitySubcomponentImpl.this.viewModelFactory());
+        // Each call to authNavigator() goes back to the provider with the same ScreenFactory and
+        // activity, so both fragments route through the AuthActivity.
+        LoginFragmentInjector.injectRouter(instance, AuthActivitySubcomponentImpl.this.authNavigator());
+        return instance;
+      }
+
+      @Override
+      public void inject(LoginFragment fragment) {
+        injectLoginFragment(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for the root component. Every module defaults to a new instance when not supplied. The
+   * Application is the only required input.
+   */
+  static final class Builder implements AppComponent.Builder {
+    private AppModule appModule;
+
+    private DataSourceModule dataSourceModule;
+
+    private StoreModule storeModule;
+
+    private ApiModule apiModule;
+
+    private SnsLoginServiceModule snsLoginServiceModule;
+
+    private DatabaseModule databaseModule;
+
+    private Application applicationHolder;
+
+    private Builder() {}
+
+    /**
+     * Modules are defaulted before the Application check, but a missing Application still fails
+     * build() with IllegalStateException, whatever modules are set.
+     */
+    @Override
+    public AppComponent build() {
+      if (appModule == null) {
+        this.appModule = new AppModule();
+      }
+      if (dataSourceModule == null) {
+        this.dataSourceModule = new DataSourceModule();
+      }
+      if (storeModule == null) {
+        this.storeModule = new StoreModule();
+      }
+      if (apiModule == null) {
+        this.apiModule = new ApiModule();
+      }
+      if (snsLoginServiceModule == null) {
+        this.snsLoginServiceModule = new SnsLoginServiceModule();
+      }
+      if (databaseModule == null) {
+        this.databaseModule = new DatabaseModule();
+      }
+      Preconditions.checkBuilderRequirement(applicationHolder, Application.class);
+      return new AppComponentImpl(this);
+    }
+
+    @Override
+    public AppComponent.Builder application(Application application) {
+      this.setApplication(application);
+      return this;
+    }
+
+    /**
+     * Public setter that returns the concrete Builder. It applies the same null check as
+     * application(Application).
+     */
+    public Builder setApplication(Application application) {
+      Preconditions.checkNotNull(application);
+      this.applicationHolder = application;
+      return this;
+    }
+  }
+
+  /**
    * Injects FairchanceMessagingService with a user use case and the shared notifier. The
    * subcomponent keeps no state of its own.
    */
@@ -593,7 +837,7 @@ public final class AppComponentImpl implements AppComponent {
     private FairchanceMessagingService injectFairchanceMessagingService(FairchanceMessagingService service) {
       // Every injection builds a new use case and repository through createPresenter(). Two
       // service instances never share them.
-      FairchanceMessagingServiceInjector.injectUserUseCase(service, AppComponentImpl.this.createPresenter());
+      FairchanceMessagingServiceInjector.injectUserStore(service, AppComponentImpl.this.createPresenter());
       // The notifier comes from the component-level notifierProvider, not from anything built per
       // service.
       FairchanceMessagingServiceInjector.injectNotifier(service, AppComponentImpl.this.notifierProvider.get());
@@ -618,13 +862,13 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public FairchanceMessagingServiceSubcomponent build() {
-      d.a.g_2.a(service, FairchanceMessagingService.class);
+      Preconditions.checkBuilderRequirement(service, FairchanceMessagingService.class);
       return new FairchanceMessagingServiceSubcomponentImpl(this);
     }
 
     @Override
     public void seedInstance(FairchanceMessagingService service) {
-      d.a.g_2.a(service);
+      Preconditions.checkNotNull(service);
       this.service = service;
     }
   }

@@ -8,7 +8,7 @@ import jp.alsania.fairchance.FairchanceApp
 object AppInjector {
     fun inject(app: FairchanceApp) {
         // application() must be set before build(), or Dagger throws IllegalStateException.
-        DaggerAppComponent.builder().apply { application(app) }
+        AppComponentImpl.builder().apply { application(app) }
                 .build().inject(app)
     }
 }

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.screen.BootFragmentSubcomponent;
+import jp.alsania.fairchance.di.activity.BootFragmentSubcomponent;
 
 /**
  * Builders are scoped to the auth activity component. Each call to get() yields a new one.

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.screen.LoginFragmentSubcomponent;
+import jp.alsania.fairchance.di.activity.LoginFragmentSubcomponent;
 
 /**
  * Like the boot provider, it returns a new login builder per call under the auth activity

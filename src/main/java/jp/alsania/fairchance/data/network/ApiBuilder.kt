@@ -16,6 +16,11 @@ class ApiBuilder(
         inParams: Params?
 ) {
     companion object {
+        /** Qualifier names of the SNS credentials that AppModule reads from resources. */
+        const val LINE_CHANNEL_ID_TAG = "line_channel_id"
+        const val TWITTER_API_KEY_TAG = "twitter_api_key"
+        const val TWITTER_API_SECRET_TAG = "twitter_api_secret"
+
         /**
          * Logs full headers and bodies through HttpLogger under the given tag.
          */

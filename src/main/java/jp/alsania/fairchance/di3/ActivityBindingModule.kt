@@ -1,0 +1,28 @@
+package jp.alsania.fairchance.di3
+
+import dagger.Binds
+import dagger.Module
+import dagger.android.AndroidInjector
+import dagger.multibindings.ClassKey
+import dagger.multibindings.IntoMap
+import jp.alsania.fairchance.di4.AuthActivitySubcomponent
+import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent
+import jp.alsania.fairchance.presentation.service.FairchanceMessagingService
+import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
+
+/**
+ * Binds each activity and service to the subcomponent that injects it; AppComponentImpl registers
+ * the same builders in its injector map.
+ */
+@Module(subcomponents = [AuthActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
+abstract class ActivityBindingModule {
+    @Binds
+    @IntoMap
+    @ClassKey(AuthActivity::class)
+    abstract fun bindAuthActivity(builder: AuthActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(FairchanceMessagingService::class)
+    abstract fun bindMessagingService(builder: FairchanceMessagingServiceSubcomponent.Builder): AndroidInjector.Factory<*>
+}
