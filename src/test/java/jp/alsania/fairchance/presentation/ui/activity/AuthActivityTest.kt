@@ -1,0 +1,103 @@
+package jp.alsania.fairchance.presentation.ui.activity
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.provider.Settings
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import androidx.appcompat.app.AppCompatActivity
+import com.sainohakkutsu.R
+import java.net.URI
+import jp.alsania.fairchance.di.DataSourceModule
+import jp.alsania.fairchance.login.observer.LoginFragment
+import jp.alsania.fairchance.source.StringPrefKey
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import stubserver.StubServer
+
+/** J1-J3: the app from its launcher, through boot, to login and on to the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class AuthActivityTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        server = StubServer.start(URI(app.getString(R.string.server_url)).port)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun launch(intent: Intent): AppCompatActivity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    private fun prefs() = DataSourceModule().provideDataSource(app)
+
+    @Test
+    fun launcherBootsToLoginWithTheTokenTheServerIssued() {
+        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.root) is LoginFragment }
+        assertEquals(server.store().sessions().single().token, prefs().getString(StringPrefKey.USER_TOKEN))
+    }
+
+    @Test
+    fun offlineBootShowsTheNetworkDialogAndCallsNoServer() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+        assertEquals(app.getString(R.string.dialog_title_network_error), dialog.title)
+        assertTrue(server.store().sessions().isEmpty())
+    }
+
+    @Test
+    fun facebookLoginSavesTheServersTokenAndOpensTheMainScreen() {
+        val activity = launch(AuthActivity.newIntent(app))
+        activity.findViewById<android.view.View>(R.id.facebook_login).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val session = server.store().sessions().single { it.token == prefs().getString(StringPrefKey.USER_TOKEN) }
+        assertEquals(session.userId, prefs().getString(StringPrefKey.USER_ID))
+    }
+
+    @Test
+    fun useWithoutLoginOpensTheMainScreenAsAGuest() {
+        val activity = launch(AuthActivity.newIntent(app))
+        val text = activity.findViewById<android.widget.TextView>(R.id.use_without_login).text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(activity.window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals("", prefs().getString(StringPrefKey.USER_ID))
+    }
+}
