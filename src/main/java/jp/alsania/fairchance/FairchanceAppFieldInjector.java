@@ -1,5 +1,7 @@
 package jp.alsania.fairchance;
 
+import javax.inject.Provider;
+
 import android.app.Activity;
 import android.app.Service;
 
@@ -10,6 +12,21 @@ import dagger.android.DispatchingAndroidInjector;
  * unchanged.
  */
 public final class FairchanceAppFieldInjector implements dagger.MembersInjector<FairchanceApp> {
+  private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider;
+
+  public FairchanceAppFieldInjector(Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider, Provider<DispatchingAndroidInjector<Service>> serviceInjectorProvider) {
+    this.activityInjectorProvider = activityInjectorProvider;
+    this.serviceInjectorProvider = serviceInjectorProvider;
+  }
+
+  @Override
+  public void injectMembers(FairchanceApp instance) {
+    injectActivityInjector(instance, activityInjectorProvider.get());
+    injectServiceInjector(instance, serviceInjectorProvider.get());
+  }
+
   public static void injectActivityInjector(FairchanceApp instance, DispatchingAndroidInjector<Activity> activityInjector) {
     instance.activityInjector = activityInjector;
   }
