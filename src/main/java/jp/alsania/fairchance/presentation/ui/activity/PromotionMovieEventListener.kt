@@ -11,7 +11,7 @@ class PromotionMovieEventListener(
      */
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when {
-            playbackState == Player.STATE_READY -> activity.viewModel.setReady(true)
+            playbackState == Player.STATE_READY -> activity.viewModel.primaryFlag.postValue(false)
             playbackState == Player.STATE_ENDED -> {
                 activity.finish()
             }

@@ -14,7 +14,7 @@ class PromotionMovieGlideListener(private val activity: PromotionMovieActivity) 
      * error handling in place.
      */
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-        activity.binding.background.setBackgroundColor(ContextCompat.getColor(activity, R.color.black))
+        activity.binding.root.setBackgroundColor(ContextCompat.getColor(activity, R.color.black))
         return false
     }
 

@@ -5,6 +5,6 @@ import android.view.View
 internal class WatchMovieControlClickListener(private val activity: WatchMovieActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // The view model decides whether to play or pause, not the player.
-        activity.viewModel.onPlayPauseClick()
+        activity.viewModel.togglePlayWhenReady()
     }
 }
