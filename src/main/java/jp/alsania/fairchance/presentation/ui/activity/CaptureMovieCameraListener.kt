@@ -38,7 +38,7 @@ class CaptureMovieCameraListener(
 
     override fun onVideo(video: CameraKitVideo?) {
         video?.let { video ->
-            activity.viewModel.videoFile.value = video.videoFile
+            activity.viewModel.getVideoFile().value = video.videoFile
             ChooseCaptureResultDialogFragment.show(activity)
         }
     }

@@ -9,6 +9,6 @@ class CaptureMovieCameraReadyPredicate<T>(
     /**
      * The emitted value is ignored; this passes only while the camera is open.
      */
-    override fun test(ready: Int) = activity.viewModel.isCameraOpen
+    override fun test(ready: Int) = activity.viewModel.isCameraOpen()
 
 }

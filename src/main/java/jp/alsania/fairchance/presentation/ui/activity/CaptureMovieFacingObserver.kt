@@ -12,7 +12,7 @@ class CaptureMovieFacingObserver(
      * A null facing matches neither branch, so the camera keeps its facing.
      */
     override fun onChanged(facing: Facing?) {
-        val cameraView = activity.binding.camera
+        val cameraView = activity.binding.cameraView
         if (cameraView.isStarted) {
             when (facing) {
                 is Facing.Front -> {

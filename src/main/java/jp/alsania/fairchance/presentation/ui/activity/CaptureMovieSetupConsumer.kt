@@ -13,11 +13,11 @@ class CaptureMovieSetupConsumer(
             // The state is set to Setup before the camera call below.
             activity.viewModel.setCameraState(CameraState.Setup)
 
-            val cameraView = activity.binding.camera
+            val cameraView = activity.binding.cameraView
             if (!cameraView.isStarted) {
-                activity.binding.camera.start()
+                activity.binding.cameraView.start()
             }
-            // Both buttons are refreshed whether or not the guard ran d().
+            // Both buttons are refreshed whether or not the guard ran start().
             activity.updateCaptureButton()
             activity.updateFacingButton()
         } else {

@@ -13,8 +13,8 @@ class CaptureMovieStateConsumer<T>(
         when (state) {
             1 -> activity.restartCapture()
             // Each emission of 2 or 3 attaches a new consumer.
-            2 -> activity.events.a().a(CaptureMovieStartListener<Any>(this))
-            3 -> activity.events.a().a(CaptureMovieStopListener<Any>(this))
+            2 -> activity.events.requestPermissions().subscribe(CaptureMovieStartListener<Any>(this))
+            3 -> activity.events.requestPermissions().subscribe(CaptureMovieStopListener<Any>(this))
         }
     }
 

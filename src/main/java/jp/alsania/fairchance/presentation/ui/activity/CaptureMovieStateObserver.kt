@@ -10,13 +10,13 @@ class CaptureMovieStateObserver(
      * A null isCapturing throws inside the try and is only printed.
      */
     override fun onChanged(isCapturing: Boolean?) {
-        val cameraView = activity.binding.camera
+        val cameraView = activity.binding.cameraView
         if (cameraView.isStarted) {
             try {
                 if (isCapturing!!) {
-                    activity.binding.camera.captureVideo()
+                    activity.binding.cameraView.captureVideo()
                 } else {
-                    activity.binding.camera.stopVideo()
+                    activity.binding.cameraView.stopVideo()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

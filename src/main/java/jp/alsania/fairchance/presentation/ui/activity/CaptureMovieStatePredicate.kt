@@ -9,6 +9,6 @@ class CaptureMovieStatePredicate<T>(
     /**
      * The emitted value is ignored; this passes only while the camera is open.
      */
-    override fun test(state: Int) = activity.viewModel.isCameraOpen
+    override fun test(state: Int) = activity.viewModel.isCameraOpen()
 
 }

@@ -9,7 +9,7 @@ import jp.alsania.fairchance.presentation.ui.activity.CaptureMovieActivity
  */
 internal class CaptureMovieObserver(private val owner: MovieFragment) : Consumer<PostCategoryItem> {
     override fun accept(category: PostCategoryItem) {
-        if (owner.viewModel.isRegisteredUser) {
+        if (owner.viewModel.isRegisteredUser()) {
             // The category is stored before the camera activity starts.
             owner.viewModel.selectedCategory.value = category
             val i = CaptureMovieActivity.createIntent(owner.requireContext())
