@@ -25,7 +25,7 @@ public abstract class ChevronItemBinding extends ViewDataBinding {
      */
     protected Boolean expanded;
 
-    protected kotlin.e.a.l clickHandler;
+    protected kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> clickHandler;
 
     protected ChevronItemBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
         , ImageView startIcon
@@ -42,6 +42,6 @@ public abstract class ChevronItemBinding extends ViewDataBinding {
 
     public abstract void setExpanded(Boolean expanded);
 
-    public abstract void setClickHandler(kotlin.e.a.l clickHandler);
+    public abstract void setClickHandler(kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> clickHandler);
 
 }

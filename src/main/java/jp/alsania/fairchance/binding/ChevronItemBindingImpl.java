@@ -99,7 +99,7 @@ public class ChevronItemBindingImpl extends ChevronItemBinding implements Positi
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(kotlin.e.a.l ClickHandler) {
+    public void setClickHandler(kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> ClickHandler) {
         this.clickHandler = ClickHandler;
         synchronized(this) {
             // The 0x1 bit drives no view in executeBindings; it only marks the binding as pending.
@@ -121,7 +121,7 @@ public class ChevronItemBindingImpl extends ChevronItemBinding implements Positi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kotlin.e.a.l clickHandler = this.clickHandler;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> clickHandler = this.clickHandler;
         java.lang.String text = this.text;
         boolean expandedJavaLangObjectNull = false;
         Drawable drawable = this.drawable;
@@ -179,10 +179,10 @@ public class ChevronItemBindingImpl extends ChevronItemBinding implements Positi
 
     @Override
     public final void onItemClick(int sourceId , View callbackArg_0) {
-        kotlin.e.a.l clickHandler = this.clickHandler;
+        kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit> clickHandler = this.clickHandler;
         // A click with no handler set does nothing.
         if (clickHandler != null) {
-            clickHandler.a(callbackArg_0);
+            clickHandler.invoke(callbackArg_0);
         }
     }
     // dirty flag
