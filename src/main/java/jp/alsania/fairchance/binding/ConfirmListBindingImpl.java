@@ -58,6 +58,18 @@ public class ConfirmListBindingImpl extends ConfirmListBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.viewModel == variableId) {
+            setViewModel((AssessingAbilityViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are registered, so every change notification is ignored.
         return false;

@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.alsania.fairchance.ui.viewmodel.MovieViewModel;
+import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel;
 
 /**
- * Base type for the list panel layout. It exposes its four views, and the MovieViewModel set
+ * Base type for the list panel layout. It exposes its four views, and the SearchMovieViewModel set
  * through setViewModel drives them.
  */
 public abstract class ListPanelBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ListPanelBinding extends ViewDataBinding {
    * Set only through setViewModel. SearchTextListener2 and onItemClick read it directly and skip
    * their work when it is null.
    */
-  protected MovieViewModel viewModel;
+  protected SearchMovieViewModel viewModel;
 
   protected ListPanelBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       ImageView leftIcon, ImageView rightIcon, RecyclerView list, EditText searchInput) {
@@ -34,5 +34,5 @@ public abstract class ListPanelBinding extends ViewDataBinding {
     this.searchInput = searchInput;
   }
 
-  public abstract void setViewModel(MovieViewModel viewModel);
+  public abstract void setViewModel(SearchMovieViewModel viewModel);
 }

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.alsania.fairchance.ui.viewmodel.MovieViewModel;
-import jp.alsania.fairchance.ui.viewmodel.model.MovieItem;
+import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel;
+import jp.alsania.fairchance.movie.detail.model.MovieViewModel;
 import jp.alsania.fairchance.view.click.PositionClickListener;
 
 /**
- * Binds the list panel to a MovieViewModel. Bit 0x8 is the view model and 0x10 is a full rebind,
+ * Binds the list panel to a SearchMovieViewModel. Bit 0x8 is the view model and 0x10 is a full rebind,
  * so its masks differ from SearchPanelBindingImpl's.
  */
 public class ListPanelBindingImpl extends ListPanelBinding implements PositionClickListener.Listener {
@@ -84,7 +84,7 @@ public class ListPanelBindingImpl extends ListPanelBinding implements PositionCl
     }
 
     @Override
-    public void setViewModel(MovieViewModel ViewModel) {
+    public void setViewModel(SearchMovieViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -99,21 +99,33 @@ public class ListPanelBindingImpl extends ListPanelBinding implements PositionCl
      * Dispatches by registration index. Only fieldId 0 marks the binding dirty.
      */
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.viewModel == variableId) {
+            setViewModel((SearchMovieViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onVisibleChanged((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+                return onVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onHintChanged((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onHintChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onListChanged((androidx.databinding.m<MovieItem>) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableArrayList<MovieViewModel>) object, fieldId);
         }
         return false;
     }
     /**
      * Local field 0, the LiveData from getEndReached(). It sets bit 0x1, which drives leftIcon.
      */
-    private boolean onVisibleChanged(androidx.lifecycle.r<java.lang.Boolean> ViewModelEndReached, int fieldId) {
+    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEndReached, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -126,7 +138,7 @@ public class ListPanelBindingImpl extends ListPanelBinding implements PositionCl
      * Local field 1, the LiveData from getSearchText(). It sets bit 0x2, which drives rightIcon
      * and the field text.
      */
-    private boolean onHintChanged(androidx.lifecycle.r<java.lang.String> ViewModelSearchText, int fieldId) {
+    private boolean onHintChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -138,7 +150,7 @@ public class ListPanelBindingImpl extends ListPanelBinding implements PositionCl
     /**
      * Local field 2, the list from getMovies(). It sets bit 0x4, which drives list and titleText.
      */
-    private boolean onListChanged(androidx.databinding.m<MovieItem> ViewModelMovies, int fieldId) {
+    private boolean onListChanged(androidx.databinding.ObservableArrayList<MovieViewModel> ViewModelMovies, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -164,10 +176,10 @@ public class ListPanelBindingImpl extends ListPanelBinding implements PositionCl
         LiveData<java.lang.Boolean> viewModelEndReached = null;
         boolean endReachedBoolean = false;
         boolean searchBlankBoolean = false;
-        MovieViewModel viewModel = this.viewModel;
+        SearchMovieViewModel viewModel = this.viewModel;
         int endReachedToIntViewVISIBLEViewGONE = 0;
         int searchEmptyToInt = 0;
-        androidx.databinding.m<MovieItem> viewModelMovies = null;
+        androidx.databinding.ObservableArrayList<MovieViewModel> viewModelMovies = null;
         java.lang.String value = null;
 
         // 0x1f means any observed field, the view model or a full rebind requires reading the view
@@ -284,7 +296,7 @@ public class ListPanelBindingImpl extends ListPanelBinding implements PositionCl
      */
     @Override
     public final void onItemClick(int position, View view) {
-        MovieViewModel viewModel = this.viewModel;
+        SearchMovieViewModel viewModel = this.viewModel;
 
         boolean viewModelJavaLangObjectNull = false;
 

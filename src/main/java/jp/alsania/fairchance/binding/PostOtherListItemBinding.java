@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sainohakkutsu.R;
 
-import jp.alsania.fairchance.movie.detail.model.PostCategoryItem2;
+import jp.alsania.fairchance.movie.detail.model.PostCategoryItem;
 
 /**
- * Abstract binding for view_post_other_list_item. The subclass turns the PostCategoryItem2 into
+ * Abstract binding for view_post_other_list_item. The subclass turns the PostCategoryItem into
  * view values.
  */
 public abstract class PostOtherListItemBinding extends ViewDataBinding {
 
-    protected PostCategoryItem2 item;
+    protected PostCategoryItem item;
 
-    public abstract void setItem(PostCategoryItem2 item);
+    public abstract void setItem(PostCategoryItem item);
 
     public final ImageView icon;
     public final TextView subtitle;

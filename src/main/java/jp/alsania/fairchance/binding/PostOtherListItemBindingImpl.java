@@ -10,11 +10,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import jp.alsania.fairchance.movie.detail.model.PostCategoryItem2;
+import jp.alsania.fairchance.movie.detail.model.PostCategoryItem;
 import jp.alsania.fairchance.presentation.ui.view.adapter.VisibilityUtils;
 
 /**
- * Shows a PostCategoryItem2 row. The icon follows isPosted, title gets the description and
+ * Shows a PostCategoryItem row. The icon follows isPosted, title gets the description and
  * subtitle gets the name.
  */
 public class PostOtherListItemBindingImpl extends PostOtherListItemBinding {
@@ -66,7 +66,7 @@ public class PostOtherListItemBindingImpl extends PostOtherListItemBinding {
     }
 
     @Override
-    public void setItem(final PostCategoryItem2 item)
+    public void setItem(final PostCategoryItem item)
     {
         this.item = item;
         synchronized (this) {
@@ -84,6 +84,19 @@ public class PostOtherListItemBindingImpl extends PostOtherListItemBinding {
             dirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)
+    {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.item == variableId) {
+            setItem((PostCategoryItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -105,7 +118,7 @@ public class PostOtherListItemBindingImpl extends PostOtherListItemBinding {
         // With a null item, false goes to VisibilityUtils and both texts are set to null.
         boolean itemPosted = false;
         java.lang.String itemDescription = null;
-        PostCategoryItem2 item = this.item;
+        PostCategoryItem item = this.item;
         java.lang.String itemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -115,7 +128,7 @@ public class PostOtherListItemBindingImpl extends PostOtherListItemBinding {
             // The item is not observed. A change inside it shows only after setItem or
             // invalidateAll.
             if (item != null) {
-                itemPosted = item.isPosted();
+                itemPosted = item.getPosted();
                 // Description fills title and name fills subtitle, as written below.
                 itemDescription = item.getDescription();
                 itemName = item.getName();

@@ -11,12 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jp.alsania.fairchance.ui.viewmodel.StatusSelectionViewModel;
-import jp.alsania.fairchance.ui.viewmodel.model.MovieItem;
+import jp.alsania.fairchance.movie.detail.model.MovieViewModel;
+import jp.alsania.fairchance.viewmodel.MovieDetailViewModel2;
 import jp.alsania.fairchance.view.click.PositionClickListener;
 
 /**
- * Binds the search panel to a StatusSelectionViewModel and a title. Each bit of mDirtyFlags marks
+ * Binds the search panel to a MovieDetailViewModel2 and a title. Each bit of mDirtyFlags marks
  * one input whose views must be re-applied, as listed in the flag mapping at the end of the class.
  */
 public class SearchPanelBindingImpl extends SearchPanelBinding implements PositionClickListener.Listener {
@@ -34,7 +34,7 @@ public class SearchPanelBindingImpl extends SearchPanelBinding implements Positi
      * Handles the typed-text side of searchInput. executeBindings attaches it only on a full
      * rebind (flag 0x20).
      */
-    private androidx.databinding.InverseBindingListener searchTextListener = new SearchTextListener(this);
+    private androidx.databinding.InverseBindingListener searchTextListener = new SearchPanelTextListener(this);
     private final View.OnClickListener clickListener;
     /**
      * All bits start set, so the binding counts as pending until the constructor's invalidateAll
@@ -105,13 +105,28 @@ public class SearchPanelBindingImpl extends SearchPanelBinding implements Positi
         super.requestRebind();
     }
     @Override
-    public void setViewModel(StatusSelectionViewModel ViewModel) {
+    public void setViewModel(MovieDetailViewModel2 ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(17);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (jp.alsania.fairchance.BR.viewModel == variableId) {
+            setViewModel((MovieDetailViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     /**
@@ -122,11 +137,11 @@ public class SearchPanelBindingImpl extends SearchPanelBinding implements Positi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onVisibleChanged((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+                return onVisibleChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onHintChanged((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onHintChanged((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onListChanged((androidx.databinding.m<MovieItem>) object, fieldId);
+                return onListChanged((androidx.databinding.ObservableArrayList<MovieViewModel>) object, fieldId);
         }
         return false;
     }
@@ -134,7 +149,7 @@ public class SearchPanelBindingImpl extends SearchPanelBinding implements Positi
      * Local field 0, the LiveData from viewModel.getEmpty(). It sets bit 0x1, which drives
      * leftIcon.
      */
-    private boolean onVisibleChanged(androidx.lifecycle.r<java.lang.Boolean> ViewModelEmpty, int fieldId) {
+    private boolean onVisibleChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -147,7 +162,7 @@ public class SearchPanelBindingImpl extends SearchPanelBinding implements Positi
      * Local field 1, the LiveData from viewModel.getKeyword(). It sets bit 0x2, which drives
      * rightIcon and the text in searchInput.
      */
-    private boolean onHintChanged(androidx.lifecycle.r<java.lang.String> ViewModelKeyword, int fieldId) {
+    private boolean onHintChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelKeyword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -160,7 +175,7 @@ public class SearchPanelBindingImpl extends SearchPanelBinding implements Positi
      * Local field 2, the list from viewModel.getMovies(). It sets bit 0x4, which drives list and
      * countText.
      */
-    private boolean onListChanged(androidx.databinding.m<MovieItem> ViewModelMovies, int fieldId) {
+    private boolean onListChanged(androidx.databinding.ObservableArrayList<MovieViewModel> ViewModelMovies, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -180,7 +195,7 @@ public class SearchPanelBindingImpl extends SearchPanelBinding implements Positi
             mDirtyFlags = 0;
         }
         java.lang.String title = this.title;
-        StatusSelectionViewModel viewModel = this.viewModel;
+        MovieDetailViewModel2 viewModel = this.viewModel;
         LiveData<java.lang.Boolean> viewModelEmpty = null;
         boolean emptyBoolean = false;
         int emptyToIntInverse = 0;
@@ -188,7 +203,7 @@ public class SearchPanelBindingImpl extends SearchPanelBinding implements Positi
         java.lang.String value = null;
         boolean viewModelKeywordEmpty = false;
         int keywordToInt = 0;
-        androidx.databinding.m<MovieItem> viewModelMovies = null;
+        androidx.databinding.ObservableArrayList<MovieViewModel> viewModelMovies = null;
         boolean moviesEmpty = false;
         int emptyToIntInverseInt8 = 0;
         int moviesToInt = 0;
@@ -310,7 +325,7 @@ public class SearchPanelBindingImpl extends SearchPanelBinding implements Positi
      */
     @Override
     public final void onItemClick(int position, View view) {
-        StatusSelectionViewModel viewModel = this.viewModel;
+        MovieDetailViewModel2 viewModel = this.viewModel;
 
         boolean viewModelJavaLangObjectNull = false;
 

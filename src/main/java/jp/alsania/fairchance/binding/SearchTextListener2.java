@@ -1,6 +1,6 @@
 package jp.alsania.fairchance.binding;
 
-import jp.alsania.fairchance.ui.viewmodel.MovieViewModel;
+import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel;
 
 /**
  * Typed-text side of searchInput in ListPanelBindingImpl. On each edit it reads the field's
@@ -16,10 +16,10 @@ class SearchTextListener2 implements androidx.databinding.InverseBindingListener
         @Override
         public void onChange() {
             boolean viewModelGetSearchTextJavaLangObjectNull = false;
-            androidx.lifecycle.r<java.lang.String> viewModelSearchText = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
             // text currently in the search field, written back into viewModel.getSearchText()
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mListener.searchInput);
-            MovieViewModel viewModel = mListener.viewModel;
+            SearchMovieViewModel viewModel = mListener.viewModel;
 
             // Without a view model or its search-text holder, the typed text is dropped and
             // nothing is stored.
@@ -29,7 +29,7 @@ class SearchTextListener2 implements androidx.databinding.InverseBindingListener
 
                 viewModelGetSearchTextJavaLangObjectNull = (viewModelSearchText) != (null) ? true : false;
                 if (viewModelGetSearchTextJavaLangObjectNull) {
-                    viewModelSearchText.b(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -16,7 +16,7 @@ class TextChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         // Writes the edited text back to the bound item
-        String input = TextViewBindingAdapter.getTextString(binding.textField);
+        String input = TextViewBindingAdapter.getTextString(binding.input);
         // The item is read when the callback fires. With no item or no keyword field, the edited
         // text is discarded.
         InputViewModel item = binding.mItem;
