@@ -20,7 +20,7 @@ import jp.alsania.fairchance.dialog.BottomDialogFragment
 import jp.alsania.fairchance.dialog.OnDialogButtonListener
 import jp.alsania.fairchance.presentation.ui.view.adapter.CommentListAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
-import jp.alsania.fairchance.presentation.utility.ObservableImageTarget
+import jp.alsania.fairchance.presentation.utility.BitmapLoader
 import jp.alsania.fairchance.presentation.utility.blur.SingleThreadBlur
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
 import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
@@ -48,7 +48,7 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonListener 
     var bottomCommentBehavior: BottomSheetBehavior<*>? = null
     private lateinit var movieDetailBehaviorCallback: SlideCallback
 
-    val movieThumbTarget: ObservableImageTarget = ObservableImageTarget()
+    val movieThumbTarget: BitmapLoader = BitmapLoader()
 
     lateinit var blur: SingleThreadBlur
     lateinit var adapter: CommentListAdapter

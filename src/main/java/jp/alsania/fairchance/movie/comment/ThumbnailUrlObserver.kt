@@ -12,7 +12,7 @@ class ThumbnailUrlObserver(val fragment: MovieDetailContentFragment) : Observer<
             with(fragment.movieThumbTarget) {
                 // Any earlier load on the shared target is cancelled before the new one starts.
                 cancel(fragment.context)
-                val single = loadImage(fragment.context, it)
+                val single = load(fragment.context, it)
                     .observeOn(AndroidSchedulers.mainThread())
 
                 // Disposal is tied to the fragment lifecycle; observeOn means setTarget runs on

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import io.reactivex.disposables.Disposable
 import jp.alsania.fairchance.binding.MovieItemBinding
+import jp.alsania.fairchance.binding.ViewSearchMovieListItemBinding
 import jp.alsania.fairchance.movie.detail.model.MovieViewModel
 import jp.alsania.fairchance.presentation.utility.GlideHelper
 
@@ -16,7 +17,7 @@ class MovieViewHolder2(
     private val onClickListener: (Int) -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
     private var imageLoadDisposable: Disposable? = null
-    private val binding = MovieItemBinding.bind(itemView)
+    private val binding: MovieItemBinding = ViewSearchMovieListItemBinding.bind(itemView)
 
     /**
      * Disposes the lifecycle subscription and cancels the image load. MovieAdapter calls this from

@@ -15,6 +15,6 @@ class UserProfileViewHolder(
 
     fun bind(item: MovieTag) {
         // Only the item is set; the layout's bindings fill the views from it.
-        binding.setItem(item)
+        binding.setProfile(item)
     }
 }

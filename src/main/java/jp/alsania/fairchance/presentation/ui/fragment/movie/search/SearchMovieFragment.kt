@@ -19,7 +19,7 @@ import jp.alsania.fairchance.presentation.ui.view.LayoutAnimationObserver
 import jp.alsania.fairchance.presentation.ui.view.adapter.MovieAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.ui.view.spacing.SpacingItemDecoration
-import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.presentation.utility.setArrowKeyMovement
 import jp.alsania.fairchance.viewmodel.MovieDetailParam
 import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel
@@ -85,7 +85,7 @@ class SearchMovieFragment : InjectableFragment() {
             override fun onLoad(page: Long) {
                 // The result says whether more pages exist. False stops further scroll-triggered
                 // loads. The call is disposed on fragment destroy, not view destroy.
-                viewModel.fetchMovies().disposeOnDestroy(this@SearchMovieFragment).subscribe { hasMoreData ->
+                viewModel.fetchMovies().disposeSingleOnDestroy(this@SearchMovieFragment).subscribe { hasMoreData ->
                     setLoadingEnabled(hasMoreData)
                 }
             }
@@ -108,7 +108,7 @@ class SearchMovieFragment : InjectableFragment() {
                 viewModel.loading.value = true
                 scrollListener.setLoadingEnabled(true)
 
-                viewModel.search().disposeOnDestroy(viewLifecycleOwner).subscribe()
+                viewModel.search().disposeSingleOnDestroy(viewLifecycleOwner).subscribe()
 
                 ui.keyboard.util.KeyboardUtils.hideKeyboard(binding.searchInput)
                 // Returning true consumes the search action. Other actions fall through to default
