@@ -1,15 +1,17 @@
 package jp.alsania.fairchance;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import com.sainohakkutsu.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import jp.alsania.fairchance.binding.ActivitySearchMovieBinding2;
@@ -78,7 +80,7 @@ import jp.alsania.fairchance.binding.ViewUserPostedMovieListItemBinding;
  * view's tag choose the class to build. Adding a layout means adding a constant, a lookup entry
  * and a switch case, all with the same number.
  */
-public class AppDataBinderMapper extends d_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
     /**
      * Internal ids start at 1 because 0 is what SparseIntArray.get returns for a missing key. The
      * mapping methods treat 0 as "not one of ours", so no layout may use it.
@@ -216,7 +218,7 @@ public class AppDataBinderMapper extends d_2 {
      * Builds bindings for internal ids 1 to 50. The dispatcher only calls it for ids in that
      * range. Any other id falls through the switch and returns null.
      */
-    private final ViewDataBinding createGroupOneBinding(f_2 bindingComponent, View view, int internalId, Object object) {
+    private final ViewDataBinding createGroupOneBinding(DataBindingComponent bindingComponent, View view, int internalId, Object object) {
         switch(internalId) {
             case  LAYOUT_ACTIVITYCAPTUREMOVIE: {
                 // The tag check calls equals on the string literal, so a non-String tag simply
@@ -538,7 +540,7 @@ public class AppDataBinderMapper extends d_2 {
      * Builds bindings for internal ids 51 to 100; only ids 51 to 59 are in use now. It follows the
      * same tag rules as group one, and any id without a case returns null.
      */
-    private final ViewDataBinding createGroupTwoBinding(f_2 bindingComponent, View view, int internalId,
+    private final ViewDataBinding createGroupTwoBinding(DataBindingComponent bindingComponent, View view, int internalId,
             Object object) {
         switch(internalId) {
             // Internal id 51 is the first id in this group: (51 - 1) / 50 = 1.
@@ -602,7 +604,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown resource id gives 0 here, not an exception, and the check below turns that
         // into a null result.
         int internalId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -630,7 +632,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before the lookup, so views[0] below is always in
         // bounds.
         if(views == null || views.length == 0) {
@@ -651,9 +653,107 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> result = new ArrayList<d_2>(1);
-        result.add(new androidx.databinding.b.a.a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.KEYS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.KEYS.get(localId);
+    }
+
+    /** The BR ids of this module by name, as bindings report them. */
+    private static class InnerBrLookup {
+        static final SparseArray<String> KEYS = new SparseArray<String>(9);
+
+        static {
+            KEYS.put(BR._all, "_all");
+            KEYS.put(BR.error, "error");
+            KEYS.put(BR.favCount, "favCount");
+            KEYS.put(BR.favorited, "favorited");
+            KEYS.put(BR.item, "item");
+            KEYS.put(BR.loading, "loading");
+            KEYS.put(BR.success, "success");
+            KEYS.put(BR.title, "title");
+            KEYS.put(BR.viewModel, "viewModel");
+        }
+    }
+
+    /** The root tag of each layout above ("layout/NAME_0") to its resource id. */
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> KEYS = new HashMap<String, Integer>(59);
+
+        static {
+            KEYS.put("layout/activity_capture_movie_0", R.layout.activity_capture_movie);
+            KEYS.put("layout/activity_movie_detail_0", R.layout.activity_movie_detail);
+            KEYS.put("layout/activity_promotion_0", R.layout.activity_promotion);
+            KEYS.put("layout/activity_promotion_movie_0", R.layout.activity_promotion_movie);
+            KEYS.put("layout/activity_search_movie_0", R.layout.activity_search_movie);
+            KEYS.put("layout/activity_watch_movie_0", R.layout.activity_watch_movie);
+            KEYS.put("layout/fragment_assessing_ability_dialog_0", R.layout.fragment_assessing_ability_dialog);
+            KEYS.put("layout/fragment_boot_0", R.layout.fragment_boot);
+            KEYS.put("layout/fragment_dialog_bottom_0", R.layout.fragment_dialog_bottom);
+            KEYS.put("layout/fragment_dialog_choose_capture_result_0", R.layout.fragment_dialog_choose_capture_result);
+            KEYS.put("layout/fragment_dialog_finished_versus_0", R.layout.fragment_dialog_finished_versus);
+            KEYS.put("layout/fragment_dialog_holding_versus_0", R.layout.fragment_dialog_holding_versus);
+            KEYS.put("layout/fragment_edit_profile_0", R.layout.fragment_edit_profile);
+            KEYS.put("layout/fragment_edit_profile_content_0", R.layout.fragment_edit_profile_content);
+            KEYS.put("layout/fragment_event_0", R.layout.fragment_event);
+            KEYS.put("layout/fragment_event_detail_0", R.layout.fragment_event_detail);
+            KEYS.put("layout/fragment_holding_event_0", R.layout.fragment_holding_event);
+            KEYS.put("layout/fragment_holding_event_list_0", R.layout.fragment_holding_event_list);
+            KEYS.put("layout/fragment_home_0", R.layout.fragment_home);
+            KEYS.put("layout/fragment_home_content_0", R.layout.fragment_home_content);
+            KEYS.put("layout/fragment_login_0", R.layout.fragment_login);
+            KEYS.put("layout/fragment_movie_detail_0", R.layout.fragment_movie_detail);
+            KEYS.put("layout/fragment_movie_detail_content_0", R.layout.fragment_movie_detail_content);
+            KEYS.put("layout/fragment_movie_detail_content_detail_0", R.layout.fragment_movie_detail_content_detail);
+            KEYS.put("layout/fragment_movie_detail_content_header_0", R.layout.fragment_movie_detail_content_header);
+            KEYS.put("layout/fragment_movie_detail_content_input_comment_0", R.layout.fragment_movie_detail_content_input_comment);
+            KEYS.put("layout/fragment_notification_list_0", R.layout.fragment_notification_list);
+            KEYS.put("layout/fragment_other_0", R.layout.fragment_other);
+            KEYS.put("layout/fragment_post_movie_0", R.layout.fragment_post_movie);
+            KEYS.put("layout/fragment_post_ready_0", R.layout.fragment_post_ready);
+            KEYS.put("layout/fragment_post_type_chooser_0", R.layout.fragment_post_type_chooser);
+            KEYS.put("layout/fragment_ranking_0", R.layout.fragment_ranking);
+            KEYS.put("layout/fragment_ranking_page_0", R.layout.fragment_ranking_page);
+            KEYS.put("layout/fragment_search_event_movie_0", R.layout.fragment_search_event_movie);
+            KEYS.put("layout/fragment_search_movie_0", R.layout.fragment_search_movie);
+            KEYS.put("layout/fragment_top_0", R.layout.fragment_top);
+            KEYS.put("layout/fragment_user_page_0", R.layout.fragment_user_page);
+            KEYS.put("layout/fragment_user_page_description_0", R.layout.fragment_user_page_description);
+            KEYS.put("layout/fragment_user_page_manager_0", R.layout.fragment_user_page_manager);
+            KEYS.put("layout/fragment_user_status_chooser_0", R.layout.fragment_user_status_chooser);
+            KEYS.put("layout/fragment_versus_list_0", R.layout.fragment_versus_list);
+            KEYS.put("layout/view_comment_list_item_0", R.layout.view_comment_list_item);
+            KEYS.put("layout/view_comment_reply_list_item_0", R.layout.view_comment_reply_list_item);
+            KEYS.put("layout/view_edit_ability_point_0", R.layout.view_edit_ability_point);
+            KEYS.put("layout/view_edit_status_list_item_0", R.layout.view_edit_status_list_item);
+            KEYS.put("layout/view_holding_event_list_item_0", R.layout.view_holding_event_list_item);
+            KEYS.put("layout/view_home_movie_list_item_0", R.layout.view_home_movie_list_item);
+            KEYS.put("layout/view_notification_list_item_0", R.layout.view_notification_list_item);
+            KEYS.put("layout/view_other_item_view_0", R.layout.view_other_item_view);
+            KEYS.put("layout/view_post_normal_list_item_0", R.layout.view_post_normal_list_item);
+            KEYS.put("layout/view_post_other_list_item_0", R.layout.view_post_other_list_item);
+            KEYS.put("layout/view_ranking_list_item_0", R.layout.view_ranking_list_item);
+            KEYS.put("layout/view_ranking_top_list_item_0", R.layout.view_ranking_top_list_item);
+            KEYS.put("layout/view_search_movie_list_item_0", R.layout.view_search_movie_list_item);
+            KEYS.put("layout/view_user_edit_array_0", R.layout.view_user_edit_array);
+            KEYS.put("layout/view_user_edit_text_0", R.layout.view_user_edit_text);
+            KEYS.put("layout/view_user_posted_movie_list_item_0", R.layout.view_user_posted_movie_list_item);
+            KEYS.put("layout/view_user_profile_list_item_0", R.layout.view_user_profile_list_item);
+            KEYS.put("layout/view_user_status_selection_list_item_0", R.layout.view_user_status_selection_list_item);
+        }
     }
 }

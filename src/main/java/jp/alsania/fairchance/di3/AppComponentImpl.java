@@ -439,7 +439,7 @@ public final class AppComponentImpl implements AppComponent {
     this.viewModelProvider = DoubleCheck.provider(SnsApiFactory.create(builder.snsLoginServiceModule, repositoryFactory));
     // Depends on prefsStoreProvider, fragmentFactoryProvider, the token and register API
     // factories, and viewModelProvider. All of them must already be assigned.
-    this.useCaseFactory = UserTokenFactory.create(prefsStoreProvider, fragmentFactoryProvider, getUserTokenApiFactory, registerSnsTokenApiFactory, registerUserModule, viewModelProvider);
+    this.useCaseFactory = UserTokenFactory.create(prefsStoreProvider, fragmentFactoryProvider, registerSnsTokenApiFactory, getUserTokenApiFactory, registerUserModule, viewModelProvider);
     // Reuses useCaseFactory and viewModelProvider, so it must stay after both.
     this.appContext = SessionFactory.create((Provider) useCaseFactory, viewModelProvider);
     this.networkModule = AndroidNetworkCheckerFactory.create(applicationProvider);

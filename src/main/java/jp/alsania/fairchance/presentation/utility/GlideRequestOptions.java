@@ -34,12 +34,12 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 		return (GlideRequestOptions)super.autoClone();
 	}
 
-	public final GlideRequestOptions K() {
-		return (GlideRequestOptions)super.K();
+	public final GlideRequestOptions circleCrop() {
+		return (GlideRequestOptions)super.circleCrop();
 	}
 
-	public final GlideRequestOptions L() {
-		return (GlideRequestOptions)super.L();
+	public final GlideRequestOptions fitCenter() {
+		return (GlideRequestOptions)super.fitCenter();
 	}
 
 	public final GlideRequestOptions dontAnimate() { return (GlideRequestOptions)super.dontAnimate(); }
@@ -68,8 +68,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 		return (GlideRequestOptions)super.override(maxWidthAndHeight);
 	}
 
-	public final GlideRequestOptions a(boolean userEnabled) {
-		return (GlideRequestOptions)super.a(userEnabled);
+	public final GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean userEnabled) {
+		return (GlideRequestOptions)super.useUnlimitedSourceGeneratorsPool(userEnabled);
 	}
 
 	public final GlideRequestOptions override(int width, int height) {
@@ -101,5 +101,5 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 		return (GlideRequestOptions)super.apply(other);
 	}
 
-	public final GlideRequestOptions a() { return (GlideRequestOptions)super.a(); }
+	public final GlideRequestOptions disallowHardwareConfig() { return (GlideRequestOptions)super.disallowHardwareConfig(); }
 }
