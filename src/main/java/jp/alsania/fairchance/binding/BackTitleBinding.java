@@ -3,6 +3,7 @@ package jp.alsania.fairchance.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -11,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
 import jp.alsania.fairchance.viewmodel.MovieDetailViewModel;
 
 /**
@@ -72,8 +74,20 @@ public class BackTitleBinding extends BackTitleBaseBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((MovieDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(MovieDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +135,7 @@ public class BackTitleBinding extends BackTitleBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MovieDetailViewModel viewModel = this.viewModel;
+        MovieDetailViewModel viewModel = this.mViewModel;
         int backButtonVisibility = View.VISIBLE;
         java.lang.String viewModelTitleToString = null;
 

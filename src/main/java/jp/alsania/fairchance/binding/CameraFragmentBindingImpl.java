@@ -4,18 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
 import jp.alsania.fairchance.presentation.utility.ViewBindingsKt;
 import jp.alsania.fairchance.viewmodel.CaptureMovieViewModel;
 
 /**
- * Drives the camera controls from a CaptureMovieViewModel. getBusy() feeds the modal layout's
- * visibility, and getReady() disables the flip and flash buttons. Bits: 0x1 busy, 0x2 ready, 0x4
+ * Drives the camera controls from a CaptureMovieViewModel. getIsCameraSetup() feeds the modal layout's
+ * visibility, and getIsCapturing() disables the flip and flash buttons. Bits: 0x1 busy, 0x2 ready, 0x4
  * view model, 0x8 full rebind.
  */
 public class CameraFragmentBindingImpl extends CameraFragmentBinding {
@@ -71,6 +73,18 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((CaptureMovieViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -132,7 +146,7 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
             // 0xd is busy, view model and full; 0xe is ready, view model and full.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelBusy = viewModel.getBusy();
+                    viewModelBusy = viewModel.getIsCameraSetup();
                 }
                 // With no view model this registers null, dropping any earlier observer.
                 updateLiveDataRegistration(0, viewModelBusy);
@@ -141,7 +155,7 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelReady = viewModel.getReady();
+                    viewModelReady = viewModel.getIsCapturing();
                 }
                 updateLiveDataRegistration(1, viewModelReady);
                 // the buttons are enabled only while the value is not true

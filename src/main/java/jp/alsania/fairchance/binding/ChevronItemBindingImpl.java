@@ -6,12 +6,14 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
 import jp.alsania.fairchance.view.click.PositionClickListener;
 
 /**
@@ -69,6 +71,27 @@ public class ChevronItemBindingImpl extends ChevronItemBinding implements Positi
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.title == variableId) {
+            setText((java.lang.String) variable);
+        }
+        else if (6 == variableId) {
+            setDrawable((android.graphics.drawable.Drawable) variable);
+        }
+        else if (3 == variableId) {
+            setExpanded((java.lang.Boolean) variable);
+        }
+        else if (22 == variableId) {
+            setClickHandler((kotlin.jvm.functions.Function1<android.view.View, kotlin.Unit>) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
 import jp.alsania.fairchance.presentation.ui.view.adapter.ReplyCountBinder;
 import jp.alsania.fairchance.movie.detail.model.CommentItem;
 
@@ -94,8 +95,23 @@ public class CommentReplyBindingImpl extends CommentListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((CommentItem) variable);
+        }
+        else if (13 == variableId) {
+            setPosition((Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable CommentItem Item) {
-        this.viewModel = Item;
+        this.mItem = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +121,7 @@ public class CommentReplyBindingImpl extends CommentListItemBinding {
 
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,9 +136,9 @@ public class CommentReplyBindingImpl extends CommentListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentItem item = this.viewModel;
+        CommentItem item = this.mItem;
         String itemComment = null;
-        Integer position = this.position;
+        Integer position = this.mPosition;
         String itemUserName = null;
         int androidxDatabindingViewDataBindingSafeUnboxPosition = 0;
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
 import jp.alsania.fairchance.movie.detail.model.CommentItem;
 
 public class CommentReplyListItemBindingImpl extends CommentReplyListItemBinding  {
@@ -80,6 +81,18 @@ public class CommentReplyListItemBindingImpl extends CommentReplyListItemBinding
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((CommentItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 
     @Override
     public void setItem(@Nullable CommentItem Item) {

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
 import jp.alsania.fairchance.databinding.callback.OnClickCallback;
 import jp.alsania.fairchance.movie.detail.model.AbilityItem;
 
@@ -128,6 +129,18 @@ public class EditAbilityPointBindingImpl extends EditAbilityPointBinding impleme
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.item == variableId) {
+            setItem((AbilityItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 
     @Override
     public void setItem(@Nullable AbilityItem Item) {

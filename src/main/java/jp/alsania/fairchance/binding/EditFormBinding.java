@@ -9,17 +9,19 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.g_2;
-import androidx.databinding.f_2;
-import androidx.databinding.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
 import jp.alsania.fairchance.presentation.utility.ViewBindingsKt;
 import jp.alsania.fairchance.view.click.PositionClickListener;
 import jp.alsania.fairchance.viewmodel.EventViewModel2;
@@ -43,8 +45,8 @@ public class EditFormBinding
   private final ModalFrameLayout mboundView1;
   private final RelativeLayout mboundView2;
   private final View.OnClickListener positionListener;
-  private h_2 propertyListener = new StatusTextListener(this);
-  // Pending-change bits, checked against masks in e().
+  private InverseBindingListener propertyListener = new StatusTextListener(this);
+  // Pending-change bits, checked against masks in executeBindings().
   private long mDirtyFlags = -1L;
   
   static
@@ -57,16 +59,16 @@ public class EditFormBinding
     sViewsWithIds = localSparseIntArray;
   }
   
-  public EditFormBinding(f_2 paramComponent, View paramView)
+  public EditFormBinding(DataBindingComponent paramComponent, View paramView)
   {
     // The slot count of 10 must exceed every index the constructor reads, 0 to 9.
-    this(paramComponent, paramView, ViewDataBinding.a(paramComponent, paramView, 10, sIncludes, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 10, sIncludes, sViewsWithIds));
   }
   
-  private EditFormBinding(f_2 paramComponent, View paramView, Object[] paramViews)
+  private EditFormBinding(DataBindingComponent paramComponent, View paramView, Object[] paramViews)
   {
-    // The 4 matches the four observed slots, 0 to 3, used in e() and dispatched in a(int, Object,
-    // int).
+    // The 4 matches the four observed slots, 0 to 3, used in executeBindings() and dispatched in
+    // onFieldChange(int, Object, int).
     super(paramComponent, paramView, 4, (ImageView)paramViews[2], (LinearLayout)paramViews[4], (RecyclerView)paramViews[8], (SwipeRefreshLayout)paramViews[3], (Button)paramViews[9], (RelativeLayout)paramViews[6], (EditText)paramViews[1], (FrameLayout)paramViews[7]);
     // Tags are cleared only on slots 0 to 5. Slots 6 to 9 are found by id and keep theirs.
     this.iconView.setTag(null);
@@ -77,14 +79,14 @@ public class EditFormBinding
     this.mboundView1.setTag(null);
     this.refreshLayout.setTag(null);
     this.inputText.setTag(null);
-    b(paramView);
+    setRootTag(paramView);
     this.positionListener = new PositionClickListener(this, 1);
-    // Sets bit 0x20, which every mask in e() includes, so the first pass sets all views and
+    // Sets bit 0x20, which every mask in executeBindings() includes, so the first pass sets all views and
     // attaches the listeners.
-    j();
+    invalidateAll();
   }
   
-  private boolean onChangeViewModelIsEnabled(r<Boolean> paramData, int paramFieldId)
+  private boolean onChangeViewModelIsEnabled(MutableLiveData<Boolean> paramData, int paramFieldId)
   {
     // Only field id 0 marks a change; any other id leaves the flags alone and returns false. The
     // three handlers below follow the same rule.
@@ -99,7 +101,7 @@ public class EditFormBinding
     return false;
   }
   
-  private boolean onChangeViewModelIsLoading(r<Boolean> paramData, int paramFieldId)
+  private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> paramData, int paramFieldId)
   {
     if (paramFieldId == 0) {
       synchronized (this)
@@ -111,7 +113,7 @@ public class EditFormBinding
     return false;
   }
   
-  private boolean onChangeViewModelIsRefreshing(r<Boolean> paramData, int paramFieldId)
+  private boolean onChangeViewModelIsRefreshing(MutableLiveData<Boolean> paramData, int paramFieldId)
   {
     if (paramFieldId == 0) {
       synchronized (this)
@@ -124,7 +126,7 @@ public class EditFormBinding
     return false;
   }
   
-  private boolean onChangeViewModelMessage(r<String> paramData, int paramFieldId)
+  private boolean onChangeViewModelMessage(MutableLiveData<String> paramData, int paramFieldId)
   {
     if (paramFieldId == 0) {
       synchronized (this)
@@ -142,7 +144,7 @@ public class EditFormBinding
    * A change to slot 3 alone gives 0x8, so only the 0x3C block runs.
    */
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     long l1;
     // Taking and clearing the bits under the lock keeps any change made during the pass for the
@@ -172,13 +174,13 @@ public class EditFormBinding
           searchTextData = null;
         }
         // Slot 0 must match case 0 of the dispatch, which sets bit 0x1.
-        a(0, searchTextData);
+        updateLiveDataRegistration(0, searchTextData);
         if (searchTextData != null) {
-          searchText = (String)searchTextData.a();
+          searchText = (String)searchTextData.getValue();
         } else {
           searchText = null;
         }
-        hasSearchText = !ViewDataBinding.a(Boolean.valueOf(searchText != null ? searchText.isEmpty() : false));
+        hasSearchText = !ViewDataBinding.safeUnbox(Boolean.valueOf(searchText != null ? searchText.isEmpty() : false));
       }
       else
       {
@@ -195,8 +197,8 @@ public class EditFormBinding
         } else {
           loaderData = null;
         }
-        a(1, loaderData);
-        showingLoader = ViewDataBinding.a(loaderData != null ? (Boolean)loaderData.a() : null);
+        updateLiveDataRegistration(1, loaderData);
+        showingLoader = ViewDataBinding.safeUnbox(loaderData != null ? (Boolean)loaderData.getValue() : null);
         if (l2 != 0L) {
           // Bit 0x80 or 0x40 records the branch taken; 0x80 later forces the search state to be
           // read.
@@ -218,13 +220,13 @@ public class EditFormBinding
         } else {
           searchingData = null;
         }
-        a(2, searchingData);
+        updateLiveDataRegistration(2, searchingData);
         if (searchingData != null) {
-          searchingValue = (Boolean)searchingData.a();
+          searchingValue = (Boolean)searchingData.getValue();
         } else {
           searchingValue = null;
         }
-        searching = ViewDataBinding.a(searchingValue);
+        searching = ViewDataBinding.safeUnbox(searchingValue);
         notSearching = !searching;
       }
       else
@@ -243,8 +245,8 @@ public class EditFormBinding
         } else {
           emptyData = null;
         }
-        a(3, emptyData);
-        showingEmpty = ViewDataBinding.a(emptyData != null ? (Boolean)emptyData.a() : null);
+        updateLiveDataRegistration(3, emptyData);
+        showingEmpty = ViewDataBinding.safeUnbox(emptyData != null ? (Boolean)emptyData.getValue() : null);
         if (l3 != 0L) {
           // Bit 0x200 or 0x100 records the empty-state branch; 0x200 also forces the search state
           // to be read.
@@ -281,8 +283,8 @@ public class EditFormBinding
       if (localViewModel != null) {
         searchingData = localViewModel.getSearching();
       }
-      a(2, searchingData);
-      searchingNow = ViewDataBinding.a(searchingData != null ? (Boolean)searchingData.a() : searchingValue);
+      updateLiveDataRegistration(2, searchingData);
+      searchingNow = ViewDataBinding.safeUnbox(searchingData != null ? (Boolean)searchingData.getValue() : searchingValue);
       notSearchingNow = !searchingNow;
     }
     else
@@ -295,35 +297,35 @@ public class EditFormBinding
     boolean showList = l4 != 0L ? showingLoader ? notSearchingNow : false : false;
     long l5 = 0x3C & l1;
     boolean showForm = l5 != 0L ? showingEmpty ? notSearchingNow : false : false;
-    // Bit 0x20 comes only from j(), so listeners are attached once per full rebind, not on every
+    // Bit 0x20 comes only from invalidateAll(), so listeners are attached once per full rebind, not on every
     // data change.
     if ((0x20 & l1) != 0L)
     {
       this.iconView.setOnClickListener(this.positionListener);
-      g_2.a(this.inputText, (g_2.BeforeTextChanged)null, (g_2.OnTextChanged)null, (g_2.AfterTextChanged)null, this.propertyListener);
+      TextViewBindingAdapter.setTextWatcher(this.inputText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, this.propertyListener);
     }
     if ((0x31 & l1) != 0L)
     {
-      ViewBindingsKt.setVisible((View)this.iconView, hasSearchText);
-      g_2.a(this.inputText, searchText);
+      ViewBindingsKt.setViewVisible((View)this.iconView, hasSearchText);
+      TextViewBindingAdapter.setText(this.inputText, searchText);
     }
     if (l5 != 0L) {
-      ViewBindingsKt.setVisible(this.formLayout, showForm);
+      ViewBindingsKt.setViewVisible(this.formLayout, showForm);
     }
     if ((l1 & 0x34) != 0L)
     {
-      ViewBindingsKt.setVisible(this.mboundView1, searchingNow);
+      ViewBindingsKt.setViewVisible(this.mboundView1, searchingNow);
       // While searching, pull-to-refresh is disabled and its spinner stays on.
       this.refreshLayout.setEnabled(notSearchingNow);
       this.refreshLayout.setRefreshing(searchingNow);
     }
     if (l4 != 0L) {
-      ViewBindingsKt.setVisible(this.refreshLayout, showList);
+      ViewBindingsKt.setViewVisible(this.refreshLayout, showList);
     }
   }
   
   @Override
-  public boolean i()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -335,28 +337,28 @@ public class EditFormBinding
   }
   
   @Override
-  public void j()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 32L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  protected boolean a(int paramLocalFieldId, Object paramObject, int paramFieldId)
+  protected boolean onFieldChange(int paramLocalFieldId, Object paramObject, int paramFieldId)
   {
     switch (paramLocalFieldId)
     {
     case 0: 
-      return onChangeViewModelMessage((r)paramObject, paramFieldId);
+      return onChangeViewModelMessage((MutableLiveData)paramObject, paramFieldId);
     case 1: 
-      return onChangeViewModelIsRefreshing((r)paramObject, paramFieldId);
+      return onChangeViewModelIsRefreshing((MutableLiveData)paramObject, paramFieldId);
     case 2: 
-      return onChangeViewModelIsEnabled((r)paramObject, paramFieldId);
+      return onChangeViewModelIsEnabled((MutableLiveData)paramObject, paramFieldId);
     case 3: 
-      return onChangeViewModelIsLoading((r)paramObject, paramFieldId);
+      return onChangeViewModelIsLoading((MutableLiveData)paramObject, paramFieldId);
     default: 
       return false;
     }
@@ -381,6 +383,19 @@ public class EditFormBinding
   }
   
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)
+  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((EventViewModel2)variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+  
+  @Override
   public void setViewModel(EventViewModel2 paramEventViewModel2)
   {
     this.viewModel = paramEventViewModel2;
@@ -389,7 +404,7 @@ public class EditFormBinding
       // 0x10 is in every data mask, so all four slots are read again from the new model.
       this.mDirtyFlags |= 0x10;
     }
-    a(17);
-    super.k();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 }
