@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.sainohakkutsu.R;
 
-import jp.alsania.fairchance.BR;
 import jp.alsania.fairchance.view.click.PositionClickListener;
 
 /**
@@ -76,7 +75,7 @@ public class ChevronItemBindingImpl extends ChevronItemBinding implements Positi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.title == variableId) {
+        if (9 == variableId) {
             setText((java.lang.String) variable);
         }
         else if (6 == variableId) {

@@ -3,6 +3,7 @@ package jp.alsania.fairchance.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.sainohakkutsu.R;
@@ -81,8 +82,20 @@ public class EditProfileBinding extends UserProfileBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+      if (17 == variableId) {
+          setItem((jp.alsania.fairchance.viewmodel.EditProfileViewModel) variable);
+      }
+      else {
+          variableSet = false;
+      }
+          return variableSet;
+  }
+
+  @Override
   public void setItem(jp.alsania.fairchance.viewmodel.EditProfileViewModel Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -103,7 +116,7 @@ public class EditProfileBinding extends UserProfileBinding {
       case 0 :
         return onChangeViewModel((jp.alsania.fairchance.binding.ProfileBaseBinding) object, fieldId);
       case 1 :
-        return onChangeIsLoading((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+        return onChangeIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -117,7 +130,7 @@ public class EditProfileBinding extends UserProfileBinding {
     }
     return false;
   }
-  private boolean onChangeIsLoading(androidx.lifecycle.r<java.lang.Boolean> IsLoading, int fieldId) {
+  private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> IsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -138,7 +151,7 @@ public class EditProfileBinding extends UserProfileBinding {
     }
     boolean androidxDatabindingViewDataBindingSafeUnboxIsLoadingGetValue = false;
     androidx.lifecycle.LiveData<java.lang.Boolean> isLoading = null;
-    jp.alsania.fairchance.viewmodel.EditProfileViewModel item = mItem;
+    jp.alsania.fairchance.viewmodel.EditProfileViewModel item = this.item;
 
     // 0xe is 0x2|0x4|0x8. A change to the header alone (0x1) does not re-read isLoading.
     if ((dirtyFlags & 0xeL) != 0) {

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
+
 import jp.alsania.modallayout.ModalFrameLayout;
 
 /**
@@ -116,6 +118,18 @@ public class FragmentMovieDetailContentBinding extends HomeListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((jp.alsania.fairchance.viewmodel.MovieDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable jp.alsania.fairchance.viewmodel.MovieDetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
@@ -143,7 +157,7 @@ public class FragmentMovieDetailContentBinding extends HomeListBinding {
         // for showProgress in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCommentLoading((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeViewModelCommentLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
                 return onChangeHeaderSection((jp.alsania.fairchance.binding.BackTitleBaseBinding) object, fieldId);
             case 2 :
@@ -151,11 +165,11 @@ public class FragmentMovieDetailContentBinding extends HomeListBinding {
             case 3 :
                 return onChangeFooterSection((jp.alsania.fairchance.binding.SectionHeaderBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelShowProgress((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeViewModelShowProgress((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCommentLoading(androidx.lifecycle.r<Boolean> ViewModelCommentLoading, int fieldId) {
+    private boolean onChangeViewModelCommentLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelCommentLoading, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty; any other field id
         // is ignored.
         if (fieldId == 0) {
@@ -193,7 +207,7 @@ public class FragmentMovieDetailContentBinding extends HomeListBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShowProgress(androidx.lifecycle.r<Boolean> ViewModelShowProgress, int fieldId) {
+    private boolean onChangeViewModelShowProgress(androidx.lifecycle.MutableLiveData<Boolean> ViewModelShowProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -210,8 +224,8 @@ public class FragmentMovieDetailContentBinding extends HomeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.r<Boolean> viewModelCommentLoading = null;
-        androidx.lifecycle.r<Boolean> viewModelShowProgress = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelCommentLoading = null;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelShowProgress = null;
         jp.alsania.fairchance.viewmodel.MovieDetailViewModel viewModel = mViewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelCommentLoadingGet = false;
         Boolean viewModelCommentLoadingGet = null;

@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
+
 /**
  * Binds four observables of a MovieDetailViewModel (title, status text, star count, favorite) to
  * the detail section. Each has its own registration slot and dirty bit, so a change in one rebinds
@@ -79,6 +81,18 @@ public class FragmentMovieDetailContentDetailBinding extends SectionHeaderBindin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((jp.alsania.fairchance.viewmodel.MovieDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable jp.alsania.fairchance.viewmodel.MovieDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -96,17 +110,17 @@ public class FragmentMovieDetailContentDetailBinding extends SectionHeaderBindin
         // updateLiveDataRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelStatusText((androidx.lifecycle.r<java.lang.String>) object, fieldId);
+                return onChangeViewModelStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelStarCount((androidx.lifecycle.r<java.lang.Integer>) object, fieldId);
+                return onChangeViewModelStarCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 3 :
-                return onChangeViewModelFavorite((androidx.lifecycle.r<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelFavorite((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.r<java.lang.String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -115,7 +129,7 @@ public class FragmentMovieDetailContentDetailBinding extends SectionHeaderBindin
         }
         return false;
     }
-    private boolean onChangeViewModelStatusText(androidx.lifecycle.r<java.lang.String> ViewModelStatusText, int fieldId) {
+    private boolean onChangeViewModelStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStatusText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -124,7 +138,7 @@ public class FragmentMovieDetailContentDetailBinding extends SectionHeaderBindin
         }
         return false;
     }
-    private boolean onChangeViewModelStarCount(androidx.lifecycle.r<java.lang.Integer> ViewModelStarCount, int fieldId) {
+    private boolean onChangeViewModelStarCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStarCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -133,7 +147,7 @@ public class FragmentMovieDetailContentDetailBinding extends SectionHeaderBindin
         }
         return false;
     }
-    private boolean onChangeViewModelFavorite(androidx.lifecycle.r<java.lang.Boolean> ViewModelFavorite, int fieldId) {
+    private boolean onChangeViewModelFavorite(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelFavorite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -153,12 +167,12 @@ public class FragmentMovieDetailContentDetailBinding extends SectionHeaderBindin
         java.lang.String viewModelTitleGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelStarCountGet = 0;
         java.lang.String viewModelStatusTextGet = null;
-        androidx.lifecycle.r<java.lang.Integer> viewModelStarCount = null;
-        androidx.lifecycle.r<java.lang.String> viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelStarCount = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
         java.lang.Boolean viewModelFavoriteGet = null;
         jp.alsania.fairchance.viewmodel.MovieDetailViewModel viewModel = mViewModel;
-        androidx.lifecycle.r<java.lang.String> viewModelStatusText = null;
-        androidx.lifecycle.r<java.lang.Boolean> viewModelFavorite = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelStatusText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelFavorite = null;
         java.lang.Integer viewModelStarCountGet1 = null;
         java.lang.String viewModelStarCount1 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFavoriteGet = false;
@@ -241,15 +255,15 @@ public class FragmentMovieDetailContentDetailBinding extends SectionHeaderBindin
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.a.g_2.a(this.starCountText, viewModelStarCount1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.starCountText, viewModelStarCount1);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.a.g_2.a(this.statusText, viewModelStatusTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelStatusTextGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.a.g_2.a(this.titleText, viewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
     }
     /**

@@ -3,6 +3,7 @@ package jp.alsania.fairchance.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -44,6 +45,12 @@ public class FrameLayoutBindingImpl extends FrameLayoutBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
     }
 
     @Override

@@ -4,10 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 
 import com.sainohakkutsu.R;
+
+import jp.alsania.fairchance.BR;
 
 import jp.alsania.fairchance.presentation.ui.view.IndicatorLayout;
 import jp.alsania.fairchance.presentation.ui.view.SnapRecyclerView;
@@ -22,7 +25,7 @@ public class IndicatorListBinding
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private final ConstraintLayout mboundView0;
-  // Pending-change bits, checked against masks in e().
+  // Pending-change bits, checked against masks in executeBindings().
   private long mDirtyFlags = -1L;
   
   static
@@ -33,23 +36,23 @@ public class IndicatorListBinding
     sViewsWithIds = localSparseIntArray;
   }
   
-  public IndicatorListBinding(f_2 paramComponent, View paramView)
+  public IndicatorListBinding(DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, ViewDataBinding.a(paramComponent, paramView, 3, sIncludes, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 3, sIncludes, sViewsWithIds));
   }
   
-  private IndicatorListBinding(f_2 paramComponent, View paramView, Object[] paramViews)
+  private IndicatorListBinding(DataBindingComponent paramComponent, View paramView, Object[] paramViews)
   {
-    // Zero observed slots, which is why a(int, Object, int) always returns false.
+    // Zero observed slots, which is why onFieldChange(int, Object, int) always returns false.
     super(paramComponent, paramView, 0, (IndicatorLayout)paramViews[2], (SnapRecyclerView)paramViews[1]);
     this.mboundView0 = ((ConstraintLayout)paramViews[0]);
     this.mboundView0.setTag(null);
-    b(paramView);
-    j();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     // Only clears the pending bits; no view is written from them.
     synchronized (this)
@@ -61,7 +64,7 @@ public class IndicatorListBinding
   }
   
   @Override
-  public boolean i()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -73,19 +76,32 @@ public class IndicatorListBinding
   }
   
   @Override
-  public void j()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 2L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  protected boolean a(int paramLocalFieldId, Object paramObject, int paramFieldId)
+  protected boolean onFieldChange(int paramLocalFieldId, Object paramObject, int paramFieldId)
   {
     return false;
+  }
+  
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)
+  {
+    boolean variableSet = true;
+    if (BR.selected == variableId) {
+      setSelected((Boolean)variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
   
   @Override

@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
@@ -15,8 +16,8 @@ import com.sainohakkutsu.R;
 import jp.alsania.fairchance.viewmodel.FlagViewModel;
 
 /**
- * Observes the item's enabled and visible LiveData. Enabled drives backImage's enabled state and
- * visibility, visible drives the progress bar's visibility.
+ * Observes the item's secondaryFlag (enabled) and primaryFlag (visible) LiveData. Enabled drives
+ * backImage's enabled state and visibility, visible drives the progress bar's visibility.
  */
 public class LoadingItemBindingImpl extends LoadingItemBinding {
 
@@ -69,7 +70,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
      * Only the whole-value change id 0 that a LiveData reports sets bit 0x1. Any other id returns
      * false and schedules no rebind.
      */
-    private boolean onChangeEnabled(androidx.lifecycle.r<Boolean> liveData,
+    private boolean onChangeEnabled(androidx.lifecycle.MutableLiveData<Boolean> liveData,
                                     int localFieldId)
     {
         switch (localFieldId) {
@@ -82,7 +83,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
         return false;
     }
 
-    private boolean onChangeVisible(androidx.lifecycle.r<Boolean> liveData,
+    private boolean onChangeVisible(androidx.lifecycle.MutableLiveData<Boolean> liveData,
                                     int localFieldId)
     {
         switch (localFieldId) {
@@ -104,6 +105,18 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (17 == variableId) {
+            setItem((FlagViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
 
     @Override
@@ -134,9 +147,9 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
     {
         switch (localFieldId) {
             case 0:
-                return onChangeEnabled((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeVisible((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +179,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (item != null) {
-                    itemEnabled = item.getEnabled();
+                    itemEnabled = item.getSecondaryFlag();
                 }
                 // Replaces the LiveData watched in slot 0. Passing null unregisters, so a null
                 // item stops observing the old item's LiveData.
@@ -192,7 +205,7 @@ public class LoadingItemBindingImpl extends LoadingItemBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (item != null) {
-                    itemVisible = item.getVisible();
+                    itemVisible = item.getPrimaryFlag();
                 }
                 updateLiveDataRegistration(1, itemVisible);
 

@@ -11,10 +11,11 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
 import jp.alsania.fairchance.login.observer.LoginVisibilityKt;
 import jp.alsania.fairchance.viewmodel.LoginState;
 import jp.alsania.fairchance.viewmodel.SnsLoginViewModel;
@@ -107,11 +108,11 @@ public class LoginBindingImpl extends LoginBindingBase  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoginState((r<LoginState>) object, fieldId);
+                return onChangeViewModelLoginState((MutableLiveData<LoginState>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoginState(r<LoginState> ViewModelLoginState, int fieldId) {
+    private boolean onChangeViewModelLoginState(MutableLiveData<LoginState> ViewModelLoginState, int fieldId) {
         // Only field id 0 marks the state dirty and requests a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -122,6 +123,18 @@ public class LoginBindingImpl extends LoginBindingBase  {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((SnsLoginViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
 
     @Override
     public void setViewModel(@Nullable SnsLoginViewModel ViewModel) {
@@ -140,7 +153,7 @@ public class LoginBindingImpl extends LoginBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        r<LoginState> viewModelLoginState = null;
+        MutableLiveData<LoginState> viewModelLoginState = null;
         SnsLoginViewModel viewModel = mViewModel;
         LoginState viewModelLoginStateGet = null;
 

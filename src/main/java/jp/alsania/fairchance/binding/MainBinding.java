@@ -46,7 +46,7 @@ public class MainBinding extends MainActivityBinding {
         , (RelativeLayout) bindings[2]
         );
     this.viewPager.setTag(null);
-    this.container.setTag(null);
+    this.overlayContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -68,6 +68,12 @@ public class MainBinding extends MainActivityBinding {
       }
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+      boolean variableSet = true;
+          return variableSet;
   }
 
   @Override

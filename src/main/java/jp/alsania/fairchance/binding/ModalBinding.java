@@ -4,13 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sainohakkutsu.R;
 
+import jp.alsania.fairchance.BR;
 import jp.alsania.fairchance.viewmodel.UserPageViewModel;
 import jp.alsania.modallayout.ModalFrameLayout;
 
@@ -24,7 +26,7 @@ public class ModalBinding
   private static final SparseIntArray sViewsWithIds;
   private final FrameLayout mboundView0;
   private final ModalFrameLayout mboundView1;
-  // Pending-change bits, checked against masks in e().
+  // Pending-change bits, checked against masks in executeBindings().
   private long mDirtyFlags = -1L;
   
   static
@@ -34,24 +36,24 @@ public class ModalBinding
     sViewsWithIds = localSparseIntArray;
   }
   
-  public ModalBinding(f_2 paramComponent, View paramView)
+  public ModalBinding(DataBindingComponent paramComponent, View paramView)
   {
-    this(paramComponent, paramView, ViewDataBinding.a(paramComponent, paramView, 3, sIncludes, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 3, sIncludes, sViewsWithIds));
   }
   
-  private ModalBinding(f_2 paramComponent, View paramView, Object[] paramViews)
+  private ModalBinding(DataBindingComponent paramComponent, View paramView, Object[] paramViews)
   {
-    // One observed slot, id 0, matching the single case in a(int, Object, int).
+    // One observed slot, id 0, matching the single case in onFieldChange(int, Object, int).
     super(paramComponent, paramView, 1, (FrameLayout)paramViews[2]);
     this.mboundView0 = ((FrameLayout)paramViews[0]);
     this.mboundView0.setTag(null);
     this.mboundView1 = ((ModalFrameLayout)paramViews[1]);
     this.mboundView1.setTag(null);
-    b(paramView);
-    j();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
-  private boolean onChangeViewModelIsLoading(r<Boolean> paramData, int paramFieldId)
+  private boolean onChangeViewModelIsLoading(MutableLiveData<Boolean> paramData, int paramFieldId)
   {
     if (paramFieldId == 0) {
       synchronized (this)
@@ -68,7 +70,7 @@ public class ModalBinding
    * Example: setViewModel sets 0x2, and 0x2 & 0x7 is nonzero, so visibility is recomputed.
    */
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     long l1;
     synchronized (this)
@@ -85,12 +87,12 @@ public class ModalBinding
       Boolean localBoolean = null;
       LiveData localLiveData;
       if (localViewModel != null) {
-        localLiveData = localViewModel.getIsLoading();
+        localLiveData = localViewModel.isLoading();
       } else {
         localLiveData = null;
       }
-      a(0, localLiveData);
-      boolean bool = ViewDataBinding.a(localLiveData != null ? (Boolean)localLiveData.a() : localBoolean);
+      updateLiveDataRegistration(0, localLiveData);
+      boolean bool = ViewDataBinding.safeUnbox(localLiveData != null ? (Boolean)localLiveData.getValue() : localBoolean);
       if (l2 != 0L)
       {
         if (bool) {
@@ -109,7 +111,7 @@ public class ModalBinding
   }
   
   @Override
-  public boolean i()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -121,23 +123,36 @@ public class ModalBinding
   }
   
   @Override
-  public void j()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       // 0x4 alone selects the update, so the first pass sets the overlay's visibility.
       this.mDirtyFlags = 4L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  protected boolean a(int paramLocalFieldId, Object paramObject, int paramFieldId)
+  protected boolean onFieldChange(int paramLocalFieldId, Object paramObject, int paramFieldId)
   {
     if (paramLocalFieldId != 0) {
       return false;
     }
-    return onChangeViewModelIsLoading((r)paramObject, paramFieldId);
+    return onChangeViewModelIsLoading((MutableLiveData)paramObject, paramFieldId);
+  }
+  
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)
+  {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((UserPageViewModel)variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
   
   @Override
@@ -148,7 +163,7 @@ public class ModalBinding
     {
       this.mDirtyFlags |= 0x2;
     }
-    a(17);
-    super.k();
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 }

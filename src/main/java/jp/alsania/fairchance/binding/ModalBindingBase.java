@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import jp.alsania.fairchance.viewmodel.UserPageViewModel;
 
@@ -17,7 +17,7 @@ public abstract class ModalBindingBase
   public final FrameLayout content;
   protected UserPageViewModel mViewModel;
   
-  protected ModalBindingBase(f_2 paramComponent, View paramView, int paramLocalFieldCount, FrameLayout paramContent)
+  protected ModalBindingBase(DataBindingComponent paramComponent, View paramView, int paramLocalFieldCount, FrameLayout paramContent)
   {
     super(paramComponent, paramView, paramLocalFieldCount);
     this.content = paramContent;
