@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.sainohakkutsu.R;
@@ -78,10 +78,10 @@ public class MovieListBindingImpl extends HorizontalMoviesBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelRefreshing((r<Boolean>) object, fieldId);
+        return onChangeViewModelRefreshing((MutableLiveData<Boolean>) object, fieldId);
     }
 
-    private boolean onChangeViewModelRefreshing(r<Boolean> ViewModelRefreshing, int fieldId) {
+    private boolean onChangeViewModelRefreshing(MutableLiveData<Boolean> ViewModelRefreshing, int fieldId) {
         // Only field id 0 marks the value dirty. Returning true requests a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -93,8 +93,20 @@ public class MovieListBindingImpl extends HorizontalMoviesBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable HomeViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -109,8 +121,8 @@ public class MovieListBindingImpl extends HorizontalMoviesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomeViewModel viewModel = this.viewModel;
-        r<Boolean> viewModelLoading = null;
+        HomeViewModel viewModel = this.mViewModel;
+        MutableLiveData<Boolean> viewModelLoading = null;
         Boolean viewModelLoadingGet = null;
         boolean viewModelLoadingGetBoolean = false;
 

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,7 +55,7 @@ public class MoviePagerBinding extends TabPagerBinding {
      * Called for slot 2, which holds the processing LiveData. Sets 0x4, so only the 0x1c bindings
      * rerun.
      */
-    private boolean onLoadingChanged(r<java.lang.Boolean> viewModelLoading, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<java.lang.Boolean> viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -68,7 +68,7 @@ public class MoviePagerBinding extends TabPagerBinding {
     /**
      * Called for slot 0, which holds the idle LiveData. Sets 0x1.
      */
-    private boolean onRefreshingChanged(r<java.lang.Boolean> viewModelRefreshing, int fieldId) {
+    private boolean onRefreshingChanged(MutableLiveData<java.lang.Boolean> viewModelRefreshing, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -76,6 +76,18 @@ public class MoviePagerBinding extends TabPagerBinding {
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -215,11 +227,11 @@ public class MoviePagerBinding extends TabPagerBinding {
         // Handler names differ from the LiveData each slot holds, so go by slot number.
         switch (localFieldId) {
             case 0:
-                return onRefreshingChanged((r<java.lang.Boolean>) object, fieldId);
+                return onRefreshingChanged((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
-                return onSearchingChanged((r<java.lang.Boolean>) object, fieldId);
+                return onSearchingChanged((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onLoadingChanged((r<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -227,7 +239,7 @@ public class MoviePagerBinding extends TabPagerBinding {
     /**
      * Called for slot 1, which holds the eventLoading LiveData. Sets 0x2.
      */
-    private boolean onSearchingChanged(r<java.lang.Boolean> viewModelSearching, int fieldId) {
+    private boolean onSearchingChanged(MutableLiveData<java.lang.Boolean> viewModelSearching, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

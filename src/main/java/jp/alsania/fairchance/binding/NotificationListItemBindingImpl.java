@@ -58,6 +58,18 @@ public class NotificationListItemBindingImpl extends NotificationListItemBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((NotificationItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(NotificationItem ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

@@ -249,6 +249,18 @@ public class OtherPageBindingImpl extends OtherPageBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setVersion((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setVersion(final String version)
     {
         this.version = version;

@@ -85,6 +85,18 @@ public class PostEditBindingImpl extends PostEditBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.viewModel == variableId) {
+            setViewModel((PostMovieViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(PostMovieViewModel viewModel) {
         this.mViewModel = viewModel;
         // Flags are read and cleared under the same lock in executeBindings, so this bit cannot be
@@ -103,7 +115,7 @@ public class PostEditBindingImpl extends PostEditBinding  {
             case 0 :
                 return onChangeItem((SelectableItemsViewModel) object, fieldId);
             case 1 :
-                return onChangeTitle((androidx.lifecycle.r<String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -131,7 +143,7 @@ public class PostEditBindingImpl extends PostEditBinding  {
     /**
      * Only a LiveData value change (field 0) marks the title dirty.
      */
-    private boolean onChangeTitle(androidx.lifecycle.r<String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<String> Title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -174,7 +186,7 @@ public class PostEditBindingImpl extends PostEditBinding  {
             // 0x16 is 0x2|0x4|0x10, so a change on genres alone does not re-read the title.
             if ((dirtyFlags & 0x16L) != 0) {
                 if (viewModel != null) {
-                    title = viewModel.getTitle();
+                    title = viewModel.getMovieTitle();
                 }
                 updateLiveDataRegistration(1, title);
                 if (title != null) {
@@ -184,7 +196,7 @@ public class PostEditBindingImpl extends PostEditBinding  {
         }
         // With no view model or title, titleInput gets null text.
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewBindingAdapter.a(this.titleInput, titleGet);
+            TextViewBindingAdapter.setText(this.titleInput, titleGet);
         }
         // Listeners are attached only on a full refresh (0x10), not on every value change.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -193,7 +205,7 @@ public class PostEditBindingImpl extends PostEditBinding  {
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             // With no view model or genres, the spinner is set to index 0.
-            AdapterViewBindingAdapter.a(this.genreSpinner, itemSelectedIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.genreSpinner, itemSelectedIndex);
         }
     }
 

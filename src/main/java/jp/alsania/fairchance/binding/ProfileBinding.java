@@ -88,6 +88,12 @@ public class ProfileBinding extends ProfileBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // There are no observed fields (local field count 0), so no change ever triggers a rebind.
     return false;

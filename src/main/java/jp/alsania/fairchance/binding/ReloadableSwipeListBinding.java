@@ -42,6 +42,18 @@ public class ReloadableSwipeListBinding extends SwipeListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((HoldingEventTabItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(HoldingEventTabItem viewModel) {
         // Registers the view model in slot 0 so its property changes reach onViewModelChanged.
         // Passing null drops the previous registration.

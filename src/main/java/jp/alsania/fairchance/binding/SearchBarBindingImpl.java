@@ -64,6 +64,18 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.viewModel == variableId) {
+            setViewModel((MovieDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(MovieDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

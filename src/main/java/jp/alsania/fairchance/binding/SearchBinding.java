@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sainohakkutsu.R;
@@ -33,7 +33,7 @@ public class SearchBinding extends SearchBindingBase implements PositionClickLis
     private final ConstraintLayout rootView;
     private final View.OnClickListener androidViewViewOnClickListener;
     /**
-     * This listener is attached to searchText only under bit 0x4, so it is wired once per full
+     * This listener is attached to searchInput only under bit 0x4, so it is wired once per full
      * refresh.
      */
     private InverseBindingListener textListener = new SearchTextListener(
@@ -57,8 +57,20 @@ public class SearchBinding extends SearchBindingBase implements PositionClickLis
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.viewModel == variableId) {
+            setViewModel((SearchViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(SearchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Nothing is registered here. The new model's search word LiveData is registered in
             // executeBindings.
@@ -76,7 +88,7 @@ public class SearchBinding extends SearchBindingBase implements PositionClickLis
             dirtyFlags = 0;
         }
 
-        SearchViewModel viewModelInstance = viewModel;
+        SearchViewModel viewModelInstance = mViewModel;
         java.lang.String currSearchWord = null;
         boolean shouldShowClearButton = false;
 
@@ -107,16 +119,16 @@ public class SearchBinding extends SearchBindingBase implements PositionClickLis
 
 
             // Listener wiring runs only on a full refresh, not on each search word change.
-            this.cancelButton.setOnClickListener(androidViewViewOnClickListener);
+            this.clearButton.setOnClickListener(androidViewViewOnClickListener);
 
-            TextViewBindingAdapter.setTextWatcher(this.searchText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, textListener);
+            TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, textListener);
         }
 
         if ((dirtyFlagsLocal & 0x7L) != 0) {
-            ViewBindingsKt.setViewVisible(this.cancelButton, shouldShowClearButton);
+            ViewBindingsKt.setViewVisible(this.clearButton, shouldShowClearButton);
             // TextViewBindingAdapter.setText leaves the field alone when the text is unchanged, so
             // text pushed back by SearchTextListener does not loop.
-            TextViewBindingAdapter.setText(this.searchText, currSearchWord);
+            TextViewBindingAdapter.setText(this.searchInput, currSearchWord);
         }
     }
 
@@ -149,10 +161,10 @@ public class SearchBinding extends SearchBindingBase implements PositionClickLis
                 , (EditText) bindings[1]
         );
         // Clears the tags mapBindings used to locate these views.
-        this.cancelButton.setTag(null);
+        this.clearButton.setTag(null);
         this.rootView = (ConstraintLayout) bindings[0];
         this.rootView.setTag(null);
-        this.searchText.setTag(null);
+        this.searchInput.setTag(null);
         setRootTag(root);
         // listeners
         androidViewViewOnClickListener = new PositionClickListener(this, 1);
@@ -164,7 +176,7 @@ public class SearchBinding extends SearchBindingBase implements PositionClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((r<String>) object, fieldId);
+                return onTitleChanged((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -172,7 +184,7 @@ public class SearchBinding extends SearchBindingBase implements PositionClickLis
     /**
      * Slot 0 holds the search word LiveData. Field id 0 is a whole-value change and sets bit 0x1.
      */
-    private boolean onTitleChanged(r<String> viewModelTitle, int fieldId) {
+    private boolean onTitleChanged(MutableLiveData<String> viewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -189,7 +201,7 @@ public class SearchBinding extends SearchBindingBase implements PositionClickLis
     @Override
     public final void onItemClick(int position, View view) {
         // viewModel
-        SearchViewModel viewModelInstance = viewModel;
+        SearchViewModel viewModelInstance = mViewModel;
         // viewModel != null
 
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import jp.alsania.fairchance.viewmodel.SearchViewModel;
@@ -30,7 +30,7 @@ public abstract class SearchBindingBase
    * Arguments are positional; a subclass must pass each view in this order, matching the casts it
    * applies to its slot array.
    */
-  protected SearchBindingBase(f_2 paramComponent, View paramView, int paramLocalFieldCount, TextView paramCancelText, ImageView paramClearButton, RelativeLayout paramSearchContainer, RecyclerView paramResultList, EditText paramSearchInput)
+  protected SearchBindingBase(DataBindingComponent paramComponent, View paramView, int paramLocalFieldCount, TextView paramCancelText, ImageView paramClearButton, RelativeLayout paramSearchContainer, RecyclerView paramResultList, EditText paramSearchInput)
   {
     super(paramComponent, paramView, paramLocalFieldCount);
     this.cancelText = paramCancelText;

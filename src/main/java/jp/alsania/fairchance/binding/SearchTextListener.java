@@ -2,7 +2,7 @@ package jp.alsania.fairchance.binding;
 
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import jp.alsania.fairchance.viewmodel.SearchViewModel;
 
@@ -20,18 +20,18 @@ class SearchTextListener implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String searchWordInstance = TextViewBindingAdapter.getTextString(binding.searchText);
-        SearchViewModel viewModelInstance = binding.viewModel;
+        String searchWordInstance = TextViewBindingAdapter.getTextString(binding.searchInput);
+        SearchViewModel viewModelInstance = binding.mViewModel;
 
         // Edits made before a view model or search word exists are dropped.
         if ((viewModelInstance != null)) {
 
 
-            r<String> viewModelSearchWord = viewModelInstance.getSearchWord();
+            MutableLiveData<String> viewModelSearchWord = viewModelInstance.getSearchWord();
 
             if ((viewModelSearchWord != null)) {
 
-                viewModelSearchWord.b(searchWordInstance);
+                viewModelSearchWord.setValue(searchWordInstance);
             }
         }
     }

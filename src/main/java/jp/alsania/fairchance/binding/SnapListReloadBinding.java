@@ -43,6 +43,18 @@ public class SnapListReloadBinding extends SnapListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((EventState) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(EventState viewModel) {
         // Slot 0 observes the view model. With null the old registration is dropped and all three
         // views get false.

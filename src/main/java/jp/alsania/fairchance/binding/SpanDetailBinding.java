@@ -9,10 +9,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.a.g_2;
-import androidx.databinding.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.r;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sainohakkutsu.R;
 
@@ -30,7 +30,7 @@ public class SpanDetailBinding
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private final LinearLayout mboundView0;
-  // Pending-change bits, checked against masks in e().
+  // Pending-change bits, checked against masks in executeBindings().
   private long mDirtyFlags = -1L;
   
   static
@@ -51,15 +51,15 @@ public class SpanDetailBinding
     sViewsWithIds = localSparseIntArray;
   }
   
-  public SpanDetailBinding(f_2 paramComponent, View paramView)
+  public SpanDetailBinding(DataBindingComponent paramComponent, View paramView)
   {
     // 17 slots cover indices 0 to 16.
-    this(paramComponent, paramView, ViewDataBinding.a(paramComponent, paramView, 17, sIncludes, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 17, sIncludes, sViewsWithIds));
   }
   
-  private SpanDetailBinding(f_2 paramComponent, View paramView, Object[] paramViews)
+  private SpanDetailBinding(DataBindingComponent paramComponent, View paramView, Object[] paramViews)
   {
-    // The 4 matches observed slots 0 to 3, dispatched in a(int, Object, int).
+    // The 4 matches observed slots 0 to 3, dispatched in onFieldChange.
     super(paramComponent, paramView, 4, (ImageView)paramViews[8], (View)paramViews[10], (View)paramViews[14], (RelativeLayout)paramViews[7], (TextView)paramViews[2], (TextView)paramViews[11], (ImageView)paramViews[9], (TextView)paramViews[16], (FrameLayout)paramViews[6], (TextView)paramViews[5], (TextView)paramViews[15], (TextView)paramViews[4], (TextView)paramViews[13], (TextView)paramViews[3], (TextView)paramViews[12], (TextView)paramViews[1]);
     this.periodValue.setTag(null);
     this.thumnailLayout.setTag(null);
@@ -69,12 +69,12 @@ public class SpanDetailBinding
     this.description.setTag(null);
     this.spanIdText.setTag(null);
     this.title.setTag(null);
-    b(paramView);
-    // Bit 0x20 is in every mask of e(), so the first pass sets every bound view.
-    j();
+    setRootTag(paramView);
+    // Bit 0x20 is in every mask of executeBindings(), so the first pass sets every bound view.
+    invalidateAll();
   }
   
-  private boolean onChangeViewModelDescription(r<String> paramData, int paramFieldId)
+  private boolean onChangeViewModelDescription(MutableLiveData<String> paramData, int paramFieldId)
   {
     // Only field id 0 marks a change; other ids return false without touching the flags. The
     // handlers below follow the same rule.
@@ -88,7 +88,7 @@ public class SpanDetailBinding
     return false;
   }
   
-  private boolean onChangeViewModelLoadingState(r<Boolean> paramData, int paramFieldId)
+  private boolean onChangeViewModelLoadingState(MutableLiveData<Boolean> paramData, int paramFieldId)
   {
     if (paramFieldId == 0) {
       synchronized (this)
@@ -100,7 +100,7 @@ public class SpanDetailBinding
     return false;
   }
   
-  private boolean onChangeViewModelSubtitle(r<String> paramData, int paramFieldId)
+  private boolean onChangeViewModelSubtitle(MutableLiveData<String> paramData, int paramFieldId)
   {
     if (paramFieldId == 0) {
       synchronized (this)
@@ -112,7 +112,7 @@ public class SpanDetailBinding
     return false;
   }
   
-  private boolean onChangeViewModelTitle(r<String> paramData, int paramFieldId)
+  private boolean onChangeViewModelTitle(MutableLiveData<String> paramData, int paramFieldId)
   {
     if (paramFieldId == 0) {
       synchronized (this)
@@ -130,7 +130,7 @@ public class SpanDetailBinding
    * subTitle is rewritten.
    */
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     long l1;
     synchronized (this)
@@ -156,11 +156,11 @@ public class SpanDetailBinding
         } else {
           loadingData = null;
         }
-        a(0, loadingData);
-        loading = ViewDataBinding.a(loadingData != null ? (Boolean)loadingData.a() : null);
+        updateLiveDataRegistration(0, loadingData);
+        loading = ViewDataBinding.safeUnbox(loadingData != null ? (Boolean)loadingData.getValue() : null);
       }
       // Span and title come from plain getters and are not observed. They refresh only after
-      // setViewModel or j() (bits 0x30), not when the model changes them.
+      // setViewModel or invalidateAll() (bits 0x30), not when the model changes them.
       if (((l1 & 0x30) != 0L) && (localViewModel != null))
       {
         localSpan = localViewModel.getSpan();
@@ -179,9 +179,9 @@ public class SpanDetailBinding
         } else {
           titleData = null;
         }
-        a(1, titleData);
+        updateLiveDataRegistration(1, titleData);
         if (titleData != null) {
-          titleDataText = (String)titleData.a();
+          titleDataText = (String)titleData.getValue();
         } else {
           titleDataText = null;
         }
@@ -198,9 +198,9 @@ public class SpanDetailBinding
         } else {
           descriptionData = null;
         }
-        a(2, descriptionData);
+        updateLiveDataRegistration(2, descriptionData);
         if (descriptionData != null) {
-          descriptionText = (String)descriptionData.a();
+          descriptionText = (String)descriptionData.getValue();
         } else {
           descriptionText = null;
         }
@@ -217,9 +217,9 @@ public class SpanDetailBinding
         } else {
           subtitleData = null;
         }
-        a(3, subtitleData);
+        updateLiveDataRegistration(3, subtitleData);
         if (subtitleData != null) {
-          subtitleText = (String)subtitleData.a();
+          subtitleText = (String)subtitleData.getValue();
         } else {
           subtitleText = null;
         }
@@ -239,27 +239,27 @@ public class SpanDetailBinding
     }
     if ((l1 & 0x30) != 0L)
     {
-      // With no view model, setSpan receives null.
-      ViewBindingsKt.setSpan(this.periodValue, localSpan);
-      g_2.a(this.title, titleText);
+      // With no view model, setDateRangeText receives null.
+      ViewBindingsKt.setDateRangeText(this.periodValue, localSpan);
+      TextViewBindingAdapter.setText(this.title, titleText);
     }
     if ((l1 & 0x31) != 0L) {
-      ViewBindingsKt.setVisible(this.thumnailLayout, loading);
+      ViewBindingsKt.setViewVisible(this.thumnailLayout, loading);
     }
     if ((0x38 & l1) != 0L) {
-      g_2.a(this.subTitle, subtitleText);
+      TextViewBindingAdapter.setText(this.subTitle, subtitleText);
     }
     if ((l1 & 0x34) != 0L) {
-      g_2.a(this.description, descriptionText);
+      TextViewBindingAdapter.setText(this.description, descriptionText);
     }
     if ((l1 & 0x32) != 0L) {
       // spanIdText shows slot 1's text, the value from getTitleData.
-      g_2.a(this.spanIdText, titleDataText);
+      TextViewBindingAdapter.setText(this.spanIdText, titleDataText);
     }
   }
   
   @Override
-  public boolean i()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -271,34 +271,46 @@ public class SpanDetailBinding
   }
   
   @Override
-  public void j()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       // Replaces the pending bits; 0x20 alone selects every block.
       this.mDirtyFlags = 32L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  protected boolean a(int paramLocalFieldId, Object paramObject, int paramFieldId)
+  protected boolean onFieldChange(int paramLocalFieldId, Object paramObject, int paramFieldId)
   {
     switch (paramLocalFieldId)
     {
     case 0: 
-      return onChangeViewModelLoadingState((r)paramObject, paramFieldId);
+      return onChangeViewModelLoadingState((MutableLiveData)paramObject, paramFieldId);
     case 1: 
-      return onChangeViewModelTitle((r)paramObject, paramFieldId);
+      return onChangeViewModelTitle((MutableLiveData)paramObject, paramFieldId);
     case 2: 
-      return onChangeViewModelDescription((r)paramObject, paramFieldId);
+      return onChangeViewModelDescription((MutableLiveData)paramObject, paramFieldId);
     case 3: 
-      return onChangeViewModelSubtitle((r)paramObject, paramFieldId);
+      return onChangeViewModelSubtitle((MutableLiveData)paramObject, paramFieldId);
     default: 
       return false;
     }
   }
   
+  @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (jp.alsania.fairchance.BR.viewModel == variableId) {
+      setViewModel((EventViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
   @Override
   public void setViewModel(EventViewModel paramEventViewModel)
   {
@@ -308,7 +320,7 @@ public class SpanDetailBinding
       // 0x10 is in every mask, so all values are read again from the new model.
       this.mDirtyFlags |= 0x10;
     }
-    a(17);
-    super.k();
+    notifyPropertyChanged(17);
+    super.requestRebind();
   }
 }

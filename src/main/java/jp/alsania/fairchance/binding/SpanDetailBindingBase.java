@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import jp.alsania.fairchance.viewmodel.EventViewModel;
 
@@ -22,7 +22,7 @@ public abstract class SpanDetailBindingBase
   public final View div2;
   public final RelativeLayout header;
   /**
-   * Set by the subclass's setViewModel and read in its e().
+   * Set by the subclass's setViewModel and read in its executeBindings().
    */
   protected EventViewModel mViewModel;
   public final TextView periodValue;
@@ -42,7 +42,7 @@ public abstract class SpanDetailBindingBase
    * Arguments are positional and differ from the field order. A subclass must pass each view in
    * exactly this order, since swapped TextViews of the same type would not fail.
    */
-  protected SpanDetailBindingBase(f_2 paramComponent, View paramView, int paramLocalFieldCount, ImageView paramBack, View paramDiv, View paramDiv2, RelativeLayout paramHeader, TextView paramPeriodValue, TextView paramHoldingSpanTitle, ImageView paramImage, TextView paramJoinEvent, FrameLayout paramThumnailLayout, TextView paramSubTitle, TextView paramNoticeTitle, TextView paramDescription, TextView paramPrivilegeTitle, TextView paramSpanIdText, TextView paramRuleTitle, TextView paramTitle)
+  protected SpanDetailBindingBase(DataBindingComponent paramComponent, View paramView, int paramLocalFieldCount, ImageView paramBack, View paramDiv, View paramDiv2, RelativeLayout paramHeader, TextView paramPeriodValue, TextView paramHoldingSpanTitle, ImageView paramImage, TextView paramJoinEvent, FrameLayout paramThumnailLayout, TextView paramSubTitle, TextView paramNoticeTitle, TextView paramDescription, TextView paramPrivilegeTitle, TextView paramSpanIdText, TextView paramRuleTitle, TextView paramTitle)
   {
     super(paramComponent, paramView, paramLocalFieldCount);
     this.back = paramBack;

@@ -177,8 +177,8 @@ public class StatusChartBinding extends ChartBaseBinding {
       if ((dirtyFlags & 0xeL) != 0) {
         LiveData<UserDetailItem> viewModelUserDetail = null;
         if (viewModel != null) {
-          // read viewModel.getUserDetail()
-          viewModelUserDetail = viewModel.getUserDetail();
+          // read viewModel.getUserDetailItem()
+          viewModelUserDetail = viewModel.getUserDetailItem();
         }
         updateLiveDataRegistration(1, viewModelUserDetail);
 
@@ -190,8 +190,8 @@ public class StatusChartBinding extends ChartBaseBinding {
         int viewModelUserDetailLevel;
         int viewModelUserDetailCountValue;
         if (viewModelUserDetailValue != null) {
-          viewModelUserDetailLevel = viewModelUserDetailValue.getLevel();
-          viewModelUserDetailCountValue = viewModelUserDetailValue.getCount();
+          viewModelUserDetailLevel = viewModelUserDetailValue.getPageCount();
+          viewModelUserDetailCountValue = viewModelUserDetailValue.getFavCount();
           viewModelUserDetailUserName = viewModelUserDetailValue.getUserName();
         } else {
           viewModelUserDetailUserName = null;
@@ -232,14 +232,14 @@ public class StatusChartBinding extends ChartBaseBinding {
     // is the user detail.
     switch (localFieldId) {
         case 0 :
-            return onSummaryChanged((androidx.lifecycle.r<ChartSummary>) object, fieldId);
+            return onSummaryChanged((androidx.lifecycle.MutableLiveData<ChartSummary>) object, fieldId);
         case 1 :
-            return onStatusChanged((androidx.lifecycle.r<UserDetailItem>) object, fieldId);
+            return onStatusChanged((androidx.lifecycle.MutableLiveData<UserDetailItem>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onSummaryChanged(androidx.lifecycle.r<ChartSummary> Summary, int fieldId) {
+  private boolean onSummaryChanged(androidx.lifecycle.MutableLiveData<ChartSummary> Summary, int fieldId) {
     switch (fieldId) {
       // fieldId 0 means the whole value changed. Returning true asks for a rebind, and only the
       // summary views are refreshed.
@@ -252,7 +252,7 @@ public class StatusChartBinding extends ChartBaseBinding {
     return false;
   }
 
-  private boolean onStatusChanged(androidx.lifecycle.r<UserDetailItem> Status, int fieldId) {
+  private boolean onStatusChanged(androidx.lifecycle.MutableLiveData<UserDetailItem> Status, int fieldId) {
     switch (fieldId) {
       // Marks only the user detail views dirty: secondText, countText and nameText.
       case 0 :
@@ -262,6 +262,18 @@ public class StatusChartBinding extends ChartBaseBinding {
         return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    if (jp.alsania.fairchance.BR.viewModel == variableId) {
+      setViewModel((UserPageViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
   }
 
   @Override

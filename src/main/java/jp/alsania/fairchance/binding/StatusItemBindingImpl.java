@@ -60,6 +60,18 @@ public class StatusItemBindingImpl extends StatusItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.item == variableId) {
+            setItem((StatusItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(StatusItem Item) {
         this.item = Item;
         synchronized(this) {

@@ -25,7 +25,7 @@ class StatusTextListener implements InverseBindingListener {
     // viewModel
     EventViewModel2 viewModel = editBinding.viewModel;
     // viewModel.searchText
-    androidx.lifecycle.r<java.lang.String> viewModelSearchText = null;
+    androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchText = null;
 
     // The view model can be unset when text changes, so it is checked before use.
     viewModelJavaLangObjectNull = (viewModel) != null;
@@ -42,7 +42,7 @@ class StatusTextListener implements InverseBindingListener {
 
 
 
-        viewModelSearchText.b(((java.lang.String) (newValue)));
+        viewModelSearchText.setValue(((java.lang.String) (newValue)));
       }
     }
   }

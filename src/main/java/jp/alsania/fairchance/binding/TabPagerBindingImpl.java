@@ -52,6 +52,18 @@ public class TabPagerBindingImpl extends TabPagerBinding2  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.viewModel == variableId) {
+            setViewModel((RankingViewModel2) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(RankingViewModel2 viewModel) {
         this.item = viewModel;
         synchronized(this) {
@@ -68,15 +80,15 @@ public class TabPagerBindingImpl extends TabPagerBinding2  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTabsVisible((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeTabsVisible((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeTabCategories((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeTabCategories((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeLoading((androidx.lifecycle.r<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTabsVisible(androidx.lifecycle.r<Boolean> TabsVisible, int fieldId) {
+    private boolean onChangeTabsVisible(androidx.lifecycle.MutableLiveData<Boolean> TabsVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -87,7 +99,7 @@ public class TabPagerBindingImpl extends TabPagerBinding2  {
         }
         return false;
     }
-    private boolean onChangeTabCategories(androidx.lifecycle.r<Boolean> TabCategories, int fieldId) {
+    private boolean onChangeTabCategories(androidx.lifecycle.MutableLiveData<Boolean> TabCategories, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -98,7 +110,7 @@ public class TabPagerBindingImpl extends TabPagerBinding2  {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.r<Boolean> Loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> Loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

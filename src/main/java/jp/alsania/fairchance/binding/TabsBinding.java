@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
@@ -25,7 +25,7 @@ public class TabsBinding
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
   private final RelativeLayout mboundView0;
-  // Pending-change bits, checked against masks in e().
+  // Pending-change bits, checked against masks in executeBindings().
   private long mDirtyFlags = -1L;
   
   static
@@ -39,25 +39,25 @@ public class TabsBinding
     sViewsWithIds = localSparseIntArray;
   }
   
-  public TabsBinding(f_2 paramComponent, View paramView)
+  public TabsBinding(DataBindingComponent paramComponent, View paramView)
   {
     // 7 slots, indices 0 to 6. The pager (slot 1) has no id entry, so its tag is cleared along
     // with the root's.
-    this(paramComponent, paramView, ViewDataBinding.a(paramComponent, paramView, 7, sIncludes, sViewsWithIds));
+    this(paramComponent, paramView, ViewDataBinding.mapBindings(paramComponent, paramView, 7, sIncludes, sViewsWithIds));
   }
   
-  private TabsBinding(f_2 paramComponent, View paramView, Object[] paramViews)
+  private TabsBinding(DataBindingComponent paramComponent, View paramView, Object[] paramViews)
   {
     super(paramComponent, paramView, 0, (ImageView)paramViews[3], (RelativeLayout)paramViews[2], (TabItem)paramViews[5], (TabItem)paramViews[6], (CustomViewPager)paramViews[1], (TabLayout)paramViews[4]);
     this.mboundView0 = ((RelativeLayout)paramViews[0]);
     this.mboundView0.setTag(null);
     this.pager.setTag(null);
-    b(paramView);
-    j();
+    setRootTag(paramView);
+    invalidateAll();
   }
   
   @Override
-  protected void e()
+  protected void executeBindings()
   {
     long l;
     synchronized (this)
@@ -65,7 +65,7 @@ public class TabsBinding
       l = this.mDirtyFlags;
       this.mDirtyFlags = 0L;
     }
-    // Bit 0x2 comes only from j(), so swiping is turned off on the first pass after a full rebind
+    // Bit 0x2 comes only from invalidateAll(), so swiping is turned off on the first pass after a full rebind
     // and not on later passes.
     if ((l & 0x2) != 0L) {
       this.pager.setSwipeEnabled(false);
@@ -73,7 +73,7 @@ public class TabsBinding
   }
   
   @Override
-  public boolean i()
+  public boolean hasPendingBindings()
   {
     synchronized (this)
     {
@@ -85,25 +85,37 @@ public class TabsBinding
   }
   
   @Override
-  public void j()
+  public void invalidateAll()
   {
     synchronized (this)
     {
       this.mDirtyFlags = 2L;
     }
-    k();
+    requestRebind();
   }
   
   @Override
-  protected boolean a(int paramLocalFieldId, Object paramObject, int paramFieldId)
+  protected boolean onFieldChange(int paramLocalFieldId, Object paramObject, int paramFieldId)
   {
     return false;
   }
   
   @Override
+  public boolean setVariable(int variableId, Object variable)  {
+    boolean variableSet = true;
+    if (jp.alsania.fairchance.BR.viewModel == variableId) {
+      setViewModel((HoldingEventViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public void setViewModel(HoldingEventViewModel paramHoldingEventViewModel)
   {
-    // Stores the model without setting a bit; e() reads nothing from it, so no pass is needed.
+    // Stores the model without setting a bit; executeBindings() reads nothing from it, so no pass is needed.
     this.mViewModel = paramHoldingEventViewModel;
   }
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
@@ -31,7 +31,7 @@ public abstract class TabsBindingBase
   /**
    * Arguments are positional; TabsBinding passes its slot views in exactly this order.
    */
-  protected TabsBindingBase(f_2 paramComponent, View paramView, int paramLocalFieldCount, ImageView paramBack, RelativeLayout paramHeader, TabItem paramHolding, TabItem paramLookingForPlayer, CustomViewPager paramPager, TabLayout paramTab)
+  protected TabsBindingBase(DataBindingComponent paramComponent, View paramView, int paramLocalFieldCount, ImageView paramBack, RelativeLayout paramHeader, TabItem paramHolding, TabItem paramLookingForPlayer, CustomViewPager paramPager, TabLayout paramTab)
   {
     super(paramComponent, paramView, paramLocalFieldCount);
     this.back = paramBack;

@@ -66,6 +66,18 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (14 == variableId) {
+            setPlaying((Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setPlaying(final Boolean playing)
     {
         this.playing = playing;

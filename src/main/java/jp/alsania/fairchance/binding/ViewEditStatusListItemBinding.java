@@ -73,6 +73,18 @@ public class ViewEditStatusListItemBinding extends EditStatusListItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.item == variableId) {
+            setItem((jp.alsania.fairchance.movie.detail.model.EditStatusItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable jp.alsania.fairchance.movie.detail.model.EditStatusItem Item) {
         this.mItem = Item;
         synchronized(this) {

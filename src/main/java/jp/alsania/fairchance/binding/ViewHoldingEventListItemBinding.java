@@ -74,6 +74,18 @@ public class ViewHoldingEventListItemBinding extends ViewHoldingEventListItemBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.item == variableId) {
+            setItem((jp.alsania.fairchance.movie.detail.model.EventItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable jp.alsania.fairchance.movie.detail.model.EventItem Item) {
         this.mItem = Item;
         synchronized(this) {
@@ -115,7 +127,7 @@ public class ViewHoldingEventListItemBinding extends ViewHoldingEventListItemBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             jp.alsania.fairchance.presentation.utility.ViewBindingsKt.setDateRangeText(this.dateText, itemSpan);
-            androidx.databinding.a.g_2.a(this.titleText, itemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemTitle);
         }
     }
     /**

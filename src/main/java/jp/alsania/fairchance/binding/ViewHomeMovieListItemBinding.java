@@ -73,6 +73,18 @@ public class ViewHomeMovieListItemBinding extends MovieItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.item == variableId) {
+            setItem((jp.alsania.fairchance.movie.detail.model.MovieViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(@Nullable jp.alsania.fairchance.movie.detail.model.MovieViewModel Item) {
         // Registration switches observation to the new item before it is stored; a null item drops
         // the old registration.
@@ -144,12 +156,12 @@ public class ViewHomeMovieListItemBinding extends MovieItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.a.g_2.a(this.userName, itemUserName);
-            androidx.databinding.a.g_2.a(this.commentCount, itemCommentCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, itemUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCount, itemCommentCount);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.a.g_2.a(this.favCountText, itemFavCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favCountText, itemFavCountText);
         }
     }
     /**

@@ -49,6 +49,18 @@ public class ViewUserEditArrayBindingImpl extends ViewUserEditArrayBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (jp.alsania.fairchance.BR.item == variableId) {
+            setItem((SelectableItemsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(SelectableItemsViewModel item) {
         // Registering before the store routes the new item's property changes to onChangeItem. A
         // null item drops the observer on the old one.
@@ -136,7 +148,7 @@ public class ViewUserEditArrayBindingImpl extends ViewUserEditArrayBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With no item, the spinner is set to index 0.
-            AdapterViewBindingAdapter.a(this.spinner, itemSelectedIndex);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.spinner, itemSelectedIndex);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The selection listener is attached only on a full refresh.
@@ -144,7 +156,7 @@ public class ViewUserEditArrayBindingImpl extends ViewUserEditArrayBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // With no item or name field, label gets null text.
-            TextViewBindingAdapter.a(this.label, itemNameGet);
+            TextViewBindingAdapter.setText(this.label, itemNameGet);
         }
     }
 
