@@ -21,5 +21,7 @@ public class BR {
 
   public static final int title = 9;
 
+  public static final int selected = 16;
+
   public static final int viewModel = 17;
 }

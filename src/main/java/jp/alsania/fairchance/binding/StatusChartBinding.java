@@ -20,7 +20,7 @@ import com.github.mikephil.charting.charts.RadarChart;
 import com.sainohakkutsu.R;
 
 import jp.alsania.fairchance.viewmodel.UserPageViewModel;
-import jp.alsania.fairchance.movie.detail.model.ChartSummary;
+import jp.alsania.fairchance.presentation.viewmodel.item.UserPageInfoItem;
 import jp.alsania.fairchance.movie.detail.model.UserDetailItem;
 
 public class StatusChartBinding extends ChartBaseBinding {
@@ -136,16 +136,16 @@ public class StatusChartBinding extends ChartBaseBinding {
     // invalidate. 0xf is any of them.
     if ((dirtyFlags & 0xfL) != 0) {
       if ((dirtyFlags & 0xdL) != 0) {
-        LiveData<ChartSummary> viewModelSummary = null;
+        LiveData<UserPageInfoItem> viewModelSummary = null;
         if (viewModel != null) {
-          // read viewModel.getChartSummary()
-          viewModelSummary = viewModel.getChartSummary();
+          // read viewModel.getUserPageInfoItem()
+          viewModelSummary = viewModel.getUserPageInfoItem();
         }
         // Registering slot 0 again moves the observer to the current LiveData. A null view model
         // passes null, which stops observing.
         updateLiveDataRegistration(0, viewModelSummary);
 
-        ChartSummary viewModelSummaryValue = null;
+        UserPageInfoItem viewModelSummaryValue = null;
         if (viewModelSummary != null) {
           viewModelSummaryValue = viewModelSummary.getValue();
         }
@@ -154,8 +154,8 @@ public class StatusChartBinding extends ChartBaseBinding {
         // (GONE).
         boolean viewModelSummaryShow = false;
         if (viewModelSummaryValue != null) {
-          // read viewModel.getChartSummary().getValue().isShow()
-          viewModelSummaryShow = viewModelSummaryValue.isShow();
+          // read viewModel.getUserPageInfoItem().getValue().isRegistered()
+          viewModelSummaryShow = viewModelSummaryValue.isRegistered();
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -232,14 +232,14 @@ public class StatusChartBinding extends ChartBaseBinding {
     // is the user detail.
     switch (localFieldId) {
         case 0 :
-            return onSummaryChanged((androidx.lifecycle.MutableLiveData<ChartSummary>) object, fieldId);
+            return onSummaryChanged((androidx.lifecycle.MutableLiveData<UserPageInfoItem>) object, fieldId);
         case 1 :
             return onStatusChanged((androidx.lifecycle.MutableLiveData<UserDetailItem>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onSummaryChanged(androidx.lifecycle.MutableLiveData<ChartSummary> Summary, int fieldId) {
+  private boolean onSummaryChanged(androidx.lifecycle.MutableLiveData<UserPageInfoItem> Summary, int fieldId) {
     switch (fieldId) {
       // fieldId 0 means the whole value changed. Returning true asks for a rebind, and only the
       // summary views are refreshed.
