@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.sainohakkutsu.R
 import java.net.URI
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J1-J3: the app from its launcher, through boot, to login and on to the main screen. */
@@ -60,10 +61,16 @@ class AuthActivityTest {
 
     private fun prefs() = DataSourceModule().provideDataSource(app)
 
-    @Test
-    fun launcherBootsToLoginWithTheTokenTheServerIssued() {
+    /** From the launcher to the login screen that the server's answers lead to. */
+    private fun bootToLogin(): AppCompatActivity {
         val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.root) is LoginFragment }
+        return activity
+    }
+
+    @Test
+    fun launcherBootsToLoginWithTheTokenTheServerIssued() {
+        bootToLogin()
         assertEquals(server.store().sessions().single().token, prefs().getString(StringPrefKey.USER_TOKEN))
     }
 
@@ -72,29 +79,29 @@ class AuthActivityTest {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
-        val dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
-        assertEquals(app.getString(R.string.dialog_title_network_error), dialog.title)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val title = ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!
+        assertEquals(app.getString(R.string.dialog_title_network_error), title.text.toString())
         assertTrue(server.store().sessions().isEmpty())
     }
 
     @Test
     fun facebookLoginSavesTheServersTokenAndOpensTheMainScreen() {
-        val activity = launch(AuthActivity.newIntent(app))
-        activity.findViewById<android.view.View>(R.id.facebook_login).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = bootToLogin()
+        activity.findViewById<android.view.View>(R.id.facebook_login)!!.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
-        waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // the login screen's own request stands first among the started intents
+        waitUntil { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name } }
         val session = server.store().sessions().single { it.token == prefs().getString(StringPrefKey.USER_TOKEN) }
         assertEquals(session.userId, prefs().getString(StringPrefKey.USER_ID))
     }
 
     @Test
     fun useWithoutLoginOpensTheMainScreenAsAGuest() {
-        val activity = launch(AuthActivity.newIntent(app))
-        val text = activity.findViewById<android.widget.TextView>(R.id.use_without_login).text as Spanned
+        val activity = bootToLogin()
+        val text = activity.findViewById<TextView>(R.id.use_without_login)!!.text as Spanned
         text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(activity.window.decorView)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
