@@ -7,19 +7,26 @@ import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import jp.alsania.fairchance.di4.AuthActivitySubcomponent
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent
+import jp.alsania.fairchance.di4.MainActivitySubcomponent
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingService
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
+import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 
 /**
  * Binds each activity and service to the subcomponent that injects it; AppComponentImpl registers
  * the same builders in its injector map.
  */
-@Module(subcomponents = [AuthActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
+@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
 abstract class ActivityBindingModule {
     @Binds
     @IntoMap
     @ClassKey(AuthActivity::class)
     abstract fun bindAuthActivity(builder: AuthActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(MainActivity::class)
+    abstract fun bindMainActivity(builder: MainActivitySubcomponent.Builder): AndroidInjector.Factory<*>
 
     @Binds
     @IntoMap

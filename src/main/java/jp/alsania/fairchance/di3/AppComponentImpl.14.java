@@ -208,29 +208,6 @@ public final class AppComponentImpl implements AppComponent {
     private ClientFactory clientFactory;
 
     /**
-     * Collects the MainActivity instance before build. seedInstance must run before build.
-     */
-    final class MainActivitySubcomponentBuilder extends MainActivitySubcomponent.Builder {
-        private MainActivity activity;
-
-        @Override
-        public MainActivitySubcomponent build() {
-            // Throws IllegalStateException if seedInstance was never called, so no subcomponent
-            // exists without an activity.
-            Preconditions.checkBuilderRequirement(activity, MainActivity.class);
-            return new MainActivitySubcomponentImpl(this);
-        }
-
-        @Override
-        public void seedInstance(MainActivity activity) {
-            // A null activity is rejected here with NullPointerException rather than at build
-            // time.
-            Preconditions.checkNotNull(activity);
-            this.activity = (MainActivity) activity;
-        }
-    }
-
-    /**
      * Per-SearchMovieActivity subcomponent. All view-model factories are created once in
      * initialize and shared with the SearchMovieFragment subcomponents made from it.
      */
@@ -447,94 +424,6 @@ public final class AppComponentImpl implements AppComponent {
             // A null activity is rejected with NullPointerException.
             Preconditions.checkNotNull(activity);
             this.activity = (SearchMovieActivity) activity;
-        }
-    }
-
-    /**
-     * Per-MainActivity subcomponent. Its view-model map matches
-     * SearchMovieActivitySubcomponentImpl's, and its injector map differs only in the TopFragment
-     * entry.
-     */
-    final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
-        private MainModule mainModule;
-
-        private AuthModule authModule;
-
-        private SearchMovieModule searchMovieModule;
-
-        private EventViewModelFactory eventViewModelFactory;
-
-        private MessagingViewModelFactory messagingViewModelFactory;
-
-        private UserPageDescriptionViewModelFactory userPageDescriptionViewModelFactory;
-
-        private EditProfileViewModelKey editProfileViewModelKey;
-
-        private EditProfileViewModelFactory editProfileViewModelFactory;
-
-        private StatusModule statusModule;
-
-        private PostMovieViewModelFactory postMovieViewModelFactory;
-
-        private HoldingEventViewModelFactory holdingEventViewModelFactory;
-
-        private MovieDetailViewModelKeyProvider movieDetailViewModelKeyProvider;
-
-        private UserViewModelFactory userViewModelFactory;
-
-        private SearchEventViewModelFactory searchEventViewModelFactory;
-
-        /**
-         * The only entry in this subcomponent's activityInjectorMap that is not a root-level
-         * builder.
-         */
-        private Provider<TopFragmentSubcomponent.Builder> topFragmentSubcomponentBuilderProvider;
-
-        private UserPageViewModelFactory userPageViewModelFactory;
-
-        private MovieModule movieModule;
-
-        private StatusViewModelFactory statusViewModelFactory;
-
-        private EventModule eventModule;
-
-        private AuthViewModelFactory authViewModelFactory;
-
-        private MovieDetailViewModelFactory movieDetailViewModelFactory;
-
-        private ChatModule chatModule;
-
-        private ChatViewModelFactory chatViewModelFactory;
-
-        private HomeViewModelFactory homeViewModelProvider;
-
-        private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
-            // Same 27 pairs and size hint as SearchMovieActivitySubcomponentImpl.viewModelMap. It
-            // is rebuilt per call, and a repeated key would replace the earlier entry.
-            return (Map) MapBuilder.newMapBuilder(27).put(SnsAuthViewModel.class, mainModule).put(BootViewModel.class, authModule).put(SnsLoginViewModel.class, searchMovieModule).put(AdViewModel.class, movieDetailViewModelKeyProvider).put(PlaceholderViewModel.class, MovieDetailViewModelFactoryHolder.create()).put(HomeViewModel.class, homeViewModelProvider).put(MovieViewModel.class, movieDetailViewModelFactory).put(MovieDetailViewModel.class, userPageViewModelFactory).put(RankingViewModel.class, editProfileViewModelKey).put(PostMovieViewModelKey.class, authViewModelFactory).put(PostMovieViewModel.class, postMovieViewModelFactory).put(MovieListViewModel.class, holdingEventViewModelFactory).put(CaptureMovieViewModel.class, CaptureMovieViewModelFactory.create()).put(UserPageViewModel.class, searchEventViewModelFactory).put(PlayerViewModel.class, ProfileViewModelKey.create()).put(UploadViewModel.class, editProfileViewModelFactory).put(EditProfileViewModel.class, eventModule).put(NotificationViewModel.class, userPageDescriptionViewModelFactory).put(EventViewModel3.class, statusViewModelFactory).put(ActionViewModel.class, ActionViewModelFactory.create()).put(EventViewModel2.class, statusModule).put(HoldingEventViewModel.class, movieModule).put(EventViewModel.class, eventViewModelFactory).put(LogoutViewModel.class, userViewModelFactory).put(SearchViewModel.class, messagingViewModelFactory).put(AssessingAbilityViewModel.class, chatModule).put(MovieDetailViewModel2.class, chatViewModelFactory).build();
-        }
-
-        private ViewModelFactory viewModelFactory() {
-            // A new factory and map on every call.
-            return new ViewModelFactory(viewModelMap());
-        }
-
-        /**
-         * All fields are null until initialize has run.
-         */
-        private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
-            initialize(builder);
-        }
-
-        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-            // 18 entries: the 17 shared activity and service builders plus TopFragment mapped to
-            // this subcomponent's topFragmentSubcomponentBuilderProvider.
-            return (Map) MapBuilder.newMapBuilder(18).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(SearchMovieActivity.class, searchMovieActivityBuilder).put(MovieDetailActivity.class, movieDetailActivityBuilder).put(UserPageActivity.class, userPageActivityBuilder).put(EditProfileActivity.class, editProfileActivityBuilder).put(OtherActivity.class, otherActivityBuilder).put(PostMovieActivity.class, postMovieActivityBuilder).put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder).put(HoldingEventActivity.class, holdingEventActivityBuilder).put(EventDetailActivity.class, eventDetailActivityBuilder).put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder).put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder).put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder).put(CaptureMovieActivity.class, captureMovieActivityBuilder).put(WatchMovieActivity.class, watchMovieActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(TopFragment.class, topFragmentSubcomponentBuilderProvider).build();
-        }
-
-        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            // The second map is empty, so only the 18 class keys above can be looked up.
-            return DispatchingAndroidInjector_Factory.a(activityInjectorMap(), Collections.emptyMap());
         }
     }
 }

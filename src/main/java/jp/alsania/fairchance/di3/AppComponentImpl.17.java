@@ -258,46 +258,6 @@ public final class AppComponentImpl implements AppComponent {
       private Provider<UserPageFragmentSubcomponent.Builder> userPageFragmentBuilderProvider;
 
       private Provider<EventFragmentSubcomponent.Builder> eventFragmentBuilderProvider;
-
-      /**
-       * Builder for the UserPageManagerFragment scope. The fragment must be seeded before build().
-       */
-      final class UserPageManagerFragmentSubcomponentBuilder extends UserPageManagerFragmentSubcomponent.Builder {
-        private UserPageManagerFragment fragment;
-
-        @Override
-        public UserPageManagerFragmentSubcomponent build() {
-          Preconditions.checkBuilderRequirement(fragment, UserPageManagerFragment.class);
-          return new UserPageManagerFragmentSubcomponentImpl(this);
-        }
-
-        @Override
-        public void seedInstance(UserPageManagerFragment instance) {
-          Preconditions.checkNotNull(instance);
-          this.fragment = instance;
-        }
-      }
-
-      /**
-       * It keeps nothing from the builder. Injection only reaches the enclosing TopFragment and
-       * MainActivity scopes.
-       */
-      private final class UserPageManagerFragmentSubcomponentImpl implements UserPageManagerFragmentSubcomponent {
-        private UserPageManagerFragmentSubcomponentImpl(UserPageManagerFragmentSubcomponentBuilder builder) {}
-
-        private UserPageManagerFragment injectUserPageManagerFragment(UserPageManagerFragment instance) {
-          // The fragment's Android injector comes from the TopFragment scope, while its view-model
-          // factory comes from the MainActivity scope two levels up.
-          BaseFragmentInjector.injectAndroidInjector(instance, TopFragmentSubcomponentImpl.this.fragmentInjector());
-          MyPageFragmentInjector.injectViewModelFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
-          return instance;
-        }
-
-        @Override
-        public void inject(UserPageManagerFragment fragment) {
-          injectUserPageManagerFragment(fragment);
-        }
-      }
     }
   }
 

@@ -24,6 +24,17 @@ import javax.inject.Provider;
 
 import jp.alsania.fairchance.FairchanceApp;
 import jp.alsania.fairchance.FairchanceAppFieldInjector;
+import jp.alsania.fairchance.app.di.feature.AssessingAbilityDialogFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.CategoryTabFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.EditProfileFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.EventFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.HomeFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.MyPageFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.OtherFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.RankingFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.RankingPageFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.UserPageManagerFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.VersusListFragmentSubcomponent;
 import jp.alsania.fairchance.di.ApiClientFactory;
 import jp.alsania.fairchance.di.ApiModule;
 import jp.alsania.fairchance.di.DataSourceModule;
@@ -32,6 +43,7 @@ import jp.alsania.fairchance.di.StoreModule;
 import jp.alsania.fairchance.di.activity.AuthActivityProvideActivityFactory;
 import jp.alsania.fairchance.di.activity.BootFragmentSubcomponent;
 import jp.alsania.fairchance.di.activity.LoginFragmentSubcomponent;
+import jp.alsania.fairchance.di.activity.TopFragmentSubcomponent;
 import jp.alsania.fairchance.di.AppStorageFactory;
 import jp.alsania.fairchance.di.CacheDatabaseFactory;
 import jp.alsania.fairchance.di.DeleteMovieApiFactory;
@@ -115,19 +127,71 @@ import jp.alsania.fairchance.presentation.service.FairchanceMessagingService;
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingServiceInjector;
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity;
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.MainActivity;
+import jp.alsania.fairchance.presentation.ui.activity.MainActivityInjector;
 import jp.alsania.fairchance.presentation.ui.activity.fragment.FragmentInjector;
 import jp.alsania.fairchance.presentation.base.BaseFragmentInjector;
+import jp.alsania.fairchance.presentation.base.InjectableDialogFragmentInjector;
+import jp.alsania.fairchance.presentation.viewmodel.OtherViewModel;
+import jp.alsania.fairchance.presentation.viewmodel.OtherViewModel_Factory;
+import jp.alsania.fairchance.dialog.AssessingAbilityDialogFragment;
+import jp.alsania.fairchance.dialog.AssessingAbilityDialogFragmentInjector;
+import jp.alsania.fairchance.event.navigation.EventFragment;
+import jp.alsania.fairchance.event.navigation.EventFragmentInjector;
+import jp.alsania.fairchance.home.CategoryTabFragment;
+import jp.alsania.fairchance.home.CategoryTabFragmentInjector;
+import jp.alsania.fairchance.home.HomeFragment;
+import jp.alsania.fairchance.home.HomeFragmentInjector;
+import jp.alsania.fairchance.home.RankingFragment;
+import jp.alsania.fairchance.home.RankingFragmentInjector;
+import jp.alsania.fairchance.home.RankingPageFragment;
+import jp.alsania.fairchance.home.RankingPageFragmentInjector;
+import jp.alsania.fairchance.home.TopFragment;
+import jp.alsania.fairchance.home.TopFragmentInjector;
+import jp.alsania.fairchance.home.VersusListFragment;
+import jp.alsania.fairchance.home.VersusListFragmentInjector;
+import jp.alsania.fairchance.mypage.MyPageFragment;
+import jp.alsania.fairchance.mypage.MyPageFragmentInjector;
+import jp.alsania.fairchance.mypage.UserPageManagerFragment;
+import jp.alsania.fairchance.mypage.UserPageManagerFragmentInjector;
+import jp.alsania.fairchance.other.OtherFragment;
+import jp.alsania.fairchance.other.OtherFragmentInjector;
+import jp.alsania.fairchance.profile.edit.EditProfileFragment;
+import jp.alsania.fairchance.profile.edit.EditProfileFragmentInjector;
 import jp.alsania.fairchance.login.observer.BootFragment;
 import jp.alsania.fairchance.login.observer.BootFragmentInjector;
 import jp.alsania.fairchance.login.observer.LoginFragment;
 import jp.alsania.fairchance.login.observer.LoginFragmentInjector;
 import jp.alsania.fairchance.navigation.AuthRouter;
+import jp.alsania.fairchance.navigation.OtherRouterImpl;
 import jp.alsania.fairchance.viewmodel.BootViewModel;
+import jp.alsania.fairchance.viewmodel.ActionViewModel;
+import jp.alsania.fairchance.viewmodel.ActionViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.AdViewModel;
+import jp.alsania.fairchance.viewmodel.AdViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.AssessingAbilityViewModel;
+import jp.alsania.fairchance.viewmodel.AssessingAbilityViewModel_Factory;
 import jp.alsania.fairchance.viewmodel.BootViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.EditProfileViewModel;
+import jp.alsania.fairchance.viewmodel.EditProfileViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.EventViewModel2;
+import jp.alsania.fairchance.viewmodel.EventViewModel2_Factory;
+import jp.alsania.fairchance.viewmodel.HomeViewModel;
+import jp.alsania.fairchance.viewmodel.HomeViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.PlaceholderViewModel;
+import jp.alsania.fairchance.viewmodel.PlaceholderViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.RankingViewModel;
+import jp.alsania.fairchance.viewmodel.RankingViewModel2;
+import jp.alsania.fairchance.viewmodel.RankingViewModel2_Factory;
+import jp.alsania.fairchance.viewmodel.RankingViewModel_Factory;
 import jp.alsania.fairchance.viewmodel.SnsAuthViewModel;
 import jp.alsania.fairchance.viewmodel.SnsAuthViewModel_Factory;
 import jp.alsania.fairchance.viewmodel.SnsLoginViewModel;
 import jp.alsania.fairchance.viewmodel.SnsLoginViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.UploadViewModel;
+import jp.alsania.fairchance.viewmodel.UploadViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.UserPageViewModel;
+import jp.alsania.fairchance.viewmodel.UserPageViewModel_Factory;
 import jp.alsania.fairchance.viewmodel.ViewModelFactory;
 import jp.alsania.fairchance.sns.SnsApiFactory;
 import jp.alsania.fairchance.sns.SnsConfigFactory;
@@ -137,6 +201,7 @@ import jp.alsania.fairchance.sns.login.SnsLoginFactory;
 import jp.alsania.fairchance.notification.Notifier;
 import jp.alsania.fairchance.resources.ResourceProvider;
 import jp.alsania.fairchance.di4.AuthActivitySubcomponent;
+import jp.alsania.fairchance.di4.MainActivitySubcomponent;
 import jp.alsania.fairchance.di4.ScreenFactory;
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent;
 
@@ -223,6 +288,8 @@ public final class AppComponentImpl implements AppComponent {
   private jp.alsania.fairchance.repository.NetworkServiceFactory apiProvider;
 
   private Provider<AuthActivitySubcomponent.Builder> authActivityBuilder;
+
+  private Provider<MainActivitySubcomponent.Builder> mainActivityBuilder;
 
   private ControllerFactory dbModule;
 
@@ -361,10 +428,11 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-    // 2 is the number of entries added below: AuthActivity plus FairchanceMessagingService.
-    // Adding or removing an entry means changing this count.
-    MapBuilder mapBuilder = MapBuilder.newMapBuilder(2);
+    // 3 is the number of entries added below: AuthActivity, MainActivity and
+    // FairchanceMessagingService. Adding or removing an entry means changing this count.
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
     mapBuilder.put(AuthActivity.class, authActivityBuilder);
+    mapBuilder.put(MainActivity.class, mainActivityBuilder);
     // This entry is what lets serviceInjector() resolve the messaging service from the same map.
     mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
     // A new map is assembled on every call, so activityInjector() and serviceInjector() each get
@@ -412,6 +480,7 @@ public final class AppComponentImpl implements AppComponent {
     // These providers receive the component itself, not any field, so none of the assignments
     // below is an input to them.
     this.authActivityBuilder = new AuthActivityProvider(this);
+    this.mainActivityBuilder = new MainActivityProvider(this);
     this.messagingServiceBuilder = new FairchanceMessagingServiceProvider(this);
     // Assigned first because most factories below take applicationProvider. Each create() receives
     // a field's current value, so a field read before it is assigned would be passed as null.
@@ -581,10 +650,11 @@ public final class AppComponentImpl implements AppComponent {
 
     // Injector factories keyed by the activity, service or fragment class they inject.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-      // The size hint 4 matches the number of put calls below, 2 activity or service builders
+      // The size hint 5 matches the number of put calls below, 3 activity or service builders
       // plus 2 fragment builders. Change both together when adding or removing an entry.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
+      mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
       // Only these two entries belong to this scope. The rest are the root component's providers,
       // so fragments injected through this map can also resolve any activity key.
@@ -759,6 +829,787 @@ public final class AppComponentImpl implements AppComponent {
       @Override
       public void inject(LoginFragment fragment) {
         injectLoginFragment(fragment);
+      }
+    }
+  }
+
+  /**
+   * Collects the MainActivity instance before build. seedInstance must run before build.
+   */
+  final class MainActivitySubcomponentBuilder extends MainActivitySubcomponent.Builder {
+    private MainActivity activity;
+
+    @Override
+    public MainActivitySubcomponent build() {
+      // Throws IllegalStateException if seedInstance was never called, so no subcomponent
+      // exists without an activity.
+      Preconditions.checkBuilderRequirement(activity, MainActivity.class);
+      return new MainActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MainActivity activity) {
+      // A null activity is rejected here with NullPointerException rather than at build
+      // time.
+      Preconditions.checkNotNull(activity);
+      this.activity = (MainActivity) activity;
+    }
+  }
+
+  /**
+   * Per-MainActivity subcomponent. Its view-model map serves MainActivity and every fragment
+   * under its TopFragment, and its injector map adds the TopFragment entry to the root's.
+   */
+  final class MainActivitySubcomponentImpl implements MainActivitySubcomponent {
+    private AdViewModel_Factory adViewModelProvider;
+
+    private UploadViewModel_Factory uploadViewModelProvider;
+
+    private RankingViewModel_Factory rankingViewModelProvider;
+
+    private UserPageViewModel_Factory userPageViewModelProvider;
+
+    private EditProfileViewModel_Factory editProfileViewModelProvider;
+
+    private EventViewModel2_Factory eventViewModel2Provider;
+
+    private AssessingAbilityViewModel_Factory assessingAbilityViewModelProvider;
+
+    private RankingViewModel2_Factory rankingViewModel2Provider;
+
+    private OtherViewModel_Factory otherViewModelProvider;
+
+    /**
+     * The only entry in this subcomponent's activityInjectorMap that is not a root-level
+     * builder.
+     */
+    private Provider<TopFragmentSubcomponent.Builder> topFragmentSubcomponentBuilderProvider;
+
+    private HomeViewModel_Factory homeViewModelProvider;
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      // The view models that MainActivity and the fragments under TopFragment ask the factory
+      // for. It is rebuilt per call, and a repeated key would replace the earlier entry.
+      return (Map) MapBuilder.newMapBuilder(12).put(AdViewModel.class, adViewModelProvider).put(PlaceholderViewModel.class, PlaceholderViewModel_Factory.create()).put(HomeViewModel.class, homeViewModelProvider).put(RankingViewModel.class, rankingViewModelProvider).put(UserPageViewModel.class, userPageViewModelProvider).put(UploadViewModel.class, uploadViewModelProvider).put(EditProfileViewModel.class, editProfileViewModelProvider).put(ActionViewModel.class, ActionViewModel_Factory.create()).put(EventViewModel2.class, eventViewModel2Provider).put(AssessingAbilityViewModel.class, assessingAbilityViewModelProvider).put(RankingViewModel2.class, rankingViewModel2Provider).put(OtherViewModel.class, otherViewModelProvider).build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      // A new factory and map on every call.
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    /**
+     * All fields are null until initialize has run.
+     */
+    private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+      // 4 entries: the root's activity and service builders plus TopFragment mapped to this
+      // subcomponent's topFragmentSubcomponentBuilderProvider.
+      return (Map) MapBuilder.newMapBuilder(4).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(TopFragment.class, topFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // The second map is empty, so only the class keys above can be looked up.
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+    }
+
+    /**
+     * Wires each view-model factory to the root component's use-case factories. Those fields
+     * must already be non-null, or the factories capture null providers.
+     */
+    private void initialize(MainActivitySubcomponentBuilder builder) {
+      // The provider takes this subcomponent, so the TopFragment builders it returns are inner to
+      // this scope and can reach its injector and view-model factory.
+      this.topFragmentSubcomponentBuilderProvider = new MainTopFragmentProvider(this);
+      // The use-case factories are passed through a raw Provider cast, which drops their generic
+      // type at this call. The receiving factory gets the use-case factory object itself.
+      this.adViewModelProvider = AdViewModel_Factory.create((Provider) AppComponentImpl.this.databaseProvider2, (Provider) AppComponentImpl.this.apiService);
+      this.homeViewModelProvider = HomeViewModel_Factory.create((Provider) AppComponentImpl.this.databaseProvider2, (Provider) AppComponentImpl.this.apiServiceProvider, (Provider) AppComponentImpl.this.userRepository);
+      this.rankingViewModelProvider = RankingViewModel_Factory.create((Provider) AppComponentImpl.this.databaseProvider2);
+      // sessionProvider is already a typed Provider, so unlike the other arguments it needs no
+      // raw cast.
+      this.userPageViewModelProvider = UserPageViewModel_Factory.create((Provider) AppComponentImpl.this.databaseProvider2, (Provider) AppComponentImpl.this.apiServiceProvider, AppComponentImpl.this.sessionProvider);
+      this.uploadViewModelProvider = UploadViewModel_Factory.create((Provider) AppComponentImpl.this.databaseProvider2);
+      this.editProfileViewModelProvider = EditProfileViewModel_Factory.create((Provider) AppComponentImpl.this.databaseProvider2, (Provider) AppComponentImpl.this.apiServiceProvider, AppComponentImpl.this.sessionProvider);
+      this.eventViewModel2Provider = EventViewModel2_Factory.create((Provider) AppComponentImpl.this.userRepository);
+      this.assessingAbilityViewModelProvider = AssessingAbilityViewModel_Factory.create((Provider) AppComponentImpl.this.eventModule);
+      this.rankingViewModel2Provider = RankingViewModel2_Factory.create((Provider) AppComponentImpl.this.databaseProvider2);
+      this.otherViewModelProvider = OtherViewModel_Factory.create((Provider) AppComponentImpl.this.databaseProvider2, (Provider) AppComponentImpl.this.appContext);
+    }
+
+    /**
+     * Sets the fragment dispatcher and the view-model factory on the activity. The instance is
+     * returned only for chaining; inject ignores the result.
+     */
+    private MainActivity injectMainActivity(MainActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+      MainActivityInjector.injectDependency(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
+    }
+
+    /**
+     * Same contract as the activity builder: seedInstance with a non-null TopFragment, then
+     * build. Calling build first fails.
+     */
+    final class TopFragmentSubcomponentBuilder extends TopFragmentSubcomponent.Builder {
+      private TopFragment seedInstance;
+
+      @Override
+      public TopFragmentSubcomponent build() {
+        // Throws IllegalStateException when no TopFragment was seeded.
+        Preconditions.checkBuilderRequirement(seedInstance, TopFragment.class);
+        return new TopFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(TopFragment instance) {
+        Preconditions.checkNotNull(instance);
+        seedInstance = instance;
+      }
+    }
+
+    /**
+     * Fragment-level scope for TopFragment. It owns the builders for the fragments that its pager
+     * and the user page host show, and its map is the parent set for the RankingFragment and
+     * CategoryTabFragment scopes.
+     */
+    final class TopFragmentSubcomponentImpl implements TopFragmentSubcomponent {
+      private Provider<EditProfileFragmentSubcomponent.Builder> editProfileFragmentBuilderProvider;
+      private Provider<OtherFragmentSubcomponent.Builder> otherFragmentBuilderProvider;
+      private Provider<AssessingAbilityDialogFragmentSubcomponent.Builder> assessingAbilityDialogBuilderProvider;
+      private Provider<MyPageFragmentSubcomponent.Builder> myPageFragmentBuilderProvider;
+      private Provider<UserPageManagerFragmentSubcomponent.Builder> userPageManagerFragmentBuilderProvider;
+      private Provider<CategoryTabFragmentSubcomponent.Builder> categoryTabFragmentBuilderProvider;
+      private Provider<EventFragmentSubcomponent.Builder> eventFragmentBuilderProvider;
+      private Provider<RankingFragmentSubcomponent.Builder> rankingFragmentSubcomponentBuilderProvider;
+
+      private TopFragmentSubcomponentImpl(TopFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * The map is rebuilt on every call and reads the builder-provider fields at that
+       * moment. This scope's initialize must therefore have run before any injection. Each
+       * injected fragment gets its own map instance.
+       */
+      private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        // Capacity 12 is the exact entry count: 3 root activity and service bindings, plus
+        // TopFragment from the activity scope, plus the 8 fragment builders owned by this scope
+        // (3 + 1 + 8 = 12). Adding or removing a put means changing this number too.
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(12);
+        mapBuilder.put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder);
+        mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder);
+        mapBuilder.put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder);
+        // TopFragment's builder lives one scope up, in the activity subcomponent, so it is
+        // qualified with MainActivitySubcomponentImpl.this. Every other fragment entry
+        // comes from this scope.
+        mapBuilder.put(TopFragment.class, (Provider) MainActivitySubcomponentImpl.this.topFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(CategoryTabFragment.class, (Provider) categoryTabFragmentBuilderProvider);
+        mapBuilder.put(EventFragment.class, (Provider) eventFragmentBuilderProvider);
+        mapBuilder.put(RankingFragment.class, (Provider) rankingFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(UserPageManagerFragment.class, (Provider) userPageManagerFragmentBuilderProvider);
+        mapBuilder.put(MyPageFragment.class, (Provider) myPageFragmentBuilderProvider);
+        mapBuilder.put(EditProfileFragment.class, (Provider) editProfileFragmentBuilderProvider);
+        mapBuilder.put(OtherFragment.class, (Provider) otherFragmentBuilderProvider);
+        mapBuilder.put(AssessingAbilityDialogFragment.class, (Provider) assessingAbilityDialogBuilderProvider);
+        return mapBuilder.build();
+      }
+
+      private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+        // The injector combines the class-keyed map above with an empty second map.
+        // Lookups are by exact class, so a fragment class that is not a key above cannot
+        // be injected through this scope.
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      }
+
+      /**
+       * Each builder provider is bound to this TopFragment scope. Fragments built through
+       * them can reach both this scope and the activity scope.
+       */
+      private void initialize(TopFragmentSubcomponentBuilder builder) {
+        categoryTabFragmentBuilderProvider = new MainTopHomeFragmentProvider(this);
+        eventFragmentBuilderProvider = new MainTopEventFragmentProvider(this);
+        rankingFragmentSubcomponentBuilderProvider = new MainTopRankingFragmentProvider(this);
+        userPageManagerFragmentBuilderProvider = new MainTopUserPageManagerFragmentProvider(this);
+        myPageFragmentBuilderProvider = new MainTopUserPageFragmentProvider(this);
+        editProfileFragmentBuilderProvider = new MainTopEditProfileFragmentProvider(this);
+        otherFragmentBuilderProvider = new MainTopOtherFragmentProvider(this);
+        assessingAbilityDialogBuilderProvider = new MainTopAbilityDialogFragmentProvider(this);
+      }
+
+      @Override
+      public void inject(TopFragment instance) {
+        injectTopFragment(instance);
+      }
+
+      private TopFragment injectTopFragment(TopFragment instance) {
+        // The child fragment injector must come from this scope's map so that fragments
+        // nested in TopFragment can find their builders. The activity-level injector
+        // lacks those keys.
+        BaseFragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+        // The view-model factory comes from the activity scope, not this one. TopFragment
+        // and every fragment under it use the same source as MainActivity.
+        TopFragmentInjector.injectViewModelFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+
+      /**
+       * Nested scope for RankingFragment. It adds only the RankingPageFragment builder on
+       * top of everything visible in the TopFragment scope.
+       */
+      final class RankingFragmentSubcomponentImpl implements RankingFragmentSubcomponent {
+        private Provider<RankingPageFragmentSubcomponent.Builder> rankingPageFragmentSubcomponentBuilderProvider;
+
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+          // Capacity 13 is the parent fragment map's 12 entries plus
+          // RankingPageFragment, the one binding this scope adds. Keep the number in
+          // step with the puts below.
+          MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(13);
+          mapBuilder.put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder);
+          mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder);
+          mapBuilder.put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder);
+          mapBuilder.put(TopFragment.class, (Provider) MainActivitySubcomponentImpl.this.topFragmentSubcomponentBuilderProvider);
+          mapBuilder.put(CategoryTabFragment.class, (Provider) TopFragmentSubcomponentImpl.this.categoryTabFragmentBuilderProvider);
+          mapBuilder.put(EventFragment.class, (Provider) TopFragmentSubcomponentImpl.this.eventFragmentBuilderProvider);
+          mapBuilder.put(RankingFragment.class, (Provider) TopFragmentSubcomponentImpl.this.rankingFragmentSubcomponentBuilderProvider);
+          mapBuilder.put(UserPageManagerFragment.class, (Provider) TopFragmentSubcomponentImpl.this.userPageManagerFragmentBuilderProvider);
+          mapBuilder.put(MyPageFragment.class, (Provider) TopFragmentSubcomponentImpl.this.myPageFragmentBuilderProvider);
+          mapBuilder.put(EditProfileFragment.class, (Provider) TopFragmentSubcomponentImpl.this.editProfileFragmentBuilderProvider);
+          mapBuilder.put(OtherFragment.class, (Provider) TopFragmentSubcomponentImpl.this.otherFragmentBuilderProvider);
+          mapBuilder.put(AssessingAbilityDialogFragment.class, (Provider) TopFragmentSubcomponentImpl.this.assessingAbilityDialogBuilderProvider);
+          // This is the only key that differs from the TopFragment-level map. Every
+          // other entry reaches outward through the enclosing instances, so both maps
+          // share the same builder providers.
+          mapBuilder.put(RankingPageFragment.class, (Provider) rankingPageFragmentSubcomponentBuilderProvider);
+          return mapBuilder.build();
+        }
+
+        private RankingFragmentSubcomponentImpl(RankingFragmentSubcomponentBuilder builder) {
+          initialize(builder);
+        }
+
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+          return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+
+        /**
+         * This must run from the constructor before any injection, because the map reads
+         * this field when it is built.
+         */
+        private void initialize(RankingFragmentSubcomponentBuilder builder) {
+          rankingPageFragmentSubcomponentBuilderProvider = new MainTopRankingPageFragmentProvider(this);
+        }
+
+        @Override
+        public void inject(RankingFragment instance) {
+          injectRankingFragment(instance);
+        }
+
+        private RankingFragment injectRankingFragment(RankingFragment instance) {
+          BaseFragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+          // As in TopFragment, the view-model factory comes from the activity scope.
+          // Only the child injector is specific to this scope.
+          RankingFragmentInjector.injectViewModelFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+          return instance;
+        }
+
+        /**
+         * It holds no fields of its own. Everything it injects is drawn from the
+         * RankingFragment scope and the activity scope.
+         */
+        private final class RankingPageFragmentSubcomponentImpl implements RankingPageFragmentSubcomponent {
+          private RankingPageFragment injectRankingPageFragment(RankingPageFragment instance) {
+            // This passes the enclosing RankingFragment scope's injector, not a map of
+            // its own. Children of a RankingPageFragment can therefore resolve every
+            // key up to and including RankingPageFragment, and nothing declared only
+            // here.
+            BaseFragmentInjector.injectAndroidInjector(instance, RankingFragmentSubcomponentImpl.this.fragmentInjector());
+            RankingPageFragmentInjector.injectViewModelFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+            return instance;
+          }
+
+          private RankingPageFragmentSubcomponentImpl(RankingPageFragmentSubcomponentBuilder builder) {}
+
+          @Override
+          public void inject(RankingPageFragment instance) {
+            injectRankingPageFragment(instance);
+          }
+        }
+
+        /**
+         * RankingPageFragment builder: a non-null seed must be supplied before build, or
+         * build throws IllegalStateException.
+         */
+        final class RankingPageFragmentSubcomponentBuilder extends RankingPageFragmentSubcomponent.Builder {
+          private RankingPageFragment seedInstance;
+
+          @Override
+          public RankingPageFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(seedInstance, RankingPageFragment.class);
+            return new RankingPageFragmentSubcomponentImpl(this);
+          }
+
+          @Override
+          public void seedInstance(RankingPageFragment instance) {
+            Preconditions.checkNotNull(instance);
+            seedInstance = instance;
+          }
+        }
+      }
+
+      /**
+       * RankingFragment builder with the same order rule. seedInstance rejects null, and
+       * build rejects a missing seed.
+       */
+      final class RankingFragmentSubcomponentBuilder extends RankingFragmentSubcomponent.Builder {
+        private RankingFragment seedInstance;
+
+        @Override
+        public RankingFragmentSubcomponent build() {
+          Preconditions.checkBuilderRequirement(seedInstance, RankingFragment.class);
+          return new RankingFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(RankingFragment instance) {
+          Preconditions.checkNotNull(instance);
+          seedInstance = instance;
+        }
+      }
+
+      /**
+       * Scoped to a single EventFragment and keeps no state of its own. Each injection
+       * writes the fragment's members and returns.
+       */
+      private final class EventFragmentSubcomponentImpl implements EventFragmentSubcomponent {
+
+        @Override
+        public void inject(EventFragment fragment) {
+          injectEventFragment(fragment);
+        }
+
+        /**
+         * Private and only reached through build(), so an instance exists only after the
+         * seed check has passed. Nothing is read from the builder.
+         */
+        private EventFragmentSubcomponentImpl(TopFragmentSubcomponentImpl.EventFragmentSubcomponentBuilder builder) {
+        }
+
+        /**
+         * The injector comes from the top fragment scope, not from CategoryTabFragment. Child
+         * fragments of EventFragment therefore resolve only classes known at that level.
+         */
+        private EventFragment injectEventFragment(EventFragment instance) {
+          BaseFragmentInjector.injectAndroidInjector(instance, TopFragmentSubcomponentImpl.this.fragmentInjector());
+          EventFragmentInjector.injectVmFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+          return instance;
+        }
+      }
+
+      /**
+       * Callers must call seedInstance before build. The order is fixed by the check in
+       * build().
+       */
+      final class EventFragmentSubcomponentBuilder extends EventFragmentSubcomponent.Builder {
+        private EventFragment eventFragment;
+
+        @Override
+        public EventFragmentSubcomponent build() {
+          // Fails with an exception when seedInstance was never called, so a build
+          // without a fragment is refused rather than producing an unbound subcomponent.
+          Preconditions.checkBuilderRequirement(eventFragment, EventFragment.class);
+          return new TopFragmentSubcomponentImpl.EventFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(EventFragment instance) {
+          // A null fragment is rejected here, so the field is either unset or non-null.
+          this.eventFragment = Preconditions.checkNotNull(instance);
+        }
+      }
+
+      /**
+       * Subcomponent for CategoryTabFragment, the home tab. Unlike its siblings, it owns builder
+       * providers for its own children, HomeFragment and VersusListFragment. Its injector
+       * therefore knows two more classes than the top-level one.
+       */
+      final class CategoryTabFragmentSubcomponentImpl implements CategoryTabFragmentSubcomponent {
+        private Provider<HomeFragmentSubcomponent.Builder> homeFragmentBuilderProvider;
+        private Provider<VersusListFragmentSubcomponent.Builder> versusListFragmentBuilderProvider;
+
+        @Override
+        public void inject(CategoryTabFragment fragment) {
+          injectCategoryTabFragment(fragment);
+        }
+
+        /**
+         * The unqualified fragmentInjector() call resolves to this class's own method.
+         * CategoryTabFragment gets the map that includes its child fragments, and that is what
+         * lets those children be injected when they attach under it.
+         */
+        private CategoryTabFragment injectCategoryTabFragment(CategoryTabFragment instance) {
+          BaseFragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+          CategoryTabFragmentInjector.injectVmFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+          return instance;
+        }
+
+        /**
+         * Child of CategoryTabFragment. Its injector is the CategoryTabFragment one, so its own
+         * children can resolve every class in that 14-entry map.
+         */
+        private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
+          private HomeFragment injectHomeFragment(HomeFragment instance) {
+            // Qualified with CategoryTabFragmentSubcomponentImpl.this so the child gets the
+            // map holding the home-level providers, not the narrower top fragment map.
+            BaseFragmentInjector.injectAndroidInjector(instance, CategoryTabFragmentSubcomponentImpl.this.fragmentInjector());
+            HomeFragmentInjector.injectVmFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+            return instance;
+          }
+
+          private HomeFragmentSubcomponentImpl(CategoryTabFragmentSubcomponentImpl.HomeFragmentSubcomponentBuilder builder) {
+          }
+
+          @Override
+          public void inject(HomeFragment fragment) {
+            injectHomeFragment(fragment);
+          }
+        }
+
+        /**
+         * The same seed-then-build rule applies: build throws if seedInstance was skipped,
+         * and seedInstance rejects null.
+         */
+        final class HomeFragmentSubcomponentBuilder extends HomeFragmentSubcomponent.Builder {
+          private HomeFragment homeFragment;
+
+          @Override
+          public HomeFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(homeFragment, HomeFragment.class);
+            return new CategoryTabFragmentSubcomponentImpl.HomeFragmentSubcomponentImpl(this);
+          }
+
+          @Override
+          public void seedInstance(HomeFragment instance) {
+            this.homeFragment = Preconditions.checkNotNull(instance);
+          }
+        }
+
+        /**
+         * Same shape as HomeFragmentSubcomponentImpl. It shares the CategoryTabFragment
+         * injector and the main activity view model factory.
+         */
+        private final class VersusListFragmentSubcomponentImpl implements VersusListFragmentSubcomponent {
+
+          @Override
+          public void inject(VersusListFragment fragment) {
+            injectVersusListFragment(fragment);
+          }
+
+          private VersusListFragmentSubcomponentImpl(CategoryTabFragmentSubcomponentImpl.VersusListFragmentSubcomponentBuilder builder) {
+          }
+
+          private VersusListFragment injectVersusListFragment(VersusListFragment instance) {
+            // Uses the home-level injector so fragments nested in VersusListFragment
+            // can reach both the home children and every top-level entry.
+            BaseFragmentInjector.injectAndroidInjector(instance, CategoryTabFragmentSubcomponentImpl.this.fragmentInjector());
+            VersusListFragmentInjector.injectVmFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+            return instance;
+          }
+        }
+
+        /**
+         * Seed-then-build as above. Without a seeded fragment, build throws instead of
+         * returning a subcomponent.
+         */
+        final class VersusListFragmentSubcomponentBuilder extends VersusListFragmentSubcomponent.Builder {
+          private VersusListFragment versusListFragment;
+
+          @Override
+          public VersusListFragmentSubcomponent build() {
+            Preconditions.checkBuilderRequirement(versusListFragment, VersusListFragment.class);
+            return new CategoryTabFragmentSubcomponentImpl.VersusListFragmentSubcomponentImpl(this);
+          }
+
+          @Override
+          public void seedInstance(VersusListFragment instance) {
+            this.versusListFragment = Preconditions.checkNotNull(instance);
+          }
+        }
+
+        /**
+         * Providers are created once per CategoryTabFragment subcomponent in initialize(). Each
+         * rebuilt map reuses these same provider objects.
+         */
+        private CategoryTabFragmentSubcomponentImpl(CategoryTabFragmentSubcomponentBuilder builder) {
+          this.initialize(builder);
+        }
+
+        /**
+         * Must run before any injection. Otherwise the two child entries in the map would
+         * be null.
+         */
+        private void initialize(CategoryTabFragmentSubcomponentBuilder builder) {
+          // Passing this ties each provider to this CategoryTabFragment subcomponent, so
+          // children built through it sit under this instance.
+          this.homeFragmentBuilderProvider = new MainTopHomeContentFragmentProvider(this);
+          this.versusListFragmentBuilderProvider = new MainTopVersusListFragmentProvider(this);
+        }
+
+        // Injector factories for every activity, the service and each fragment reachable from the home tab.
+        private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+          // The capacity matches the entries below: 2 activities, 1 service,
+          // TopFragment, 8 top-level fragments and 2 home children make 14. Keep the
+          // number in step when adding or removing a put.
+          return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
+              .put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder)
+              .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder)
+              .put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder)
+              .put(TopFragment.class, (Provider) MainActivitySubcomponentImpl.this.topFragmentSubcomponentBuilderProvider)
+              .put(UserPageManagerFragment.class, (Provider) TopFragmentSubcomponentImpl.this.userPageManagerFragmentBuilderProvider)
+              .put(MyPageFragment.class, (Provider) TopFragmentSubcomponentImpl.this.myPageFragmentBuilderProvider)
+              .put(EditProfileFragment.class, (Provider) TopFragmentSubcomponentImpl.this.editProfileFragmentBuilderProvider)
+              .put(OtherFragment.class, (Provider) TopFragmentSubcomponentImpl.this.otherFragmentBuilderProvider)
+              .put(AssessingAbilityDialogFragment.class, (Provider) TopFragmentSubcomponentImpl.this.assessingAbilityDialogBuilderProvider)
+              .put(CategoryTabFragment.class, (Provider) TopFragmentSubcomponentImpl.this.categoryTabFragmentBuilderProvider)
+              .put(EventFragment.class, (Provider) TopFragmentSubcomponentImpl.this.eventFragmentBuilderProvider)
+              .put(RankingFragment.class, (Provider) TopFragmentSubcomponentImpl.this.rankingFragmentSubcomponentBuilderProvider)
+              .put(HomeFragment.class, (Provider) this.homeFragmentBuilderProvider)
+              .put(VersusListFragment.class, (Provider) this.versusListFragmentBuilderProvider).
+              build();
+        }
+
+        /**
+         * Builds a new dispatcher and a new map on every call, and nothing is cached.
+         * Every fragment injected through here pays one map build of 14 entries.
+         */
+        private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+          // The second map is for string-keyed factories. It is empty here, so lookup
+          // depends only on the Class keys in the map above. A fragment class absent
+          // from those keys cannot be injected through this dispatcher.
+          return DispatchingAndroidInjector_Factory.newInstance(this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        }
+      }
+
+      /**
+       * CategoryTabFragment entry point. It follows the same seed-then-build rule, and
+       * CategoryTabFragmentSubcomponentImpl's constructor then fills the child providers.
+       */
+      final class CategoryTabFragmentSubcomponentBuilder extends CategoryTabFragmentSubcomponent.Builder {
+        private CategoryTabFragment categoryTabFragment;
+
+        @Override
+        public CategoryTabFragmentSubcomponent build() {
+          // Throws if seedInstance was not called. This guarantees initialize() only
+          // runs for a builder that was given a fragment.
+          Preconditions.checkBuilderRequirement(categoryTabFragment, CategoryTabFragment.class);
+          return new CategoryTabFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(CategoryTabFragment instance) {
+          this.categoryTabFragment = Preconditions.checkNotNull(instance);
+        }
+      }
+
+      /**
+       * Builder for the UserPageManagerFragment scope. The fragment must be seeded before build().
+       */
+      final class UserPageManagerFragmentSubcomponentBuilder extends UserPageManagerFragmentSubcomponent.Builder {
+        private UserPageManagerFragment fragment;
+
+        @Override
+        public UserPageManagerFragmentSubcomponent build() {
+          Preconditions.checkBuilderRequirement(fragment, UserPageManagerFragment.class);
+          return new UserPageManagerFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(UserPageManagerFragment instance) {
+          Preconditions.checkNotNull(instance);
+          this.fragment = instance;
+        }
+      }
+
+      /**
+       * It keeps nothing from the builder. Injection only reaches the enclosing TopFragment and
+       * MainActivity scopes.
+       */
+      private final class UserPageManagerFragmentSubcomponentImpl implements UserPageManagerFragmentSubcomponent {
+        private UserPageManagerFragmentSubcomponentImpl(UserPageManagerFragmentSubcomponentBuilder builder) {}
+
+        private UserPageManagerFragment injectUserPageManagerFragment(UserPageManagerFragment instance) {
+          // The fragment's Android injector comes from the TopFragment scope, while its view-model
+          // factory comes from the MainActivity scope two levels up.
+          BaseFragmentInjector.injectAndroidInjector(instance, TopFragmentSubcomponentImpl.this.fragmentInjector());
+          UserPageManagerFragmentInjector.injectViewModelFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+          return instance;
+        }
+
+        @Override
+        public void inject(UserPageManagerFragment fragment) {
+          injectUserPageManagerFragment(fragment);
+        }
+      }
+
+      /**
+       * Same pattern as UserPageManagerFragmentSubcomponentImpl: top-level injector plus the
+       * main activity view model factory.
+       */
+      private final class MyPageFragmentSubcomponentImpl implements MyPageFragmentSubcomponent {
+
+        @Override
+        public void inject(MyPageFragment fragment) {
+          injectMyPageFragment(fragment);
+        }
+
+        private MyPageFragmentSubcomponentImpl(TopFragmentSubcomponentImpl.MyPageFragmentSubcomponentBuilder builder) {
+        }
+
+        private MyPageFragment injectMyPageFragment(MyPageFragment instance) {
+          BaseFragmentInjector.injectAndroidInjector(instance, TopFragmentSubcomponentImpl.this.fragmentInjector());
+          MyPageFragmentInjector.injectVmFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+          return instance;
+        }
+      }
+
+      final class MyPageFragmentSubcomponentBuilder extends MyPageFragmentSubcomponent.Builder {
+        private MyPageFragment myPageFragment;
+
+        @Override
+        public MyPageFragmentSubcomponent build() {
+          Preconditions.checkBuilderRequirement(myPageFragment, MyPageFragment.class);
+          return new TopFragmentSubcomponentImpl.MyPageFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MyPageFragment instance) {
+          this.myPageFragment = Preconditions.checkNotNull(instance);
+        }
+      }
+
+      /**
+       * Scoped to one EditProfileFragment. It injects the top-level injector and the main
+       * activity view model factory only.
+       */
+      private final class EditProfileFragmentSubcomponentImpl implements EditProfileFragmentSubcomponent {
+
+        @Override
+        public void inject(EditProfileFragment fragment) {
+          injectEditProfileFragment(fragment);
+        }
+
+        private EditProfileFragmentSubcomponentImpl(TopFragmentSubcomponentImpl.EditProfileFragmentSubcomponentBuilder builder) {
+        }
+
+        private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
+          BaseFragmentInjector.injectAndroidInjector(instance, TopFragmentSubcomponentImpl.this.fragmentInjector());
+          EditProfileFragmentInjector.injectVmFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+          return instance;
+        }
+      }
+
+      final class EditProfileFragmentSubcomponentBuilder extends EditProfileFragmentSubcomponent.Builder {
+        private EditProfileFragment editProfileFragment;
+
+        @Override
+        public EditProfileFragmentSubcomponent build() {
+          Preconditions.checkBuilderRequirement(editProfileFragment, EditProfileFragment.class);
+          return new TopFragmentSubcomponentImpl.EditProfileFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(EditProfileFragment instance) {
+          this.editProfileFragment = Preconditions.checkNotNull(instance);
+        }
+      }
+
+      /**
+       * Besides the shared members, OtherFragment also receives a router.
+       */
+      private final class OtherFragmentSubcomponentImpl implements OtherFragmentSubcomponent {
+
+        @Override
+        public void inject(OtherFragment fragment) {
+          injectOtherFragment(fragment);
+        }
+
+        private OtherFragmentSubcomponentImpl(TopFragmentSubcomponentImpl.OtherFragmentSubcomponentBuilder builder) {
+        }
+
+        private OtherFragment injectOtherFragment(OtherFragment instance) {
+          BaseFragmentInjector.injectAndroidInjector(instance, TopFragmentSubcomponentImpl.this.fragmentInjector());
+          OtherFragmentInjector.injectVmFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+          // A new OtherRouterImpl is created for every injection, so no router instance
+          // is shared between OtherFragment instances.
+          OtherFragmentInjector.injectRouter(instance, new OtherRouterImpl());
+          return instance;
+        }
+      }
+
+      final class OtherFragmentSubcomponentBuilder extends OtherFragmentSubcomponent.Builder {
+        private OtherFragment otherFragment;
+
+        @Override
+        public OtherFragmentSubcomponent build() {
+          Preconditions.checkBuilderRequirement(otherFragment, OtherFragment.class);
+          return new TopFragmentSubcomponentImpl.OtherFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(OtherFragment instance) {
+          this.otherFragment = Preconditions.checkNotNull(instance);
+        }
+      }
+
+      /**
+       * The dialog goes through the dialog base class's members injector, not
+       * BaseFragmentInjector. A dialog fragment does not use the plain fragment base
+       * injector.
+       */
+      private final class AssessingAbilityDialogFragmentSubcomponentImpl implements AssessingAbilityDialogFragmentSubcomponent {
+
+        @Override
+        public void inject(AssessingAbilityDialogFragment fragment) {
+          injectAssessingAbilityDialogFragment(fragment);
+        }
+
+        private AssessingAbilityDialogFragmentSubcomponentImpl(TopFragmentSubcomponentImpl.AssessingAbilityDialogFragmentSubcomponentBuilder builder) {
+        }
+
+        private AssessingAbilityDialogFragment injectAssessingAbilityDialogFragment(AssessingAbilityDialogFragment instance) {
+          // The injector comes from the top fragment scope, so fragments opened from the
+          // dialog resolve the same classes as its top-level siblings.
+          InjectableDialogFragmentInjector.injectAndroidInjector(instance, TopFragmentSubcomponentImpl.this.fragmentInjector());
+          AssessingAbilityDialogFragmentInjector.injectVmFactory(instance, MainActivitySubcomponentImpl.this.viewModelFactory());
+          return instance;
+        }
+      }
+
+      /**
+       * Seed-then-build as for the other fragment builders. A null or missing dialog
+       * fragment is refused before a subcomponent is created.
+       */
+      final class AssessingAbilityDialogFragmentSubcomponentBuilder extends AssessingAbilityDialogFragmentSubcomponent.Builder {
+        private AssessingAbilityDialogFragment assessingAbilityDialogFragment;
+
+        @Override
+        public AssessingAbilityDialogFragmentSubcomponent build() {
+          Preconditions.checkBuilderRequirement(assessingAbilityDialogFragment, AssessingAbilityDialogFragment.class);
+          return new TopFragmentSubcomponentImpl.AssessingAbilityDialogFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(AssessingAbilityDialogFragment instance) {
+          this.assessingAbilityDialogFragment = Preconditions.checkNotNull(instance);
+        }
       }
     }
   }

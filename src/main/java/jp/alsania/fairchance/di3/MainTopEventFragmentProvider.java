@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.EventFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.EventFragmentSubcomponent;
 
 /**
  * Returns a new event fragment builder on each call, parented to the top fragment subcomponent of

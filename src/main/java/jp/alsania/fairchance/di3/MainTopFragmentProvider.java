@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.screen.TopFragmentSubcomponent;
+import jp.alsania.fairchance.di.activity.TopFragmentSubcomponent;
 
 /**
  * Returns a new top fragment builder on each call. Its subcomponent owns the many top-level page

@@ -2,22 +2,22 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.HomeContentFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.HomeFragmentSubcomponent;
 
 /**
- * This is nested three levels deep, under main activity, then top fragment, then home fragment, so
- * owner must be that home subcomponent.
+ * This is nested three levels deep, under main activity, then top fragment, then the home tab
+ * (CategoryTabFragment), so owner must be that home tab subcomponent.
  */
-class MainTopHomeContentFragmentProvider implements Provider<HomeContentFragmentSubcomponent.Builder> {
-  final AppComponentImpl.MainActivitySubcomponentImpl.TopFragmentSubcomponentImpl.HomeFragmentSubcomponentImpl owner;
+class MainTopHomeContentFragmentProvider implements Provider<HomeFragmentSubcomponent.Builder> {
+  final AppComponentImpl.MainActivitySubcomponentImpl.TopFragmentSubcomponentImpl.CategoryTabFragmentSubcomponentImpl owner;
 
   MainTopHomeContentFragmentProvider(
-      AppComponentImpl.MainActivitySubcomponentImpl.TopFragmentSubcomponentImpl.HomeFragmentSubcomponentImpl owner) {
+      AppComponentImpl.MainActivitySubcomponentImpl.TopFragmentSubcomponentImpl.CategoryTabFragmentSubcomponentImpl owner) {
     this.owner = owner;
   }
 
   @Override
-  public HomeContentFragmentSubcomponent.Builder get() {
-    return owner.new HomeContentFragmentSubcomponentBuilder();
+  public HomeFragmentSubcomponent.Builder get() {
+    return owner.new HomeFragmentSubcomponentBuilder();
   }
 }

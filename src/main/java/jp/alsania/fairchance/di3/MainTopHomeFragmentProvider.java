@@ -2,13 +2,13 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.HomeFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.CategoryTabFragmentSubcomponent;
 
 /**
  * Returns a new home builder on each call. Its subcomponent in turn owns the home content and
  * versus list providers.
  */
-class MainTopHomeFragmentProvider implements Provider<HomeFragmentSubcomponent.Builder> {
+class MainTopHomeFragmentProvider implements Provider<CategoryTabFragmentSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl.TopFragmentSubcomponentImpl owner;
 
   MainTopHomeFragmentProvider(
@@ -17,7 +17,7 @@ class MainTopHomeFragmentProvider implements Provider<HomeFragmentSubcomponent.B
   }
 
   @Override
-  public HomeFragmentSubcomponent.Builder get() {
-    return owner.new HomeFragmentSubcomponentBuilder();
+  public CategoryTabFragmentSubcomponent.Builder get() {
+    return owner.new CategoryTabFragmentSubcomponentBuilder();
   }
 }

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.OtherFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.OtherFragmentSubcomponent;
 
 /**
  * Returns a new builder on each call, parented to the top fragment subcomponent inside the main

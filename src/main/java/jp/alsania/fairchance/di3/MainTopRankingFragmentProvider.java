@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.RankingFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.RankingFragmentSubcomponent;
 
 /**
  * Returns a new ranking builder on each call. Its subcomponent in turn owns the ranking page

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.RankingPageFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.RankingPageFragmentSubcomponent;
 
 /**
  * Returns a new page builder on each call. The owner is the ranking fragment subcomponent, nested

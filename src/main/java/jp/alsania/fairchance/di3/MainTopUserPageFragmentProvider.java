@@ -2,13 +2,13 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.UserPageFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.MyPageFragmentSubcomponent;
 
 /**
  * Returns a new user page builder on each call, with the top fragment subcomponent of the main
  * activity as owner.
  */
-class MainTopUserPageFragmentProvider implements Provider<UserPageFragmentSubcomponent.Builder> {
+class MainTopUserPageFragmentProvider implements Provider<MyPageFragmentSubcomponent.Builder> {
   final AppComponentImpl.MainActivitySubcomponentImpl.TopFragmentSubcomponentImpl owner;
 
   MainTopUserPageFragmentProvider(
@@ -17,7 +17,7 @@ class MainTopUserPageFragmentProvider implements Provider<UserPageFragmentSubcom
   }
 
   @Override
-  public UserPageFragmentSubcomponent.Builder get() {
-    return owner.new UserPageFragmentSubcomponentBuilder();
+  public MyPageFragmentSubcomponent.Builder get() {
+    return owner.new MyPageFragmentSubcomponentBuilder();
   }
 }
