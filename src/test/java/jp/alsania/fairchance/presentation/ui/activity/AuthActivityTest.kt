@@ -26,6 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import jp.alsania.fairchance.SignedIn.bootToLogin
+import jp.alsania.fairchance.SignedIn.launch
+import jp.alsania.fairchance.SignedIn.login
+import jp.alsania.fairchance.SignedIn.waitUntil
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
@@ -37,36 +41,13 @@ class AuthActivityTest {
 
     @Before
     fun setUp() {
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         server = StubServer.start(URI(app.getString(R.string.server_url)).port)
     }
 
     @After
     fun tearDown() = server.stop()
 
-    private fun launch(intent: Intent): AppCompatActivity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
-        return Robolectric.buildActivity(type, intent).setup().get()
-    }
-
-    private fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(25)
-        }
-        fail("timed out")
-    }
-
     private fun prefs() = DataSourceModule().provideDataSource(app)
-
-    /** From the launcher to the login screen that the server's answers lead to. */
-    private fun bootToLogin(): AppCompatActivity {
-        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.root) is LoginFragment }
-        return activity
-    }
 
     @Test
     fun launcherBootsToLoginWithTheTokenTheServerIssued() {
@@ -78,6 +59,7 @@ class AuthActivityTest {
     fun offlineBootShowsTheNetworkDialogAndCallsNoServer() {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val title = ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!
@@ -87,13 +69,7 @@ class AuthActivityTest {
 
     @Test
     fun facebookLoginSavesTheServersTokenAndOpensTheMainScreen() {
-        val activity = bootToLogin()
-        activity.findViewById<android.view.View>(R.id.facebook_login)!!.performClick()
-        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
-        val request = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
-        // the login screen's own request stands first among the started intents
-        waitUntil { generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == MainActivity::class.java.name } }
+        login(bootToLogin())
         val session = server.store().sessions().single { it.token == prefs().getString(StringPrefKey.USER_TOKEN) }
         assertEquals(session.userId, prefs().getString(StringPrefKey.USER_ID))
     }

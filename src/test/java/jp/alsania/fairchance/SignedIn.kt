@@ -1,0 +1,60 @@
+package jp.alsania.fairchance
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import com.sainohakkutsu.R
+import jp.alsania.fairchance.login.observer.LoginFragment
+import jp.alsania.fairchance.presentation.ui.activity.MainActivity
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app's own way in, for the tests of later screens: launcher -> boot -> login. */
+object SignedIn {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(25)
+        }
+        fail("timed out")
+    }
+
+    fun launch(intent: Intent): AppCompatActivity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<AppCompatActivity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** From the launcher to the login screen that the server's answers lead to. */
+    fun bootToLogin(): AppCompatActivity {
+        // a device has one; Robolectric's starts without
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        waitUntil { activity.supportFragmentManager.findFragmentById(R.id.root) is LoginFragment }
+        return activity
+    }
+
+    /** Signs in with the Facebook stand-in and returns the intent of the main screen it opens. */
+    fun login(activity: AppCompatActivity): Intent {
+        activity.findViewById<View>(R.id.facebook_login)!!.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        var main: Intent? = null
+        // the login screen's own request stands first among the started intents
+        waitUntil {
+            main = generateSequence { shadowOf(activity).nextStartedActivity }
+                .firstOrNull { it.component?.className == MainActivity::class.java.name } ?: main
+            main != null
+        }
+        return main!!
+    }
+}
