@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import java.time.Duration
 import androidx.appcompat.app.AppCompatActivity
 import com.sainohakkutsu.R
 import jp.alsania.fairchance.login.observer.LoginFragment
@@ -20,7 +21,8 @@ object SignedIn {
 
     fun waitUntil(condition: () -> Boolean) {
         repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // the screens' animations and delays run on the main looper's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             Thread.sleep(25)
         }
@@ -42,19 +44,19 @@ object SignedIn {
         return activity
     }
 
+    /** Whether [activity] has started [screen] since last asked; the intents before it are passed over. */
+    fun started(activity: Activity, screen: Class<*>): Boolean =
+        generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == screen.name }
+
     /** Signs in with the Facebook stand-in and returns the intent of the main screen it opens. */
     fun login(activity: AppCompatActivity): Intent {
         activity.findViewById<View>(R.id.facebook_login)!!.performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
-        var main: Intent? = null
         // the login screen's own request stands first among the started intents
-        waitUntil {
-            main = generateSequence { shadowOf(activity).nextStartedActivity }
-                .firstOrNull { it.component?.className == MainActivity::class.java.name } ?: main
-            main != null
-        }
-        return main!!
+        waitUntil { started(activity, MainActivity::class.java) }
+        while (shadowOf(activity).nextStartedActivityForResult != null) continue
+        return MainActivity.createIntent(activity)
     }
 }
