@@ -3,15 +3,18 @@ package jp.alsania.fairchance
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentActivity
 import com.sainohakkutsu.R
 import java.io.File
 import java.net.URI
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +27,8 @@ import stubserver.StubServer
 /**
  * The app's start here (README), not a test: Robolectric boots the app as Android does (the
  * manifest's application, then its launcher activity) with the stub server up on server_url's
- * port, and each screen it reaches is written to target/start/N-Screen.png, its visible texts printed.
+ * port, and each screen it reaches is written to target/start/N-Screen.png, its visible texts printed;
+ * with -Dlogin it signs in through the login screen and goes on to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,11 +46,10 @@ class StartApp {
             val type = Class.forName(launcher.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, launcher).setup().get()
             // the boot check answers from the server on a worker thread; show each screen it leads to
-            var shown: Any? = null
-            repeat(100) {
-                shadowOf(Looper.getMainLooper()).idle()
-                shown = show(activity, shown)
-                Thread.sleep(50)
+            follow(activity)
+            // -Dlogin: sign in with the Facebook stand-in and go on to the main screen
+            if (System.getProperty("login") != null) {
+                follow(SignedIn.launch(SignedIn.login(activity as AppCompatActivity)))
             }
         } finally {
             server.stop()
@@ -55,23 +58,37 @@ class StartApp {
 
     private var count = 0
 
-    /** Writes and prints the screen when its fragment changed since [last]; returns what it showed. */
-    private fun show(activity: Activity, last: Any?): Any? {
-        val screen = (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.lastOrNull() ?: activity
-        if (screen === last) return last
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        val file = File("target/start/${++count}-${screen.javaClass.simpleName}.png")
-        file.parentFile.mkdirs()
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("== ${screen.javaClass.simpleName}: $file")
-        texts(root).forEach { println("  $it") }
-        return screen
+    /**
+     * Runs the app for a while; each screen it settles on (the top fragment, else the activity) is
+     * drawn to target/start/N-Screen.png as it last looked, and its visible texts printed.
+     */
+    private fun follow(activity: Activity) {
+        var screen: Any? = null
+        var texts = emptyList<String>()
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val now = (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.lastOrNull()
+                ?.takeIf { it.view != null } ?: activity
+            if (now !== screen) {
+                texts.forEach { println("  $it") }
+                screen = now
+                count++
+                println("== ${now.javaClass.simpleName}: ${file(now)}")
+            }
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            file(now).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            texts = texts(root)
+            Thread.sleep(50)
+        }
+        texts.forEach { println("  $it") }
     }
 
+    private fun file(screen: Any) = File("target/start/$count-${screen.javaClass.simpleName}.png").also { it.parentFile.mkdirs() }
+
     private fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
+        !view.isShown || !view.getGlobalVisibleRect(Rect()) -> emptyList()
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()

@@ -120,7 +120,7 @@ class FinishedVersusDialogFragment : DialogFragment() {
                         // from the network.
                         when (topIconUrl.isNotBlank()) {
                             true -> loadUrl(topIconUrl).apply {
-                                maxDimension(R.drawable.icon_my_image)
+                                error(R.drawable.icon_my_image)
                                 noAnimation()
                             }
                             false -> loadResourceId(R.drawable.icon_my_image)

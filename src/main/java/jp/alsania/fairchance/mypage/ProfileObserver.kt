@@ -22,7 +22,7 @@ internal class ProfileObserver(private val mypage: MyPageFragment) : Observer<Us
         if (detail.userImageUrl.isNotBlank()) {
             builder = glide.loadUrl(detail.userImageUrl)
             builder.placeholder(R.drawable.icon_my_image)
-            builder.maxDimension(R.drawable.icon_my_image)
+            builder.error(R.drawable.icon_my_image)
             builder.centerCrop()
         } else {
             builder = glide.loadResourceId(R.drawable.icon_my_image)

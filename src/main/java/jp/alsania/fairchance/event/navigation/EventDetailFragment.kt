@@ -132,7 +132,7 @@ class EventDetailFragment : InjectableFragment() {
 
         GlideHelper.with(binding.image)
                 .loadUrl(viewModel.subtitle)
-                .maxDimension(R.drawable.icon_my_image)
+                .error(R.drawable.icon_my_image)
                 .into(binding.image)
 
         viewModel.loadEvents()

@@ -33,6 +33,16 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
 		return this;
 	}
 
+	public GlideRequestBuilder<TranscodeType> error(int resourceId) {
+		if (this.getMutableOptions() instanceof GlideRequestOptions) {
+			this.requestOptions = ((GlideRequestOptions)this.getMutableOptions()).error(resourceId);
+		} else {
+			this.requestOptions = (new GlideRequestOptions()).apply(this.requestOptions).error(resourceId);
+		}
+
+		return this;
+	}
+
 	public GlideRequestBuilder<TranscodeType> centerCrop() {
 		if (this.getMutableOptions() instanceof GlideRequestOptions) {
 			this.requestOptions = ((GlideRequestOptions)this.getMutableOptions()).centerCrop();

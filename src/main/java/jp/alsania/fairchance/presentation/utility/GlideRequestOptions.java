@@ -50,6 +50,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
 	public final GlideRequestOptions placeholder(int resourceId) { return (GlideRequestOptions)super.placeholder(resourceId); }
 
+	public final GlideRequestOptions error(int resourceId) { return (GlideRequestOptions)super.error(resourceId); }
+
 	public final GlideRequestOptions centerCrop() { return (GlideRequestOptions)super.centerCrop(); }
 
 	public final GlideRequestOptions sizeMultiplier(float sizeMultiplier) {

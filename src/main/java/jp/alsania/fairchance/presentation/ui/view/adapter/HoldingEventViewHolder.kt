@@ -20,7 +20,7 @@ class HoldingEventViewHolder(itemView: View, onClickListener: (Int) -> Unit) : R
         // A new load into the same view replaces its earlier Glide request, so a rebound row does
         // not get the old image.
         val request = GlideHelper.with(binding.thumbnail).loadUrl(item.thumbnailUrl)
-        request.maxDimension(R.drawable.icon_my_image)
+        request.error(R.drawable.icon_my_image)
         request.centerCrop()
         request.into(binding.thumbnail)
     }

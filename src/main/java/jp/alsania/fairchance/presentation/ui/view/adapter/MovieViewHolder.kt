@@ -36,7 +36,7 @@ class MovieViewHolder(
             if (item.imageUrl.isNotBlank()) {
                 loadUrl(item.imageUrl).apply {
                     placeholder(R.drawable.fc_placeholder)
-                    maxDimension(R.drawable.icon_my_image)
+                    error(R.drawable.icon_my_image)
                     centerCrop()
                 }
             } else {

@@ -19,7 +19,7 @@ class SimpleThumbnailViewHolder(itemView: View, onClickListener: (Int) -> Unit) 
 
     fun bind(item: MovieItem){
         val request = GlideHelper.with(thumbnail).loadUrl(item.thumbnailUrl)
-        request.maxDimension(R.drawable.icon_my_image)
+        request.error(R.drawable.icon_my_image)
         request.into(thumbnail)
     }
 }
