@@ -6,7 +6,7 @@
 #       against the old support library, are first rewritten to AndroidX by build/Jetify.java.
 #   prepare.sh resources TARGET AARDIR   (app) links src/main/res with the AARs' res and the
 #       stand-ins' res (stubs/src/main/res) against the framework through Debian's aapt: R classes of the app and of each AAR package into
-#       TARGET/generated-sources/r, and the resources that Robolectric loads into
+#       TARGET/generated-sources/r, and the resources and src/main/assets that Robolectric loads into
 #       TARGET/resources.apk.
 set -euo pipefail
 JETIFY="glide-4.8.0 gifdecoder-4.8.0 dagger-android-support-2.22.1"
@@ -47,7 +47,7 @@ resources)
   res+=(-S "$root/stubs/src/main/res")
   pkgs+=(jp.co.dorneren.easylicense)
   aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res[@]}" \
+    -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" "${res[@]}" -A "$root/src/main/assets" \
     -I "$framework" -J "$gen" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
     -F "$target/resources.apk"
   ;;

@@ -35,10 +35,12 @@ object SignedIn {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
+    /** The device's id, which a device has and Robolectric's starts without. */
+    fun device() = Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+
     /** From the launcher to the login screen that the server's answers lead to. */
     fun bootToLogin(): AppCompatActivity {
-        // a device has one; Robolectric's starts without
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        device()
         val activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         waitUntil { activity.supportFragmentManager.findFragmentById(R.id.root) is LoginFragment }
         return activity

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import jp.alsania.fairchance.SignedIn.bootToLogin
+import jp.alsania.fairchance.SignedIn.device
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
 import jp.alsania.fairchance.SignedIn.waitUntil
@@ -59,7 +60,7 @@ class AuthActivityTest {
     fun offlineBootShowsTheNetworkDialogAndCallsNoServer() {
         val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "test-device")
+        device()
         launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val title = ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!
