@@ -8,15 +8,19 @@ import dagger.multibindings.IntoMap
 import jp.alsania.fairchance.di4.AuthActivitySubcomponent
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent
 import jp.alsania.fairchance.di4.MainActivitySubcomponent
+import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent
+import jp.alsania.fairchance.di4.OtherActivitySubcomponent
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingService
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
+import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity
+import jp.alsania.fairchance.presentation.ui.activity.OtherActivity
 
 /**
  * Binds each activity and service to the subcomponent that injects it; AppComponentImpl registers
  * the same builders in its injector map.
  */
-@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
+@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
 abstract class ActivityBindingModule {
     @Binds
     @IntoMap
@@ -27,6 +31,16 @@ abstract class ActivityBindingModule {
     @IntoMap
     @ClassKey(MainActivity::class)
     abstract fun bindMainActivity(builder: MainActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(OtherActivity::class)
+    abstract fun bindOtherActivity(builder: OtherActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(NotificationHistoryActivity::class)
+    abstract fun bindNotificationHistoryActivity(builder: NotificationHistoryActivitySubcomponent.Builder): AndroidInjector.Factory<*>
 
     @Binds
     @IntoMap

@@ -30,6 +30,7 @@ import jp.alsania.fairchance.app.di.feature.EditProfileFragmentSubcomponent;
 import jp.alsania.fairchance.app.di.feature.EventFragmentSubcomponent;
 import jp.alsania.fairchance.app.di.feature.HomeFragmentSubcomponent;
 import jp.alsania.fairchance.app.di.feature.MyPageFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.NotificationListFragmentSubcomponent;
 import jp.alsania.fairchance.app.di.feature.OtherFragmentSubcomponent;
 import jp.alsania.fairchance.app.di.feature.RankingFragmentSubcomponent;
 import jp.alsania.fairchance.app.di.feature.RankingPageFragmentSubcomponent;
@@ -129,6 +130,10 @@ import jp.alsania.fairchance.presentation.ui.activity.AuthActivity;
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivityInjector;
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity;
 import jp.alsania.fairchance.presentation.ui.activity.MainActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity;
+import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.OtherActivity;
+import jp.alsania.fairchance.presentation.ui.activity.OtherActivityInjector;
 import jp.alsania.fairchance.presentation.ui.activity.fragment.FragmentInjector;
 import jp.alsania.fairchance.presentation.base.BaseFragmentInjector;
 import jp.alsania.fairchance.presentation.base.InjectableDialogFragmentInjector;
@@ -154,6 +159,8 @@ import jp.alsania.fairchance.mypage.MyPageFragment;
 import jp.alsania.fairchance.mypage.MyPageFragmentInjector;
 import jp.alsania.fairchance.mypage.UserPageManagerFragment;
 import jp.alsania.fairchance.mypage.UserPageManagerFragmentInjector;
+import jp.alsania.fairchance.notification.list.NotificationListFragment;
+import jp.alsania.fairchance.notification.list.NotificationListFragmentInjector;
 import jp.alsania.fairchance.other.OtherFragment;
 import jp.alsania.fairchance.other.OtherFragmentInjector;
 import jp.alsania.fairchance.profile.edit.EditProfileFragment;
@@ -178,6 +185,8 @@ import jp.alsania.fairchance.viewmodel.EventViewModel2;
 import jp.alsania.fairchance.viewmodel.EventViewModel2_Factory;
 import jp.alsania.fairchance.viewmodel.HomeViewModel;
 import jp.alsania.fairchance.viewmodel.HomeViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.NotificationViewModel;
+import jp.alsania.fairchance.viewmodel.NotificationViewModel_Factory;
 import jp.alsania.fairchance.viewmodel.PlaceholderViewModel;
 import jp.alsania.fairchance.viewmodel.PlaceholderViewModel_Factory;
 import jp.alsania.fairchance.viewmodel.RankingViewModel;
@@ -202,6 +211,8 @@ import jp.alsania.fairchance.notification.Notifier;
 import jp.alsania.fairchance.resources.ResourceProvider;
 import jp.alsania.fairchance.di4.AuthActivitySubcomponent;
 import jp.alsania.fairchance.di4.MainActivitySubcomponent;
+import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent;
+import jp.alsania.fairchance.di4.OtherActivitySubcomponent;
 import jp.alsania.fairchance.di4.ScreenFactory;
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent;
 
@@ -290,6 +301,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AuthActivitySubcomponent.Builder> authActivityBuilder;
 
   private Provider<MainActivitySubcomponent.Builder> mainActivityBuilder;
+
+  private Provider<OtherActivitySubcomponent.Builder> otherActivityBuilder;
+
+  private Provider<NotificationHistoryActivitySubcomponent.Builder> notificationHistoryActivityBuilder;
 
   private ControllerFactory dbModule;
 
@@ -428,11 +443,14 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-    // 3 is the number of entries added below: AuthActivity, MainActivity and
-    // FairchanceMessagingService. Adding or removing an entry means changing this count.
-    MapBuilder mapBuilder = MapBuilder.newMapBuilder(3);
+    // 5 is the number of entries added below: AuthActivity, MainActivity, OtherActivity,
+    // NotificationHistoryActivity and FairchanceMessagingService. Adding or removing an entry
+    // means changing this count.
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
     mapBuilder.put(AuthActivity.class, authActivityBuilder);
     mapBuilder.put(MainActivity.class, mainActivityBuilder);
+    mapBuilder.put(OtherActivity.class, otherActivityBuilder);
+    mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
     // This entry is what lets serviceInjector() resolve the messaging service from the same map.
     mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
     // A new map is assembled on every call, so activityInjector() and serviceInjector() each get
@@ -481,6 +499,8 @@ public final class AppComponentImpl implements AppComponent {
     // below is an input to them.
     this.authActivityBuilder = new AuthActivityProvider(this);
     this.mainActivityBuilder = new MainActivityProvider(this);
+    this.otherActivityBuilder = new OtherActivityProvider(this);
+    this.notificationHistoryActivityBuilder = new NotificationHistoryActivityProvider(this);
     this.messagingServiceBuilder = new FairchanceMessagingServiceProvider(this);
     // Assigned first because most factories below take applicationProvider. Each create() receives
     // a field's current value, so a field read before it is assigned would be passed as null.
@@ -650,11 +670,13 @@ public final class AppComponentImpl implements AppComponent {
 
     // Injector factories keyed by the activity, service or fragment class they inject.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-      // The size hint 5 matches the number of put calls below, 3 activity or service builders
+      // The size hint 7 matches the number of put calls below, 5 activity or service builders
       // plus 2 fragment builders. Change both together when adding or removing an entry.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(7);
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
       mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
+      mapBuilder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
+      mapBuilder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
       // Only these two entries belong to this scope. The rest are the root component's providers,
       // so fragments injected through this map can also resolve any activity key.
@@ -906,9 +928,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-      // 4 entries: the root's activity and service builders plus TopFragment mapped to this
+      // 6 entries: the root's activity and service builders plus TopFragment mapped to this
       // subcomponent's topFragmentSubcomponentBuilderProvider.
-      return (Map) MapBuilder.newMapBuilder(4).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(TopFragment.class, topFragmentSubcomponentBuilderProvider).build();
+      return (Map) MapBuilder.newMapBuilder(6).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(OtherActivity.class, otherActivityBuilder).put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(TopFragment.class, topFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -1001,12 +1023,14 @@ public final class AppComponentImpl implements AppComponent {
        * injected fragment gets its own map instance.
        */
       private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-        // Capacity 12 is the exact entry count: 3 root activity and service bindings, plus
+        // Capacity 14 is the exact entry count: 5 root activity and service bindings, plus
         // TopFragment from the activity scope, plus the 8 fragment builders owned by this scope
-        // (3 + 1 + 8 = 12). Adding or removing a put means changing this number too.
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(12);
+        // (5 + 1 + 8 = 14). Adding or removing a put means changing this number too.
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(14);
         mapBuilder.put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder);
         mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder);
+        mapBuilder.put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder);
+        mapBuilder.put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder);
         mapBuilder.put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder);
         // TopFragment's builder lives one scope up, in the activity subcomponent, so it is
         // qualified with MainActivitySubcomponentImpl.this. Every other fragment entry
@@ -1069,12 +1093,14 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<RankingPageFragmentSubcomponent.Builder> rankingPageFragmentSubcomponentBuilderProvider;
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-          // Capacity 13 is the parent fragment map's 12 entries plus
+          // Capacity 15 is the parent fragment map's 14 entries plus
           // RankingPageFragment, the one binding this scope adds. Keep the number in
           // step with the puts below.
-          MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(13);
+          MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(15);
           mapBuilder.put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder);
           mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder);
+          mapBuilder.put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder);
+          mapBuilder.put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder);
           mapBuilder.put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder);
           mapBuilder.put(TopFragment.class, (Provider) MainActivitySubcomponentImpl.this.topFragmentSubcomponentBuilderProvider);
           mapBuilder.put(CategoryTabFragment.class, (Provider) TopFragmentSubcomponentImpl.this.categoryTabFragmentBuilderProvider);
@@ -1263,7 +1289,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Child of CategoryTabFragment. Its injector is the CategoryTabFragment one, so its own
-         * children can resolve every class in that 14-entry map.
+         * children can resolve every class in that 16-entry map.
          */
         private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
           private HomeFragment injectHomeFragment(HomeFragment instance) {
@@ -1365,12 +1391,14 @@ public final class AppComponentImpl implements AppComponent {
 
         // Injector factories for every activity, the service and each fragment reachable from the home tab.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-          // The capacity matches the entries below: 2 activities, 1 service,
-          // TopFragment, 8 top-level fragments and 2 home children make 14. Keep the
+          // The capacity matches the entries below: 4 activities, 1 service,
+          // TopFragment, 8 top-level fragments and 2 home children make 16. Keep the
           // number in step when adding or removing a put.
-          return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(14)
+          return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
               .put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder)
               .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder)
+              .put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder)
+              .put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder)
               .put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder)
               .put(TopFragment.class, (Provider) MainActivitySubcomponentImpl.this.topFragmentSubcomponentBuilderProvider)
               .put(UserPageManagerFragment.class, (Provider) TopFragmentSubcomponentImpl.this.userPageManagerFragmentBuilderProvider)
@@ -1388,7 +1416,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Builds a new dispatcher and a new map on every call, and nothing is cached.
-         * Every fragment injected through here pays one map build of 14 entries.
+         * Every fragment injected through here pays one map build of 16 entries.
          */
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
           // The second map is for string-keyed factories. It is empty here, so lookup
@@ -1611,6 +1639,534 @@ public final class AppComponentImpl implements AppComponent {
           this.assessingAbilityDialogFragment = Preconditions.checkNotNull(instance);
         }
       }
+    }
+  }
+
+  /**
+   * Builder for the OtherActivity subcomponent. seedInstance() stores the activity and build()
+   * builds the subcomponent, so seedInstance() has to run first.
+   */
+  final class OtherActivitySubcomponentBuilder
+      extends OtherActivitySubcomponent.Builder {
+    private OtherActivity activity;
+
+    @Override
+    public OtherActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, OtherActivity.class);
+      // The new subcomponent does not keep the stored activity. Its constructor only passes
+      // the builder to initialize(), which ignores it.
+      return new OtherActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(
+        OtherActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = (OtherActivity) activity;
+    }
+  }
+
+  /**
+   * Per-activity subcomponent for OtherActivity. It owns the builder providers for the five
+   * fragments hosted there and the providers for every view model this activity and those
+   * fragments can request.
+   */
+  final class OtherActivitySubcomponentImpl implements OtherActivitySubcomponent {
+    private Provider<UserPageManagerFragmentSubcomponent.Builder> userPageManagerFragmentBuilder;
+
+    private Provider<MyPageFragmentSubcomponent.Builder> userPageFragmentBuilder;
+
+    private Provider<EditProfileFragmentSubcomponent.Builder> editProfileFragmentBuilder;
+
+    private Provider<OtherFragmentSubcomponent.Builder> otherFragmentBuilder;
+
+    private Provider<AssessingAbilityDialogFragmentSubcomponent.Builder> assessingAbilityFragmentBuilder;
+
+    /**
+     * Each provider field below is filled once in initialize() and then reused for every map
+     * built by viewModelFactories().
+     */
+    private OtherViewModel_Factory otherViewModelProvider;
+
+    private UserPageViewModel_Factory userPageViewModelProvider;
+
+    private AssessingAbilityViewModel_Factory assessingAbilityViewModelProvider;
+
+    private EditProfileViewModel_Factory editProfileViewModelProvider;
+
+    /**
+     * Maps each view model class to its provider. A view model class missing from here cannot
+     * be served by the ViewModelFactory built from this map.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelFactories() {
+      // Five entries follow, the view models OtherActivity and its fragments ask for. Keep
+      // this argument equal to the number of put calls when a view model is added or removed.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
+      // The Action view model comes from create() with no arguments. It depends on nothing
+      // held by these components, so it has no field.
+      mapBuilder.put(ActionViewModel.class, ActionViewModel_Factory.create());
+      mapBuilder.put(OtherViewModel.class, otherViewModelProvider);
+      mapBuilder.put(UserPageViewModel.class, userPageViewModelProvider);
+      mapBuilder.put(AssessingAbilityViewModel.class, assessingAbilityViewModelProvider);
+      mapBuilder.put(EditProfileViewModel.class, editProfileViewModelProvider);
+      // A fresh map is built on every call, so fragment and activity injections never share
+      // one map instance.
+      return mapBuilder.build();
+    }
+
+    /**
+     * Each call wraps a newly built map in a new ViewModelFactory. The activity and each
+     * fragment therefore get separate factory instances backed by the same providers.
+     */
+    private ViewModelFactory viewModelFactoryProvider() {
+      return new ViewModelFactory(viewModelFactories());
+    }
+
+    /**
+     * Construction does all its work in initialize(). The enclosing component's fields must
+     * already be set when this runs.
+     */
+    private OtherActivitySubcomponentImpl(
+        OtherActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    // Injector factories for every activity and service of the app plus the fragments of this activity
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
+      // Ten entries follow: four activities and the messaging service from the root
+      // component, plus the five fragments owned here. Keep this argument in step with the
+      // count.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
+      mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
+      mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
+      mapBuilder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
+      mapBuilder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
+      mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
+      // The fragment entries use this subcomponent's own providers, not root fields. Only
+      // fragments hosted by OtherActivity resolve through this map.
+      mapBuilder.put(UserPageManagerFragment.class, userPageManagerFragmentBuilder);
+      mapBuilder.put(MyPageFragment.class, userPageFragmentBuilder);
+      mapBuilder.put(EditProfileFragment.class, editProfileFragmentBuilder);
+      mapBuilder.put(OtherFragment.class, otherFragmentBuilder);
+      mapBuilder.put(AssessingAbilityDialogFragment.class, assessingAbilityFragmentBuilder);
+      return mapBuilder.build();
+    }
+
+    /**
+     * The first map is used for injector lookups and the second is passed empty. Every class
+     * this injector can serve must therefore be keyed in activityInjectorFactories().
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(), Collections.emptyMap());
+    }
+
+    /**
+     * The fragment builder providers get this instance, so a fragment subcomponent can reach
+     * its enclosing activity subcomponent. They are assigned before the view model providers,
+     * though nothing in this method reads them back.
+     */
+    private void initialize(OtherActivitySubcomponentBuilder builder) {
+      this.userPageManagerFragmentBuilder = new OtherUserPageManagerFragmentProvider(this);
+      this.userPageFragmentBuilder = new OtherUserPageFragmentProvider(this);
+      this.editProfileFragmentBuilder = new OtherEditProfileFragmentProvider(this);
+      this.otherFragmentBuilder = new OtherOtherFragmentProvider(this);
+      this.assessingAbilityFragmentBuilder = new OtherAbilityDialogFragmentProvider(this);
+      // The root fields (appContext, databaseProvider2 and the others) are read once here. A
+      // later change to one of those root fields is not seen by providers already created in
+      // this subcomponent.
+      this.otherViewModelProvider = OtherViewModel_Factory.create((Provider) databaseProvider2, (Provider) appContext);
+      // The user page and edit-profile view models also take sessionProvider, alongside the
+      // user and movie use-case providers.
+      this.userPageViewModelProvider = UserPageViewModel_Factory.create((Provider) databaseProvider2, (Provider) apiServiceProvider, sessionProvider);
+      // This is the only provider built from eventModule.
+      this.assessingAbilityViewModelProvider = AssessingAbilityViewModel_Factory.create((Provider) eventModule);
+      this.editProfileViewModelProvider = EditProfileViewModel_Factory.create((Provider) databaseProvider2, (Provider) apiServiceProvider, sessionProvider);
+    }
+
+    /**
+     * Gives the activity its fragment injector and then its view model factory. Each one is
+     * built anew for this call.
+     */
+    private OtherActivity injectOtherActivity(OtherActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+      OtherActivityInjector.injectDependency(instance, viewModelFactoryProvider());
+      return instance;
+    }
+
+    /**
+     * Entry point used by the activity injector. The instance returned by injectOtherActivity
+     * is not needed, because injection happens in place.
+     */
+    @Override public void inject(OtherActivity arg0) {
+      injectOtherActivity(arg0);
+    }
+
+    /**
+     * Builder for the assessing-ability dialog subcomponent. seedInstance() must store the
+     * fragment before build() builds the subcomponent.
+     */
+    final class AssessingAbilityDialogFragmentSubcomponentBuilder
+        extends AssessingAbilityDialogFragmentSubcomponent.Builder {
+      private AssessingAbilityDialogFragment fragment;
+
+      @Override
+      public AssessingAbilityDialogFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, AssessingAbilityDialogFragment.class);
+        // The fragment is not carried into the subcomponent. All injected values come from
+        // the enclosing activity subcomponent.
+        return new AssessingAbilityDialogFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(
+          AssessingAbilityDialogFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        this.fragment = (AssessingAbilityDialogFragment) fragment;
+      }
+    }
+
+    /**
+     * Same builder pattern for EditProfileFragment: the fragment is stored by seedInstance()
+     * and checked in build(), and not kept afterwards.
+     */
+    final class EditProfileFragmentSubcomponentBuilder
+        extends EditProfileFragmentSubcomponent.Builder {
+      private EditProfileFragment fragment;
+
+      @Override
+      public EditProfileFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, EditProfileFragment.class);
+        return new EditProfileFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(
+          EditProfileFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        this.fragment = (EditProfileFragment) fragment;
+      }
+    }
+
+    /**
+     * Same builder pattern for MyPageFragment, the user page.
+     */
+    final class MyPageFragmentSubcomponentBuilder
+        extends MyPageFragmentSubcomponent.Builder {
+      private MyPageFragment fragment;
+
+      @Override
+      public MyPageFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, MyPageFragment.class);
+        return new MyPageFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(
+          MyPageFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        this.fragment = (MyPageFragment) fragment;
+      }
+    }
+
+    /**
+     * Same builder pattern for UserPageManagerFragment.
+     */
+    final class UserPageManagerFragmentSubcomponentBuilder
+        extends UserPageManagerFragmentSubcomponent.Builder {
+      private UserPageManagerFragment fragment;
+
+      @Override
+      public UserPageManagerFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, UserPageManagerFragment.class);
+        return new UserPageManagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(
+          UserPageManagerFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        this.fragment = (UserPageManagerFragment) fragment;
+      }
+    }
+
+    /**
+     * Same builder pattern for OtherFragment.
+     */
+    final class OtherFragmentSubcomponentBuilder
+        extends OtherFragmentSubcomponent.Builder {
+      private OtherFragment fragment;
+
+      @Override
+      public OtherFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, OtherFragment.class);
+        return new OtherFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(OtherFragment fragment) {
+        Preconditions.checkNotNull(fragment);
+        this.fragment = (OtherFragment) fragment;
+      }
+    }
+
+    /**
+     * The subcomponent keeps no state of its own. Both injected values come from the enclosing
+     * OtherActivitySubcomponentImpl at injection time.
+     */
+    private final class AssessingAbilityDialogFragmentSubcomponentImpl
+        implements AssessingAbilityDialogFragmentSubcomponent {
+      private AssessingAbilityDialogFragmentSubcomponentImpl(
+          AssessingAbilityDialogFragmentSubcomponentBuilder
+              builder) {
+      }
+
+      /**
+       * The dialog goes through InjectableDialogFragmentInjector, while the other four
+       * fragments use BaseFragmentInjector.
+       */
+      private AssessingAbilityDialogFragment injectAssessingAbilityDialogFragment(
+          AssessingAbilityDialogFragment instance) {
+        // Nested fragments of this dialog resolve through the same activity-level map.
+        // They must therefore be keyed in activityInjectorFactories() to be injectable.
+        InjectableDialogFragmentInjector.injectAndroidInjector(instance,
+            OtherActivitySubcomponentImpl.this.fragmentInjector());
+        AssessingAbilityDialogFragmentInjector.injectVmFactory(instance,
+            OtherActivitySubcomponentImpl.this.viewModelFactoryProvider());
+        return instance;
+      }
+
+      @Override public void inject(AssessingAbilityDialogFragment arg0) {
+        injectAssessingAbilityDialogFragment(arg0);
+      }
+    }
+
+    /**
+     * The subcomponent is stateless and injects from the enclosing activity subcomponent.
+     */
+    private final class EditProfileFragmentSubcomponentImpl implements EditProfileFragmentSubcomponent {
+      private EditProfileFragmentSubcomponentImpl(EditProfileFragmentSubcomponentBuilder builder) {}
+
+      /**
+       * The edit-profile fragment gets its own ViewModelFactory instance, but the providers
+       * are shared with the activity.
+       */
+      private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, OtherActivitySubcomponentImpl.this.fragmentInjector());
+        EditProfileFragmentInjector.injectVmFactory(instance, OtherActivitySubcomponentImpl.this.viewModelFactoryProvider());
+        return instance;
+      }
+
+      @Override public void inject(EditProfileFragment arg0) {
+        injectEditProfileFragment(arg0);
+      }
+    }
+
+    /**
+     * The subcomponent is stateless and injects from the enclosing activity subcomponent.
+     */
+    private final class MyPageFragmentSubcomponentImpl implements MyPageFragmentSubcomponent {
+      private MyPageFragmentSubcomponentImpl(MyPageFragmentSubcomponentBuilder builder) {}
+
+      private MyPageFragment injectMyPageFragment(MyPageFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, OtherActivitySubcomponentImpl.this.fragmentInjector());
+        MyPageFragmentInjector.injectVmFactory(instance, OtherActivitySubcomponentImpl.this.viewModelFactoryProvider());
+        return instance;
+      }
+
+      @Override public void inject(MyPageFragment arg0) {
+        injectMyPageFragment(arg0);
+      }
+    }
+
+    /**
+     * The subcomponent is stateless and injects from the enclosing activity subcomponent.
+     */
+    private final class UserPageManagerFragmentSubcomponentImpl implements UserPageManagerFragmentSubcomponent {
+      private UserPageManagerFragmentSubcomponentImpl(UserPageManagerFragmentSubcomponentBuilder builder) {}
+
+      private UserPageManagerFragment injectUserPageManagerFragment(UserPageManagerFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, OtherActivitySubcomponentImpl.this.fragmentInjector());
+        UserPageManagerFragmentInjector.injectViewModelFactory(instance, OtherActivitySubcomponentImpl.this.viewModelFactoryProvider());
+        return instance;
+      }
+
+      @Override public void inject(UserPageManagerFragment arg0) {
+        injectUserPageManagerFragment(arg0);
+      }
+    }
+
+    /**
+     * The subcomponent is stateless. Besides the usual two values, it also supplies a router.
+     */
+    private final class OtherFragmentSubcomponentImpl implements OtherFragmentSubcomponent {
+      private OtherFragmentSubcomponentImpl(OtherFragmentSubcomponentBuilder builder) {}
+
+      private OtherFragment injectOtherFragment(OtherFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, OtherActivitySubcomponentImpl.this.fragmentInjector());
+        OtherFragmentInjector.injectVmFactory(instance, OtherActivitySubcomponentImpl.this.viewModelFactoryProvider());
+        // A new OtherRouterImpl is created for every injection, so two OtherFragment
+        // instances never share a router. This is the only fragment here that receives
+        // one.
+        OtherFragmentInjector.injectRouter(instance, new OtherRouterImpl());
+        return instance;
+      }
+
+      @Override public void inject(OtherFragment arg0) {
+        injectOtherFragment(arg0);
+      }
+    }
+  }
+
+  /**
+   * Inner class, not static, so it reaches the outer providers directly. Each instance serves
+   * one NotificationHistoryActivity and holds the ViewModel providers that activity and its
+   * NotificationListFragment draw from.
+   */
+  final class NotificationHistoryActivitySubcomponentImpl implements NotificationHistoryActivitySubcomponent {
+    private Provider<NotificationListFragmentSubcomponent.Builder> notificationListFragmentSubcomponentBuilderProvider;
+    private NotificationViewModel_Factory notificationViewModelProvider;
+
+    // Maps every ViewModel class to the provider that creates it
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+      // The size passed here, 1, is the number of put calls below: the one ViewModel the
+      // activity and its fragment ask for. Keep the two in step when a ViewModel is added
+      // or removed.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(1);
+      mapBuilder.put(NotificationViewModel.class, notificationViewModelProvider);
+      // A new map is built on every call. The providers in it are the same field instances
+      // each time.
+      return mapBuilder.build();
+    }
+
+    /**
+     * Returns a new ViewModelFactory on each call. The activity and its fragment each get a
+     * separate factory object, but both are backed by the same provider fields.
+     */
+    private ViewModelFactory getViewModelFactory() {
+      return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+
+    /**
+     * The builder carries only the seed activity, and it must pass the null and presence
+     * checks in the builder before this constructor runs. initialize reads nothing from it.
+     */
+    private NotificationHistoryActivitySubcomponentImpl(NotificationHistoryActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    // Maps every injectable Android class to the builder of its subcomponent
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The size passed here, 6, matches the 5 entries taken from the outer component plus
+      // the fragment entry added at the end.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
+      // Activity and service keys reuse the outer component's subcomponent builders, so they
+      // resolve the same way from here as from the root.
+      mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
+      mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
+      mapBuilder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
+      mapBuilder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
+      mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
+      // This is the only key backed by a provider that belongs to this subcomponent.
+      // NotificationListFragment instances injected through this map therefore see this
+      // activity's ViewModel providers.
+      mapBuilder.put(NotificationListFragment.class, notificationListFragmentSubcomponentBuilderProvider);
+      return mapBuilder.build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      // The class map is rebuilt on every call, so each injector returned here holds its own
+      // copy of the 6 entries.
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    // Creates the providers of the fragment subcomponent and of every ViewModel
+    private void initialize(NotificationHistoryActivitySubcomponentBuilder builder) {
+      // The fragment builder provider is given this subcomponent, so fragments it builds are
+      // tied to this activity instance.
+      notificationListFragmentSubcomponentBuilderProvider = new NotificationListFragmentProvider(this);
+      // The outer use-case field is read here, once. It must already be assigned on
+      // AppComponentImpl before this subcomponent is built, or this factory keeps whatever
+      // value the field held at that moment. The raw Provider cast lets the concrete
+      // factory type be passed where a Provider is expected.
+      notificationViewModelProvider = NotificationViewModel_Factory.create((Provider) AppComponentImpl.this.authRepository);
+    }
+
+    private NotificationHistoryActivity injectNotificationHistoryActivity(NotificationHistoryActivity activity) {
+      // Each call builds a fresh fragment injector and a fresh ViewModelFactory for this
+      // activity. Injecting the same activity twice replaces both fields with new objects.
+      FragmentInjector.injectAndroidInjector(activity, getDispatchingAndroidInjectorOfFragment());
+      NotificationHistoryActivityInjector.injectDependency(activity, getViewModelFactory());
+      return activity;
+    }
+
+    @Override
+    public void inject(NotificationHistoryActivity activity) {
+      injectNotificationHistoryActivity(activity);
+    }
+
+    /**
+     * Has no providers of its own. Everything it injects comes from the enclosing activity
+     * subcomponent.
+     */
+    private final class NotificationListFragmentSubcomponentImpl implements NotificationListFragmentSubcomponent {
+      private NotificationListFragment injectNotificationListFragment(NotificationListFragment fragment) {
+        // The child fragment injector uses the activity's class map. A
+        // NotificationListFragment nested inside this fragment is therefore injected with
+        // the same activity-level providers.
+        BaseFragmentInjector.injectAndroidInjector(fragment, NotificationHistoryActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+        // The fragment gets its own ViewModelFactory object. Because the provider fields
+        // are shared with the activity, a ViewModel requested here is created by the same
+        // factory as one requested by the activity.
+        NotificationListFragmentInjector.injectVmFactory(fragment, NotificationHistoryActivitySubcomponentImpl.this.getViewModelFactory());
+        return fragment;
+      }
+
+      /**
+       * The builder is accepted only to enforce the seed checks. Nothing is read from it.
+       */
+      private NotificationListFragmentSubcomponentImpl(NotificationListFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(NotificationListFragment fragment) {
+        injectNotificationListFragment(fragment);
+      }
+    }
+
+    final class NotificationListFragmentSubcomponentBuilder extends NotificationListFragmentSubcomponent.Builder {
+      private NotificationListFragment seedInstance;
+
+      @Override
+      public NotificationListFragmentSubcomponent build() {
+        // Throws if seedInstance was never called, so build() cannot succeed before a
+        // fragment has been given.
+        Preconditions.checkBuilderRequirement(seedInstance, NotificationListFragment.class);
+        return new NotificationListFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(NotificationListFragment fragment) {
+        // A null fragment is rejected here, at seeding time, rather than later in build().
+        this.seedInstance = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  final class NotificationHistoryActivitySubcomponentBuilder extends NotificationHistoryActivitySubcomponent.Builder {
+    private NotificationHistoryActivity seedInstance;
+
+    @Override
+    public NotificationHistoryActivitySubcomponent build() {
+      // Throws if seedInstance was never called. The outer injector map hands out this
+      // builder, so a missing seed fails at build time.
+      Preconditions.checkBuilderRequirement(seedInstance, NotificationHistoryActivity.class);
+      return new NotificationHistoryActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NotificationHistoryActivity activity) {
+      // A null activity is rejected here, so a builder that passes the check in build()
+      // always holds a non-null activity.
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 

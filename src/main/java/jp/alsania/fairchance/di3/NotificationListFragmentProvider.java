@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.NotificationListFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.NotificationListFragmentSubcomponent;
 
 /**
  * Returns a new list builder on each call, parented to the notification history activity

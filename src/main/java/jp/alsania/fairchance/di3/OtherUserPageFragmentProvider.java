@@ -2,12 +2,12 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.UserPageFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.MyPageFragmentSubcomponent;
 
 /**
  * Returns a new user page builder on each call, scoped to the other-activity component.
  */
-class OtherUserPageFragmentProvider implements Provider<UserPageFragmentSubcomponent.Builder> {
+class OtherUserPageFragmentProvider implements Provider<MyPageFragmentSubcomponent.Builder> {
   final AppComponentImpl.OtherActivitySubcomponentImpl owner;
 
   OtherUserPageFragmentProvider(AppComponentImpl.OtherActivitySubcomponentImpl owner) {
@@ -15,7 +15,7 @@ class OtherUserPageFragmentProvider implements Provider<UserPageFragmentSubcompo
   }
 
   @Override
-  public UserPageFragmentSubcomponent.Builder get() {
-    return owner.new UserPageFragmentSubcomponentBuilder();
+  public MyPageFragmentSubcomponent.Builder get() {
+    return owner.new MyPageFragmentSubcomponentBuilder();
   }
 }

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.UserPageManagerFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.UserPageManagerFragmentSubcomponent;
 
 /**
  * Returns a new user page manager builder on each call, scoped to the other-activity component.
