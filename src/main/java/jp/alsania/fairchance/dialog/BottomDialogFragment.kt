@@ -30,9 +30,9 @@ class BottomDialogFragment : BottomSheetDialogFragment() {
 
         super.onCreate(savedInstanceState)
 
-        // The enclosing fragment is preferred as host. When the sheet is shown straight from an
-        // activity, the activity is used instead.
-        val parent = parentFragment ?: activity
+        // The fragment that showed the sheet (its target) is the host; without one, the enclosing
+        // fragment, and when the sheet is shown straight from an activity, the activity.
+        val parent = targetFragment ?: parentFragment ?: activity
 
         // If the host does not implement the interface, listener stays null and taps only dismiss
         // the sheet.

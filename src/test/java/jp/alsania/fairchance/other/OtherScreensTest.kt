@@ -1,0 +1,117 @@
+package jp.alsania.fairchance.other
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.app.Activity
+import android.content.Intent
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.facebook.AccessToken
+import com.sainohakkutsu.R
+import java.net.URI
+import jp.alsania.fairchance.SignedIn.bootToLogin
+import jp.alsania.fairchance.SignedIn.launch
+import jp.alsania.fairchance.SignedIn.login
+import jp.alsania.fairchance.SignedIn.started
+import jp.alsania.fairchance.SignedIn.waitUntil
+import jp.alsania.fairchance.di.DataSourceModule
+import jp.alsania.fairchance.dialog.BottomDialogFragment
+import jp.alsania.fairchance.mypage.MyPageFragment
+import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
+import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity
+import jp.alsania.fairchance.presentation.ui.activity.OtherActivity
+import jp.alsania.fairchance.source.StringPrefKey
+import jp.co.dorneren.easylicense.ActivityLicense
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** J26, J27: the other menu's logout and the notification history. */
+@RunWith(RobolectricTestRunner::class)
+class OtherScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(URI(app.getString(R.string.server_url)).port)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun prefs() = DataSourceModule().provideDataSource(app)
+
+    private fun fragments(root: List<Fragment>): List<Fragment> =
+        root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    @Test
+    fun logoutClearsTheSnsStateAndReturnsToLogin() {
+        val main = launch(login(bootToLogin()))
+        val token = prefs().getString(StringPrefKey.USER_TOKEN)
+        // my page's "more" -> "other"
+        var myPage: MyPageFragment? = null
+        waitUntil { myPage = fragments(main.supportFragmentManager.fragments).filterIsInstance<MyPageFragment>().firstOrNull { it.view != null }; myPage != null }
+        myPage!!.requireView().findViewById<View>(R.id.more)!!.performClick()
+        var sheet: BottomDialogFragment? = null
+        waitUntil { sheet = fragments(main.supportFragmentManager.fragments).filterIsInstance<BottomDialogFragment>().firstOrNull { it.dialog?.isShowing == true }; sheet != null }
+        val items = sheet!!.dialog!!.findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { items.childCount > 0 }
+        items.getChildAt(0).performClick()
+        waitUntil { started(main, OtherActivity::class.java) }
+        val other = launch(OtherActivity.createIntent(app))
+        waitUntil { other.findViewById<View>(R.id.item_logout) != null }
+        other.findViewById<View>(R.id.item_logout)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { started(other, AuthActivity::class.java) }
+        assertEquals("", prefs().getString(StringPrefKey.USER_ID))
+        assertEquals(token, prefs().getString(StringPrefKey.USER_TOKEN))
+        assertNull(AccessToken.getCurrentAccessToken())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** The other menu's [item], and the screen it opens. */
+    private fun open(item: Int, screen: Class<out Activity>): Activity {
+        val other = launch(OtherActivity.createIntent(app))
+        waitUntil { other.findViewById<View>(item) != null }
+        other.findViewById<View>(item)!!.performClick()
+        var opened: Intent? = null
+        waitUntil { opened = generateSequence { shadowOf(other).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }; opened != null }
+        return Robolectric.buildActivity(screen, opened).setup().get()
+    }
+
+    @Test
+    fun infoListsTheServersMessages() {
+        login(bootToLogin())
+        val history = open(R.id.item_info, NotificationHistoryActivity::class.java)
+        val expected = server.store().pushMessages().filter { it.toUserId() == null }.map { it.title() }
+        waitUntil { history.findViewById<RecyclerView>(R.id.list)?.let { list -> expected.all { it in texts(list) } } == true }
+    }
+
+    @Test
+    fun licenceListsTheLibrariesWithTheirTexts() {
+        login(bootToLogin())
+        val licences = open(R.id.item_license, ActivityLicense::class.java)
+        val shown = texts(licences.window.decorView)
+        assertTrue("ExoPlayer" in shown)
+        assertTrue(shown.any { it.startsWith("Apache License") || "Apache License" in it })
+    }
+}
