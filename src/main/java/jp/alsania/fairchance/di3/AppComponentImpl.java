@@ -134,6 +134,8 @@ import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivit
 import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivityInjector;
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivity;
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity;
+import jp.alsania.fairchance.presentation.ui.activity.UserPageActivityInjector;
 import jp.alsania.fairchance.presentation.ui.activity.fragment.FragmentInjector;
 import jp.alsania.fairchance.presentation.base.BaseFragmentInjector;
 import jp.alsania.fairchance.presentation.base.InjectableDialogFragmentInjector;
@@ -213,6 +215,7 @@ import jp.alsania.fairchance.di4.AuthActivitySubcomponent;
 import jp.alsania.fairchance.di4.MainActivitySubcomponent;
 import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent;
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent;
+import jp.alsania.fairchance.di4.UserPageActivitySubcomponent;
 import jp.alsania.fairchance.di4.ScreenFactory;
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent;
 
@@ -301,6 +304,8 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<AuthActivitySubcomponent.Builder> authActivityBuilder;
 
   private Provider<MainActivitySubcomponent.Builder> mainActivityBuilder;
+
+  private Provider<UserPageActivitySubcomponent.Builder> userPageActivityBuilder;
 
   private Provider<OtherActivitySubcomponent.Builder> otherActivityBuilder;
 
@@ -443,12 +448,13 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-    // 5 is the number of entries added below: AuthActivity, MainActivity, OtherActivity,
-    // NotificationHistoryActivity and FairchanceMessagingService. Adding or removing an entry
-    // means changing this count.
-    MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
+    // 6 is the number of entries added below: AuthActivity, MainActivity, UserPageActivity,
+    // OtherActivity, NotificationHistoryActivity and FairchanceMessagingService. Adding or
+    // removing an entry means changing this count.
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
     mapBuilder.put(AuthActivity.class, authActivityBuilder);
     mapBuilder.put(MainActivity.class, mainActivityBuilder);
+    mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
     mapBuilder.put(OtherActivity.class, otherActivityBuilder);
     mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
     // This entry is what lets serviceInjector() resolve the messaging service from the same map.
@@ -499,6 +505,7 @@ public final class AppComponentImpl implements AppComponent {
     // below is an input to them.
     this.authActivityBuilder = new AuthActivityProvider(this);
     this.mainActivityBuilder = new MainActivityProvider(this);
+    this.userPageActivityBuilder = new UserPageActivityProvider(this);
     this.otherActivityBuilder = new OtherActivityProvider(this);
     this.notificationHistoryActivityBuilder = new NotificationHistoryActivityProvider(this);
     this.messagingServiceBuilder = new FairchanceMessagingServiceProvider(this);
@@ -670,11 +677,12 @@ public final class AppComponentImpl implements AppComponent {
 
     // Injector factories keyed by the activity, service or fragment class they inject.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-      // The size hint 7 matches the number of put calls below, 5 activity or service builders
+      // The size hint 8 matches the number of put calls below, 6 activity or service builders
       // plus 2 fragment builders. Change both together when adding or removing an entry.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(7);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
       mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
+      mapBuilder.put(UserPageActivity.class, AppComponentImpl.this.userPageActivityBuilder);
       mapBuilder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
       mapBuilder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
@@ -928,9 +936,9 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-      // 6 entries: the root's activity and service builders plus TopFragment mapped to this
+      // 7 entries: the root's activity and service builders plus TopFragment mapped to this
       // subcomponent's topFragmentSubcomponentBuilderProvider.
-      return (Map) MapBuilder.newMapBuilder(6).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(OtherActivity.class, otherActivityBuilder).put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(TopFragment.class, topFragmentSubcomponentBuilderProvider).build();
+      return (Map) MapBuilder.newMapBuilder(7).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(UserPageActivity.class, userPageActivityBuilder).put(OtherActivity.class, otherActivityBuilder).put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(TopFragment.class, topFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -1023,12 +1031,13 @@ public final class AppComponentImpl implements AppComponent {
        * injected fragment gets its own map instance.
        */
       private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-        // Capacity 14 is the exact entry count: 5 root activity and service bindings, plus
+        // Capacity 15 is the exact entry count: 6 root activity and service bindings, plus
         // TopFragment from the activity scope, plus the 8 fragment builders owned by this scope
-        // (5 + 1 + 8 = 14). Adding or removing a put means changing this number too.
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(14);
+        // (6 + 1 + 8 = 15). Adding or removing a put means changing this number too.
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(15);
         mapBuilder.put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder);
         mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder);
+        mapBuilder.put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder);
         mapBuilder.put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder);
         mapBuilder.put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder);
         mapBuilder.put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder);
@@ -1093,12 +1102,13 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<RankingPageFragmentSubcomponent.Builder> rankingPageFragmentSubcomponentBuilderProvider;
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-          // Capacity 15 is the parent fragment map's 14 entries plus
+          // Capacity 16 is the parent fragment map's 15 entries plus
           // RankingPageFragment, the one binding this scope adds. Keep the number in
           // step with the puts below.
-          MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(15);
+          MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(16);
           mapBuilder.put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder);
           mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder);
+          mapBuilder.put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder);
           mapBuilder.put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder);
           mapBuilder.put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder);
           mapBuilder.put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder);
@@ -1391,12 +1401,13 @@ public final class AppComponentImpl implements AppComponent {
 
         // Injector factories for every activity, the service and each fragment reachable from the home tab.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-          // The capacity matches the entries below: 4 activities, 1 service,
-          // TopFragment, 8 top-level fragments and 2 home children make 16. Keep the
+          // The capacity matches the entries below: 5 activities, 1 service,
+          // TopFragment, 8 top-level fragments and 2 home children make 17. Keep the
           // number in step when adding or removing a put.
-          return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+          return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
               .put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder)
               .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder)
+              .put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder)
               .put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder)
               .put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder)
               .put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder)
@@ -1643,6 +1654,349 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
+   * Subcomponent for one UserPageActivity. It is an inner class, so it reads the enclosing
+   * component's fields directly. Its own factories are created once per instance, in initialize.
+   */
+  final class UserPageActivitySubcomponentImpl implements UserPageActivitySubcomponent {
+    private Provider<UserPageManagerFragmentSubcomponent.Builder> userPageManagerFragmentBuilderProvider;
+
+    private Provider<MyPageFragmentSubcomponent.Builder> userPageFragmentBuilderProvider;
+
+    private Provider<EditProfileFragmentSubcomponent.Builder> editProfileFragmentBuilderProvider;
+
+    private Provider<OtherFragmentSubcomponent.Builder> otherFragmentBuilderProvider;
+
+    private Provider<AssessingAbilityDialogFragmentSubcomponent.Builder> assessingAbilityDialogFragmentBuilderProvider;
+
+    private OtherViewModel_Factory otherViewModelFactory;
+
+    private UserPageViewModel_Factory userPageViewModelFactory;
+
+    private AssessingAbilityViewModel_Factory assessingAbilityViewModelFactory;
+
+    private EditProfileViewModel_Factory editProfileViewModelFactory;
+
+    // View model classes mapped to the providers that create them.
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      // The argument 5 equals the number of entries added below, the view models UserPageActivity
+      // and its fragments ask for. Keep the two in step when a ViewModel is added or removed.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
+      // The Action entry calls a static create() with no arguments, so it needs no dependency
+      // field. A new one is made on every call to viewModelMap.
+      mapBuilder.put(ActionViewModel.class, ActionViewModel_Factory.create());
+      mapBuilder.put(OtherViewModel.class, otherViewModelFactory);
+      mapBuilder.put(UserPageViewModel.class, userPageViewModelFactory);
+      mapBuilder.put(AssessingAbilityViewModel.class, assessingAbilityViewModelFactory);
+      mapBuilder.put(EditProfileViewModel.class, editProfileViewModelFactory);
+      return mapBuilder.build();
+    }
+
+    /**
+     * Every call builds a fresh map and a fresh ViewModelFactory. The activity and each fragment
+     * therefore get separate factory objects, but they share the underlying per-subcomponent
+     * factories created in initialize.
+     */
+    @SuppressWarnings("unchecked")
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    /**
+     * Private, so the only way to get an instance is through
+     * UserPageActivitySubcomponentBuilder.build. initialize runs here, so every factory field is
+     * set before inject can be called.
+     */
+    private UserPageActivitySubcomponentImpl(UserPageActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    // Injector factories for the app's activities and service plus this activity's fragments.
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
+      // 11 entries: 5 activities and the messaging service, which come from the enclosing
+      // component, plus the 5 fragments owned by this subcomponent. Update the count when adding
+      // or removing a key.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(11);
+      mapBuilder.put(AuthActivity.class, authActivityBuilder);
+      mapBuilder.put(MainActivity.class, mainActivityBuilder);
+      mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
+      mapBuilder.put(OtherActivity.class, otherActivityBuilder);
+      mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
+      mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
+      // The fragment entries use holders created in this subcomponent's initialize. Only fragments
+      // hosted through a UserPageActivity subcomponent can be resolved from this table.
+      mapBuilder.put(UserPageManagerFragment.class, userPageManagerFragmentBuilderProvider);
+      mapBuilder.put(MyPageFragment.class, userPageFragmentBuilderProvider);
+      mapBuilder.put(EditProfileFragment.class, editProfileFragmentBuilderProvider);
+      mapBuilder.put(OtherFragment.class, otherFragmentBuilderProvider);
+      mapBuilder.put(AssessingAbilityDialogFragment.class, assessingAbilityDialogFragmentBuilderProvider);
+      return mapBuilder.build();
+    }
+
+    /**
+     * Rebuilt on every call. The activity and each of its fragments receive their own instance
+     * built from the same table.
+     */
+    private DispatchingAndroidInjector<Fragment> activityInjectorFactories() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectors(), Collections.emptyMap());
+    }
+
+    /**
+     * Everything that viewModelMap and activityInjectors read is assigned here. Moving a map build
+     * ahead of this method would register null holders.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(UserPageActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder. Every fragment injection therefore gets its own builder
+      // and subcomponent, and no seeded instance is shared between fragments.
+      this.userPageManagerFragmentBuilderProvider = new UserPageUserPageManagerFragmentProvider(this);
+      this.userPageFragmentBuilderProvider = new UserPageUserPageFragmentProvider(this);
+      this.editProfileFragmentBuilderProvider = new UserPageEditProfileFragmentProvider(this);
+      this.otherFragmentBuilderProvider = new UserPageOtherFragmentProvider(this);
+      this.assessingAbilityDialogFragmentBuilderProvider = new UserPageAbilityDialogFragmentProvider(this);
+
+      // Dependencies are taken from the enclosing component's fields, so those must already be set
+      // when this subcomponent is constructed.
+      this.otherViewModelFactory = OtherViewModel_Factory.create((Provider) databaseProvider2, (Provider) appContext);
+      this.userPageViewModelFactory = UserPageViewModel_Factory.create((Provider) databaseProvider2, (Provider) apiServiceProvider, sessionProvider);
+      this.assessingAbilityViewModelFactory = AssessingAbilityViewModel_Factory.create((Provider) eventModule);
+      this.editProfileViewModelFactory = EditProfileViewModel_Factory.create((Provider) databaseProvider2, (Provider) apiServiceProvider, sessionProvider);
+    }
+
+    /**
+     * Sets the fragment injector first and the view model factory second. Both values are built
+     * fresh for this call.
+     */
+    private UserPageActivity injectActivity(UserPageActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+      UserPageActivityInjector.injectDependency(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(UserPageActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Inner class of the activity subcomponent, so it injects the same activity-level table and
+     * view model map as the host activity.
+     */
+    private final class AssessingAbilityDialogFragmentSubcomponentImpl implements AssessingAbilityDialogFragmentSubcomponent {
+      private AssessingAbilityDialogFragment injectAssessingAbilityDialogFragment(AssessingAbilityDialogFragment instance) {
+        // The same table used by the activity is handed to the dialog, so fragments it hosts
+        // resolve against that table too.
+        InjectableDialogFragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+        AssessingAbilityDialogFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      private AssessingAbilityDialogFragmentSubcomponentImpl(AssessingAbilityDialogFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(AssessingAbilityDialogFragment fragment) {
+        injectAssessingAbilityDialogFragment(fragment);
+      }
+    }
+
+    /**
+     * One builder per injection, taken from assessingAbilityDialogFragmentBuilderProvider.
+     * seedInstance is meant to be called before build.
+     */
+    final class AssessingAbilityDialogFragmentSubcomponentBuilder extends AssessingAbilityDialogFragmentSubcomponent.Builder {
+      private AssessingAbilityDialogFragment fragment;
+
+      @Override
+      public AssessingAbilityDialogFragmentSubcomponent build() {
+        // The seeded fragment and its class are passed on before the subcomponent is constructed,
+        // so build relies on seedInstance having run first.
+        Preconditions.checkBuilderRequirement(fragment, AssessingAbilityDialogFragment.class);
+        return new AssessingAbilityDialogFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AssessingAbilityDialogFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = (AssessingAbilityDialogFragment) instance;
+      }
+    }
+
+    /**
+     * Same structure as the dialog subcomponent, plus a router.
+     */
+    private final class OtherFragmentSubcomponentImpl implements OtherFragmentSubcomponent {
+      private OtherFragment injectOtherFragment(OtherFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+        OtherFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        // A new OtherRouterImpl is created on every injection, so no router state carries over
+        // between fragment instances.
+        OtherFragmentInjector.injectRouter(instance, new OtherRouterImpl());
+        return instance;
+      }
+
+      private OtherFragmentSubcomponentImpl(OtherFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(OtherFragment fragment) {
+        injectOtherFragment(fragment);
+      }
+    }
+
+    /**
+     * Builder for OtherFragment. It follows the same seedInstance-then-build order as the other
+     * fragment builders.
+     */
+    final class OtherFragmentSubcomponentBuilder extends OtherFragmentSubcomponent.Builder {
+      private OtherFragment fragment;
+
+      @Override
+      public OtherFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, OtherFragment.class);
+        return new OtherFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(OtherFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = (OtherFragment) instance;
+      }
+    }
+
+    /**
+     * Injects only the fragment injector and the view model factory, both built fresh for each
+     * call.
+     */
+    private final class EditProfileFragmentSubcomponentImpl implements EditProfileFragmentSubcomponent {
+      private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+        EditProfileFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      private EditProfileFragmentSubcomponentImpl(EditProfileFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(EditProfileFragment fragment) {
+        injectEditProfileFragment(fragment);
+      }
+    }
+
+    final class EditProfileFragmentSubcomponentBuilder extends EditProfileFragmentSubcomponent.Builder {
+      private EditProfileFragment fragment;
+
+      @Override
+      public EditProfileFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, EditProfileFragment.class);
+        return new EditProfileFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(EditProfileFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = (EditProfileFragment) instance;
+      }
+    }
+
+    /**
+     * Same pattern as EditProfileFragmentSubcomponentImpl, for MyPageFragment, the user page.
+     */
+    private final class MyPageFragmentSubcomponentImpl implements MyPageFragmentSubcomponent {
+      private MyPageFragment injectMyPageFragment(MyPageFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+        MyPageFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      private MyPageFragmentSubcomponentImpl(MyPageFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(MyPageFragment fragment) {
+        injectMyPageFragment(fragment);
+      }
+    }
+
+    final class MyPageFragmentSubcomponentBuilder extends MyPageFragmentSubcomponent.Builder {
+      private MyPageFragment fragment;
+
+      @Override
+      public MyPageFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, MyPageFragment.class);
+        return new MyPageFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MyPageFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = (MyPageFragment) instance;
+      }
+    }
+
+    /**
+     * Same pattern as EditProfileFragmentSubcomponentImpl, for UserPageManagerFragment.
+     */
+    private final class UserPageManagerFragmentSubcomponentImpl implements UserPageManagerFragmentSubcomponent {
+      private UserPageManagerFragment injectUserPageManagerFragment(UserPageManagerFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+        UserPageManagerFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      private UserPageManagerFragmentSubcomponentImpl(UserPageManagerFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(UserPageManagerFragment fragment) {
+        injectUserPageManagerFragment(fragment);
+      }
+    }
+
+    final class UserPageManagerFragmentSubcomponentBuilder extends UserPageManagerFragmentSubcomponent.Builder {
+      private UserPageManagerFragment fragment;
+
+      @Override
+      public UserPageManagerFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, UserPageManagerFragment.class);
+        return new UserPageManagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UserPageManagerFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = (UserPageManagerFragment) instance;
+      }
+    }
+  }
+
+  /**
+   * Created through userPageActivityBuilder. Each build produces a new activity subcomponent with
+   * its own factories and fragment builder holders.
+   */
+  final class UserPageActivitySubcomponentBuilder extends UserPageActivitySubcomponent.Builder {
+    private UserPageActivity activity;
+
+    @Override
+    public UserPageActivitySubcomponent build() {
+      // The seeded activity and its class are passed on before the subcomponent is constructed, so
+      // seedInstance has to come first.
+      Preconditions.checkBuilderRequirement(activity, UserPageActivity.class);
+      return new UserPageActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(UserPageActivity instance) {
+      // The argument is passed on before it is stored. A later seedInstance call replaces the
+      // stored activity.
+      Preconditions.checkNotNull(instance);
+      this.activity = (UserPageActivity) instance;
+    }
+  }
+
+  /**
    * Builder for the OtherActivity subcomponent. seedInstance() stores the activity and build()
    * builds the subcomponent, so seedInstance() has to run first.
    */
@@ -1733,12 +2087,13 @@ public final class AppComponentImpl implements AppComponent {
 
     // Injector factories for every activity and service of the app plus the fragments of this activity
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
-      // Ten entries follow: four activities and the messaging service from the root
+      // Eleven entries follow: five activities and the messaging service from the root
       // component, plus the five fragments owned here. Keep this argument in step with the
       // count.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(11);
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
       mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
+      mapBuilder.put(UserPageActivity.class, AppComponentImpl.this.userPageActivityBuilder);
       mapBuilder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
       mapBuilder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
@@ -2056,13 +2411,14 @@ public final class AppComponentImpl implements AppComponent {
 
     // Maps every injectable Android class to the builder of its subcomponent
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      // The size passed here, 6, matches the 5 entries taken from the outer component plus
+      // The size passed here, 7, matches the 6 entries taken from the outer component plus
       // the fragment entry added at the end.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(7);
       // Activity and service keys reuse the outer component's subcomponent builders, so they
       // resolve the same way from here as from the root.
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
       mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
+      mapBuilder.put(UserPageActivity.class, AppComponentImpl.this.userPageActivityBuilder);
       mapBuilder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
       mapBuilder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
@@ -2075,7 +2431,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       // The class map is rebuilt on every call, so each injector returned here holds its own
-      // copy of the 6 entries.
+      // copy of the 7 entries.
       return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
