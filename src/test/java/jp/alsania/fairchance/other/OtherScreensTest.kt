@@ -10,7 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.AccessToken
 import com.sainohakkutsu.R
+import java.net.HttpURLConnection
 import java.net.URI
+import java.net.URL
+import java.net.URLEncoder
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
@@ -22,6 +25,7 @@ import jp.alsania.fairchance.mypage.MyPageFragment
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
 import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivity
+import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity
 import jp.alsania.fairchance.source.StringPrefKey
 import jp.co.dorneren.easylicense.ActivityLicense
 import org.junit.After
@@ -98,12 +102,35 @@ class OtherScreensTest {
         return Robolectric.buildActivity(screen, opened).setup().get()
     }
 
+    /** A form POST to the stub server's API, as another client would make it; returns the answer. */
+    private fun call(api: String, vararg form: Pair<String, String>): String {
+        val connection = URL(app.getString(R.string.server_url) + "api/v3/$api.php").openConnection() as HttpURLConnection
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
     @Test
-    fun infoListsTheServersMessages() {
+    fun infoListsTheServersMessagesAndOpensTheSendersPage() {
         login(bootToLogin())
+        // the user posts a movie, and the seed's user 1 (signed in on another device) likes it
+        call("RegisterMovie", "userToken" to prefs().getString(StringPrefKey.USER_TOKEN), "category" to "1",
+            "title" to "朝練", "url" to app.getString(R.string.server_url) + "media/seed1.mp4")
+        val movie = server.store().movies().single { it.userId == prefs().getString(StringPrefKey.USER_ID) }
+        val other = Regex("\"userToken\":\"([^\"]+)").find(call("GetUserToken", "os" to "Android", "token" to "device-2"))!!.groupValues[1]
+        call("RegisterSnsToken", "userToken" to other, "snsType" to "1", "snsToken" to "seed-facebook-1")
+        call("RegisterMovieIine", "userToken" to other, "movieId" to movie.id)
+
         val history = open(R.id.item_info, NotificationHistoryActivity::class.java)
-        val expected = server.store().pushMessages().filter { it.toUserId() == null }.map { it.title() }
-        waitUntil { history.findViewById<RecyclerView>(R.id.list)?.let { list -> expected.all { it in texts(list) } } == true }
+        val expected = server.store().pushMessages().filter { it.toUserId() == null || it.fromUserId() == "1" }.map { it.title() }
+        var list: RecyclerView? = null
+        waitUntil { list = history.findViewById(R.id.list); list?.let { l -> expected.all { it in texts(l) } } == true }
+        list!!.getChildAt(0).performClick()
+        var page: Intent? = null
+        waitUntil { page = generateSequence { shadowOf(history).nextStartedActivity }.firstOrNull { it.component?.className == UserPageActivity::class.java.name }; page != null }
+        assertEquals("1", page!!.getStringExtra("user_id"))
     }
 
     @Test
