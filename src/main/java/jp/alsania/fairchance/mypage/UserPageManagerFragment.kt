@@ -47,13 +47,13 @@ class UserPageManagerFragment : InjectableFragment() {
     internal lateinit var router: UserPageRouter
 
     private val onFinished: () -> Unit = CloseActivityAction(this)
-    private val onAppear: (UserPageRouter.Page) -> Unit = PageSubmitHandler(this)
+    private val onAppear: (UserPageRouter.Page) -> Unit = PageClickHandler(this)
 
-    private val onBack: (UserPageRouter.Page) -> Unit = PageClickHandler(this)
+    private val onBack: (UserPageRouter.Page) -> Unit = PageLoadedHandler(this)
 
     private val onNext: (UserPageRouter.Page) -> Unit = PageUpdatedHandler(this)
 
-    private val onPageChanged: (UserPageRouter.Page) -> Unit = PageLoadedHandler(this)
+    private val onPageChanged: (UserPageRouter.Page) -> Unit = PageSubmitHandler(this)
 
     /**
      * Forward navigation animation; slideInFromLeft is its mirror.
@@ -154,8 +154,8 @@ class UserPageManagerFragment : InjectableFragment() {
         router = if (isEmbeddedToTop) {
             UserPageCallbackRouter(
                 onFinished,
+                onPageChanged,
                 onAppear,
-                onBack,
                 EditProfileOpener(this),
                 OtherOpener(this)
 

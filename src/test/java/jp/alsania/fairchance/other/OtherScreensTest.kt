@@ -131,6 +131,10 @@ class OtherScreensTest {
         var page: Intent? = null
         waitUntil { page = generateSequence { shadowOf(history).nextStartedActivity }.firstOrNull { it.component?.className == UserPageActivity::class.java.name }; page != null }
         assertEquals("1", page!!.getStringExtra("user_id"))
+        // the sender's page shows their name from the server
+        val sender = launch(page!!)
+        val name = server.store().users().single { it.id == "1" }.nickname()
+        waitUntil { name in texts(sender.window.decorView) }
     }
 
     @Test
