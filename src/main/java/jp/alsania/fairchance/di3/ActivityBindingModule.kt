@@ -11,18 +11,26 @@ import jp.alsania.fairchance.di4.MainActivitySubcomponent
 import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent
 import jp.alsania.fairchance.di4.UserPageActivitySubcomponent
+import jp.alsania.fairchance.di4.SearchMovieActivitySubcomponent
+import jp.alsania.fairchance.di4.HoldingEventActivitySubcomponent
+import jp.alsania.fairchance.di4.EventDetailActivitySubcomponent
+import jp.alsania.fairchance.di4.SearchEventMovieActivitySubcomponent
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingService
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivity
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity
+import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivity
+import jp.alsania.fairchance.presentation.ui.activity.HoldingEventActivity
+import jp.alsania.fairchance.presentation.ui.activity.EventDetailActivity
+import jp.alsania.fairchance.presentation.ui.activity.SearchEventMovieActivity
 
 /**
  * Binds each activity and service to the subcomponent that injects it; AppComponentImpl registers
  * the same builders in its injector map.
  */
-@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
+@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, SearchMovieActivitySubcomponent::class, HoldingEventActivitySubcomponent::class, EventDetailActivitySubcomponent::class, SearchEventMovieActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
 abstract class ActivityBindingModule {
     @Binds
     @IntoMap
@@ -48,6 +56,26 @@ abstract class ActivityBindingModule {
     @IntoMap
     @ClassKey(NotificationHistoryActivity::class)
     abstract fun bindNotificationHistoryActivity(builder: NotificationHistoryActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(SearchMovieActivity::class)
+    abstract fun bindSearchMovieActivity(builder: SearchMovieActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(HoldingEventActivity::class)
+    abstract fun bindHoldingEventActivity(builder: HoldingEventActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(EventDetailActivity::class)
+    abstract fun bindEventDetailActivity(builder: EventDetailActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(SearchEventMovieActivity::class)
+    abstract fun bindSearchEventMovieActivity(builder: SearchEventMovieActivitySubcomponent.Builder): AndroidInjector.Factory<*>
 
     @Binds
     @IntoMap

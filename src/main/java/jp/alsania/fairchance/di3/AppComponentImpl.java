@@ -217,6 +217,38 @@ import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent;
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent;
 import jp.alsania.fairchance.di4.UserPageActivitySubcomponent;
 import jp.alsania.fairchance.di4.ScreenFactory;
+import jp.alsania.fairchance.app.di.feature.EventDetailFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.HoldingEventFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.HoldingEventListFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.SearchEventMovieFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.SearchMovieFragmentSubcomponent;
+import jp.alsania.fairchance.di4.EventDetailActivitySubcomponent;
+import jp.alsania.fairchance.di4.HoldingEventActivitySubcomponent;
+import jp.alsania.fairchance.di4.SearchEventMovieActivitySubcomponent;
+import jp.alsania.fairchance.di4.SearchMovieActivitySubcomponent;
+import jp.alsania.fairchance.event.navigation.EventDetailFragment;
+import jp.alsania.fairchance.event.navigation.EventDetailFragmentInjector;
+import jp.alsania.fairchance.event.navigation.HoldingEventFragment;
+import jp.alsania.fairchance.event.navigation.HoldingEventFragmentInjector;
+import jp.alsania.fairchance.event.navigation.HoldingEventListFragment;
+import jp.alsania.fairchance.event.navigation.HoldingEventListFragmentInjector;
+import jp.alsania.fairchance.event.navigation.SearchEventMovieFragment;
+import jp.alsania.fairchance.event.navigation.SearchEventMovieFragmentInjector;
+import jp.alsania.fairchance.presentation.ui.activity.EventDetailActivity;
+import jp.alsania.fairchance.presentation.ui.activity.HoldingEventActivity;
+import jp.alsania.fairchance.presentation.ui.activity.SearchEventMovieActivity;
+import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivity;
+import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivityInjector;
+import jp.alsania.fairchance.presentation.ui.fragment.movie.search.SearchMovieFragment;
+import jp.alsania.fairchance.presentation.ui.fragment.movie.search.SearchMovieFragmentInjector;
+import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel;
+import jp.alsania.fairchance.viewmodel.EventViewModel;
+import jp.alsania.fairchance.viewmodel.EventViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.HoldingEventViewModel;
+import jp.alsania.fairchance.viewmodel.HoldingEventViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.MovieDetailViewModel2;
+import jp.alsania.fairchance.viewmodel.MovieDetailViewModel2_Factory;
+import jp.alsania.fairchance.viewmodel.SearchMovieViewModel_Factory;
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent;
 
 /**
@@ -310,6 +342,14 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<OtherActivitySubcomponent.Builder> otherActivityBuilder;
 
   private Provider<NotificationHistoryActivitySubcomponent.Builder> notificationHistoryActivityBuilder;
+
+  private Provider<SearchMovieActivitySubcomponent.Builder> searchMovieActivityBuilder;
+
+  private Provider<HoldingEventActivitySubcomponent.Builder> holdingEventActivityBuilder;
+
+  private Provider<EventDetailActivitySubcomponent.Builder> eventDetailActivityBuilder;
+
+  private Provider<SearchEventMovieActivitySubcomponent.Builder> searchEventMovieActivityBuilder;
 
   private ControllerFactory dbModule;
 
@@ -448,15 +488,20 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-    // 6 is the number of entries added below: AuthActivity, MainActivity, UserPageActivity,
-    // OtherActivity, NotificationHistoryActivity and FairchanceMessagingService. Adding or
+    // 10 is the number of entries added below: AuthActivity, MainActivity, UserPageActivity,
+    // OtherActivity, NotificationHistoryActivity, SearchMovieActivity, HoldingEventActivity,
+    // EventDetailActivity, SearchEventMovieActivity and FairchanceMessagingService. Adding or
     // removing an entry means changing this count.
-    MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
     mapBuilder.put(AuthActivity.class, authActivityBuilder);
     mapBuilder.put(MainActivity.class, mainActivityBuilder);
     mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
     mapBuilder.put(OtherActivity.class, otherActivityBuilder);
     mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
+    mapBuilder.put(SearchMovieActivity.class, searchMovieActivityBuilder);
+    mapBuilder.put(HoldingEventActivity.class, holdingEventActivityBuilder);
+    mapBuilder.put(EventDetailActivity.class, eventDetailActivityBuilder);
+    mapBuilder.put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder);
     // This entry is what lets serviceInjector() resolve the messaging service from the same map.
     mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
     // A new map is assembled on every call, so activityInjector() and serviceInjector() each get
@@ -508,6 +553,10 @@ public final class AppComponentImpl implements AppComponent {
     this.userPageActivityBuilder = new UserPageActivityProvider(this);
     this.otherActivityBuilder = new OtherActivityProvider(this);
     this.notificationHistoryActivityBuilder = new NotificationHistoryActivityProvider(this);
+    this.searchMovieActivityBuilder = new SearchMovieActivityProvider(this);
+    this.holdingEventActivityBuilder = new HoldingEventActivityProvider(this);
+    this.eventDetailActivityBuilder = new EventDetailActivityProvider(this);
+    this.searchEventMovieActivityBuilder = new SearchEventMovieActivityProvider(this);
     this.messagingServiceBuilder = new FairchanceMessagingServiceProvider(this);
     // Assigned first because most factories below take applicationProvider. Each create() receives
     // a field's current value, so a field read before it is assigned would be passed as null.
@@ -2523,6 +2572,643 @@ public final class AppComponentImpl implements AppComponent {
       // A null activity is rejected here, so a builder that passes the check in build()
       // always holds a non-null activity.
       this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Collects the SearchMovieActivity instance before build. A second seedInstance call
+   * overwrites the first.
+   */
+  final class SearchMovieActivitySubcomponentBuilder extends SearchMovieActivitySubcomponent.Builder {
+    private SearchMovieActivity activity;
+
+    @Override
+    public SearchMovieActivitySubcomponent build() {
+      // Throws IllegalStateException if seedInstance was never called.
+      Preconditions.checkBuilderRequirement(activity, SearchMovieActivity.class);
+      return new SearchMovieActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchMovieActivity activity) {
+      // A null activity is rejected with NullPointerException.
+      Preconditions.checkNotNull(activity);
+      this.activity = (SearchMovieActivity) activity;
+    }
+  }
+
+  /**
+   * Per-SearchMovieActivity subcomponent. Its view-model factory is created once in initialize
+   * and shared with the SearchMovieFragment subcomponents made from it.
+   */
+  final class SearchMovieActivitySubcomponentImpl implements SearchMovieActivitySubcomponent {
+    private Provider<SearchMovieFragmentSubcomponent.Builder> searchMovieFragmentSubcomponentBuilderProvider;
+
+    private SearchMovieViewModel_Factory searchMovieViewModelProvider;
+
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      // Rebuilt on every call, with the one view model the activity and its fragment ask for.
+      return (Map) MapBuilder.newMapBuilder(1).put(SearchMovieViewModel.class, searchMovieViewModelProvider).build();
+    }
+
+    /**
+     * Returns a new ViewModelFactory over a newly built map on each call; nothing is cached.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    /**
+     * All fields are assigned in initialize, so none is usable before this returns.
+     */
+    private SearchMovieActivitySubcomponentImpl(SearchMovieActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+      // Rebuilt on every call: the root's activity and service builders, then SearchMovieFragment
+      // keyed to this subcomponent's own fragment builder provider.
+      return (Map) MapBuilder.newMapBuilder(11).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(UserPageActivity.class, userPageActivityBuilder).put(OtherActivity.class, otherActivityBuilder).put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder).put(SearchMovieActivity.class, searchMovieActivityBuilder).put(HoldingEventActivity.class, holdingEventActivityBuilder).put(EventDetailActivity.class, eventDetailActivityBuilder).put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(SearchMovieFragment.class, searchMovieFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // The fragment injector is built from activityInjectorMap and an empty second map, so
+      // every lookup it makes goes through the class keys above.
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+    }
+
+    /**
+     * The factory below keeps the outer component's field value as it is at this moment.
+     */
+    private void initialize(SearchMovieActivitySubcomponentBuilder builder) {
+      this.searchMovieFragmentSubcomponentBuilderProvider = new SearchMovieFragmentProvider(this);
+      this.searchMovieViewModelProvider = SearchMovieViewModel_Factory.create((Provider) apiServiceProvider);
+    }
+
+    /**
+     * Each injection builds a new fragment injector and a new ViewModelFactory, each over a
+     * freshly built map.
+     */
+    private SearchMovieActivity injectActivity(SearchMovieActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+      SearchMovieActivityInjector.injectDependency(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(SearchMovieActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Builder for the SearchMovieFragment subcomponent nested inside this activity
+     * subcomponent. seedInstance must run before build.
+     */
+    final class SearchMovieFragmentSubcomponentBuilder extends SearchMovieFragmentSubcomponent.Builder {
+      private SearchMovieFragment fragment;
+
+      @Override
+      public SearchMovieFragmentSubcomponent build() {
+        // Throws IllegalStateException if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(fragment, SearchMovieFragment.class);
+        return new SearchMovieFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SearchMovieFragment fragment) {
+        // Null fragments are rejected here with NullPointerException.
+        Preconditions.checkNotNull(fragment);
+        this.fragment = (SearchMovieFragment) fragment;
+      }
+    }
+
+    /**
+     * Holds no fields of its own and relies entirely on the enclosing activity subcomponent.
+     */
+    private final class SearchMovieFragmentSubcomponentImpl implements SearchMovieFragmentSubcomponent {
+      private SearchMovieFragment injectFragment(SearchMovieFragment instance) {
+        // The fragment uses the enclosing activity subcomponent's fragmentInjector and
+        // viewModelFactory, so it shares the activity's view model.
+        BaseFragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+        SearchMovieFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      private SearchMovieFragmentSubcomponentImpl(SearchMovieFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(SearchMovieFragment fragment) {
+        injectFragment(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builds one HoldingEventActivitySubcomponent per activity instance. seedInstance must be called
+   * before build.
+   */
+  final class HoldingEventActivitySubcomponentBuilder extends HoldingEventActivitySubcomponent.Builder {
+    private HoldingEventActivity activity;
+
+    @Override
+    public void seedInstance(HoldingEventActivity activity) {
+      // A null activity is rejected here with a NullPointerException, so build never sees an
+      // explicit null.
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public HoldingEventActivitySubcomponent build() {
+      // Throws IllegalStateException if seedInstance was never called, so no subcomponent is made
+      // without its activity.
+      Preconditions.checkBuilderRequirement(activity, HoldingEventActivity.class);
+      return new HoldingEventActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Activity-level subcomponent. It owns the builders for HoldingEventFragment and
+   * HoldingEventListFragment, so the fragment subcomponents are inner classes of this instance and
+   * reach its fragmentInjector and the outer component's fields.
+   */
+  final class HoldingEventActivitySubcomponentImpl implements HoldingEventActivitySubcomponent {
+    private Provider<HoldingEventFragmentSubcomponent.Builder> holdingEventFragmentBuilderProvider;
+
+    private Provider<HoldingEventListFragmentSubcomponent.Builder> holdingEventListFragmentBuilderProvider;
+
+    private HoldingEventActivitySubcomponentImpl(HoldingEventActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Keyed by the runtime class of the object being injected: the root's activity and service
+     * builders plus the 2 fragment builders local to this activity subcomponent. Keep the size in
+     * step when adding or removing an entry.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+      .put(AuthActivity.class, (Provider) authActivityBuilder)
+      .put(MainActivity.class, (Provider) mainActivityBuilder)
+      .put(UserPageActivity.class, (Provider) userPageActivityBuilder)
+      .put(OtherActivity.class, (Provider) otherActivityBuilder)
+      .put(NotificationHistoryActivity.class, (Provider) notificationHistoryActivityBuilder)
+      .put(SearchMovieActivity.class, (Provider) searchMovieActivityBuilder)
+      .put(HoldingEventActivity.class, (Provider) holdingEventActivityBuilder)
+      .put(EventDetailActivity.class, (Provider) eventDetailActivityBuilder)
+      .put(SearchEventMovieActivity.class, (Provider) searchEventMovieActivityBuilder)
+      .put(FairchanceMessagingService.class, (Provider) messagingServiceBuilder)
+      .put(HoldingEventFragment.class, (Provider) holdingEventFragmentBuilderProvider)
+      .put(HoldingEventListFragment.class, (Provider) holdingEventListFragmentBuilderProvider)
+      .build();
+    }
+
+    /**
+     * Rebuilt on every call, with a new map each time. The second map is always empty here.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+    }
+
+    private void initialize(final HoldingEventActivitySubcomponentBuilder builder) {
+      // Receives this activity subcomponent, so the fragment builders it supplies belong to this
+      // instance rather than to another activity's.
+      this.holdingEventFragmentBuilderProvider = new HoldingEventFragmentProvider(this);
+      this.holdingEventListFragmentBuilderProvider = new HoldingEventListFragmentProvider(this);
+    }
+
+    @Override
+    public void inject(HoldingEventActivity activity) {
+      injectHoldingEventActivity(activity);
+    }
+
+    private HoldingEventActivity injectHoldingEventActivity(HoldingEventActivity instance) {
+      // Hands the activity the dispatcher it later uses to inject its fragments.
+      FragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    /**
+     * The view model both fragments ask for (they share the activity's instance). A new map is
+     * built on every call.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelFactories(HoldingEventViewModel_Factory holdingEventViewModelProvider) {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+        .put(HoldingEventViewModel.class, (Provider) holdingEventViewModelProvider)
+        .build();
+    }
+
+    /**
+     * Builds one HoldingEventFragmentSubcomponent per fragment instance. It is created through
+     * this activity subcomponent, so the result is nested inside it.
+     */
+    final class HoldingEventFragmentSubcomponentBuilder extends HoldingEventFragmentSubcomponent.Builder {
+      private HoldingEventFragment fragment;
+
+      @Override
+      public void seedInstance(HoldingEventFragment fragment) {
+        // A null fragment fails here with a NullPointerException.
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public HoldingEventFragmentSubcomponent build() {
+        // Throws IllegalStateException when build is called before seedInstance.
+        Preconditions.checkBuilderRequirement(fragment, HoldingEventFragment.class);
+        return new HoldingEventFragmentSubcomponentImpl(this);
+      }
+    }
+
+    private final class HoldingEventFragmentSubcomponentImpl implements HoldingEventFragmentSubcomponent {
+      private HoldingEventViewModel_Factory holdingEventViewModelProvider;
+
+      private HoldingEventFragmentSubcomponentImpl(HoldingEventFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * Creates a new factory over a newly built map on each call.
+       */
+      private ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(viewModelFactories(holdingEventViewModelProvider));
+      }
+
+      /**
+       * The fragment first gets the activity's dispatching injector, so anything it injects in
+       * turn is resolved through the same map as the activity. It then gets its own
+       * ViewModelFactory.
+       */
+      private HoldingEventFragment injectHoldingEventFragment(HoldingEventFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, HoldingEventActivitySubcomponentImpl.this.fragmentInjector());
+        HoldingEventFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      /**
+       * Captures the outer component's field values as they are at this moment.
+       */
+      private void initialize(final HoldingEventFragmentSubcomponentBuilder builder) {
+        this.holdingEventViewModelProvider = HoldingEventViewModel_Factory.create((Provider) AppComponentImpl.this.userRepository, AppComponentImpl.this.sessionProvider);
+      }
+
+      @Override
+      public void inject(HoldingEventFragment fragment) {
+        injectHoldingEventFragment(fragment);
+      }
+    }
+
+    /**
+     * Builds one HoldingEventListFragmentSubcomponent per list fragment. It follows the same rules
+     * as HoldingEventFragmentSubcomponentBuilder.
+     */
+    final class HoldingEventListFragmentSubcomponentBuilder extends HoldingEventListFragmentSubcomponent.Builder {
+      private HoldingEventListFragment fragment;
+
+      @Override
+      public void seedInstance(HoldingEventListFragment fragment) {
+        // A null fragment fails here with a NullPointerException.
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+
+      @Override
+      public HoldingEventListFragmentSubcomponent build() {
+        // Throws IllegalStateException when build is called before seedInstance.
+        Preconditions.checkBuilderRequirement(fragment, HoldingEventListFragment.class);
+        return new HoldingEventListFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Uses the same view-model provider as HoldingEventFragmentSubcomponentImpl.
+     */
+    private final class HoldingEventListFragmentSubcomponentImpl implements HoldingEventListFragmentSubcomponent {
+      private HoldingEventViewModel_Factory holdingEventViewModelProvider;
+
+      private HoldingEventListFragmentSubcomponentImpl(HoldingEventListFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      private ViewModelFactory viewModelFactory() {
+        return new ViewModelFactory(viewModelFactories(holdingEventViewModelProvider));
+      }
+
+      private HoldingEventListFragment injectHoldingEventListFragment(HoldingEventListFragment instance) {
+        // Receives the enclosing activity's dispatcher before its ViewModelFactory, as
+        // HoldingEventFragment does.
+        BaseFragmentInjector.injectAndroidInjector(instance, HoldingEventActivitySubcomponentImpl.this.fragmentInjector());
+        HoldingEventListFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      private void initialize(final HoldingEventListFragmentSubcomponentBuilder builder) {
+        this.holdingEventViewModelProvider = HoldingEventViewModel_Factory.create((Provider) AppComponentImpl.this.userRepository, AppComponentImpl.this.sessionProvider);
+      }
+
+      @Override
+      public void inject(HoldingEventListFragment fragment) {
+        injectHoldingEventListFragment(fragment);
+      }
+    }
+  }
+
+  /**
+   * One instance per injected EventDetailActivity. It adds the EventDetailFragment binding on
+   * top of the app-wide activity and service injectors.
+   */
+  final class EventDetailActivitySubcomponentImpl implements EventDetailActivitySubcomponent {
+    private Provider<EventDetailFragmentSubcomponent.Builder> eventDetailFragmentBuilder;
+
+    // Injector factories of every activity and the messaging service, plus this activity's fragment
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+      // The capacity matches the entries below: the root's activity and service builders and
+      // this activity's fragment.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(11);
+      mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
+      mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
+      mapBuilder.put(UserPageActivity.class, AppComponentImpl.this.userPageActivityBuilder);
+      mapBuilder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
+      mapBuilder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
+      mapBuilder.put(SearchMovieActivity.class, AppComponentImpl.this.searchMovieActivityBuilder);
+      mapBuilder.put(HoldingEventActivity.class, AppComponentImpl.this.holdingEventActivityBuilder);
+      mapBuilder.put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityBuilder);
+      mapBuilder.put(SearchEventMovieActivity.class, AppComponentImpl.this.searchEventMovieActivityBuilder);
+      mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
+      mapBuilder.put(EventDetailFragment.class, eventDetailFragmentBuilder);
+      return mapBuilder.build();
+    }
+
+    /**
+     * The builder's seeded activity is checked in build() before this constructor runs, so a
+     * subcomponent never exists without one.
+     */
+    private EventDetailActivitySubcomponentImpl(EventDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      // A fresh map and injector are built on every call. The second map passed here is always
+      // empty.
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+    }
+
+    private void initialize(EventDetailActivitySubcomponentBuilder builder) {
+      // The provider holds this subcomponent so it can build fragment subcomponents that reach
+      // the outer fields.
+      eventDetailFragmentBuilder = new EventDetailFragmentProvider(this);
+    }
+
+    @Override
+    public void inject(EventDetailActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * The return value is discarded by inject; the activity is changed in place.
+     */
+    private EventDetailActivity injectActivity(EventDetailActivity activity) {
+      // The activity gets a dispatching injector whose map includes EventDetailFragment,
+      // which lets that fragment be injected from within this activity.
+      FragmentInjector.injectAndroidInjector(activity, androidInjector());
+      return activity;
+    }
+
+    /**
+     * One instance per injected EventDetailFragment. Its field is the provider of the view model
+     * the fragment asks for.
+     */
+    private final class EventDetailFragmentSubcomponentImpl implements EventDetailFragmentSubcomponent {
+      private EventViewModel_Factory eventViewModelProvider;
+
+      private ViewModelFactory viewModelFactory() {
+        // A new factory and a new map are created for each fragment injection, so no
+        // ViewModelFactory is shared between fragments.
+        return new ViewModelFactory(viewModelMap());
+      }
+
+      private EventDetailFragmentSubcomponentImpl(EventDetailFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      // Providers of every view model, keyed by its class
+      private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+        MapBuilder mapBuilder = MapBuilder.newMapBuilder(1);
+        mapBuilder.put(EventViewModel.class, eventViewModelProvider);
+        return mapBuilder.build();
+      }
+
+      private EventDetailFragment injectFragment(EventDetailFragment fragment) {
+        // The fragment gets the activity's dispatching injector, not one of its own.
+        BaseFragmentInjector.injectAndroidInjector(fragment, EventDetailActivitySubcomponentImpl.this.androidInjector());
+        // The view model factory is set after the android injector. Each injection builds
+        // a new factory.
+        EventDetailFragmentInjector.injectVmFactory(fragment, viewModelFactory());
+        return fragment;
+      }
+
+      /**
+       * Each outer field is read once, here, and its value at this moment is what the factory
+       * receives.
+       */
+      private void initialize(EventDetailFragmentSubcomponentBuilder builder) {
+        eventViewModelProvider = EventViewModel_Factory.create((Provider) AppComponentImpl.this.databaseProvider2, (Provider) AppComponentImpl.this.userRepository);
+      }
+
+      @Override
+      public void inject(EventDetailFragment fragment) {
+        injectFragment(fragment);
+      }
+    }
+
+    /**
+     * Collects the fragment for one EventDetailFragment subcomponent. seedInstance must be
+     * called before build().
+     */
+    final class EventDetailFragmentSubcomponentBuilder extends EventDetailFragmentSubcomponent.Builder {
+      private EventDetailFragment fragment;
+
+      @Override
+      public EventDetailFragmentSubcomponent build() {
+        // Throws if seedInstance was never called, so a subcomponent is never built
+        // without its fragment.
+        Preconditions.checkBuilderRequirement(fragment, EventDetailFragment.class);
+        return new EventDetailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(EventDetailFragment fragment) {
+        // A null fragment is rejected here, before it is stored.
+        Preconditions.checkNotNull(fragment);
+        this.fragment = fragment;
+      }
+    }
+  }
+
+  /**
+   * Collects the activity for one EventDetailActivity subcomponent. seedInstance must come
+   * before build(), or build() throws.
+   */
+  final class EventDetailActivitySubcomponentBuilder extends EventDetailActivitySubcomponent.Builder {
+    private EventDetailActivity activity;
+
+    @Override
+    public EventDetailActivitySubcomponent build() {
+      // Fails when no activity was seeded. Each build() returns a new subcomponent even when
+      // the same builder is reused.
+      Preconditions.checkBuilderRequirement(activity, EventDetailActivity.class);
+      return new EventDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EventDetailActivity activity) {
+      // A null activity is rejected at once. Calling seedInstance again replaces the stored
+      // activity.
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  /**
+   * Builds the subcomponent for one SearchEventMovieActivity. seedInstance has to run before
+   * build. If it never ran, checkBuilderRequirement throws instead of building a subcomponent
+   * without an activity.
+   */
+  final class SearchEventMovieActivitySubcomponentBuilder extends SearchEventMovieActivitySubcomponent.Builder {
+    private SearchEventMovieActivity activity;
+
+    @Override
+    public SearchEventMovieActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, SearchEventMovieActivity.class);
+      return new SearchEventMovieActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SearchEventMovieActivity instance) {
+      // A null instance is rejected here, so build only fails on a missing activity when
+      // seedInstance was skipped. A second call replaces the earlier instance.
+      activity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one SearchEventMovieActivity. Its fragment builder provider is made once in
+   * initialize and shared by every fragment this activity hosts.
+   */
+  final class SearchEventMovieActivitySubcomponentImpl implements SearchEventMovieActivitySubcomponent {
+    private Provider<SearchEventMovieFragmentSubcomponent.Builder> fragmentBuilderProvider;
+
+    private SearchEventMovieActivitySubcomponentImpl(SearchEventMovieActivitySubcomponentBuilder builder) {
+      // initialize has to finish before any injection, because activityInjectorMap reads
+      // fragmentBuilderProvider, which stays null until this call.
+      initialize(builder);
+    }
+
+    /**
+     * Builds a new DispatchingAndroidInjector from a new map on every call and caches nothing. The
+     * second map is empty, so only the class-keyed entries are supplied.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+    }
+
+    /**
+     * Keys are the classes being injected: the root's activity and service builders plus
+     * SearchEventMovieFragment. Keep the size in step when entries change.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder).put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder).put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder).put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder).put(SearchMovieActivity.class, (Provider) AppComponentImpl.this.searchMovieActivityBuilder).put(HoldingEventActivity.class, (Provider) AppComponentImpl.this.holdingEventActivityBuilder).put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityBuilder).put(SearchEventMovieActivity.class, (Provider) AppComponentImpl.this.searchEventMovieActivityBuilder).put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder).put(SearchEventMovieFragment.class, (Provider) fragmentBuilderProvider).build();
+    }
+
+    /**
+     * The fragment injector is the only thing set on the activity here. The same instance is
+     * returned.
+     */
+    private SearchEventMovieActivity injectActivity(SearchEventMovieActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, this.fragmentInjector());
+      return instance;
+    }
+
+    /**
+     * get() returns a new builder each time, so no two fragments share a builder or a fragment
+     * subcomponent.
+     */
+    private void initialize(final SearchEventMovieActivitySubcomponentBuilder builder) {
+      this.fragmentBuilderProvider = new Provider<SearchEventMovieFragmentSubcomponent.Builder>() {
+        @Override
+        public SearchEventMovieFragmentSubcomponent.Builder get() {
+          return new SearchEventMovieFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(SearchEventMovieActivity instance) {
+      injectActivity(instance);
+    }
+
+    /**
+     * Builds the subcomponent for one SearchEventMovieFragment. A missing fragment makes build
+     * throw, and a null fragment is rejected when seeded.
+     */
+    final class SearchEventMovieFragmentSubcomponentBuilder extends SearchEventMovieFragmentSubcomponent.Builder {
+      private SearchEventMovieFragment fragment;
+
+      @Override
+      public SearchEventMovieFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, SearchEventMovieFragment.class);
+        return new SearchEventMovieFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SearchEventMovieFragment instance) {
+        fragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Subcomponent for one SearchEventMovieFragment. Its view-model factory is made once in
+     * initialize and reused by every ViewModelFactory this subcomponent creates.
+     */
+    private final class SearchEventMovieFragmentSubcomponentImpl implements SearchEventMovieFragmentSubcomponent {
+      private MovieDetailViewModel2_Factory movieDetailViewModel2Provider;
+
+      private SearchEventMovieFragmentSubcomponentImpl(SearchEventMovieFragmentSubcomponentBuilder builder) {
+        this.initialize(builder);
+      }
+
+      private ViewModelFactory createViewModelFactory() {
+        return new ViewModelFactory(viewModelMap());
+      }
+
+      /**
+       * The view model the fragment asks the ViewModelFactory for. A new map is built on every
+       * call.
+       */
+      private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+        return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1).put(MovieDetailViewModel2.class, (Provider) movieDetailViewModel2Provider).build();
+      }
+
+      /**
+       * Reads each outer field once, at this point, and hands the value to the factory.
+       */
+      private void initialize(final SearchEventMovieFragmentSubcomponentBuilder builder) {
+        this.movieDetailViewModel2Provider = MovieDetailViewModel2_Factory.create((Provider) AppComponentImpl.this.apiServiceProvider, (Provider) AppComponentImpl.this.userRepository);
+      }
+
+      @Override
+      public void inject(SearchEventMovieFragment instance) {
+        injectSearchEventMovieFragment(instance);
+      }
+
+      /**
+       * Each injection creates a new ViewModelFactory, so fragments do not share a factory.
+       */
+      private SearchEventMovieFragment injectSearchEventMovieFragment(SearchEventMovieFragment instance) {
+        // The fragment gets the activity subcomponent's dispatching injector, so lookups it makes
+        // go through the same map as the activity.
+        BaseFragmentInjector.injectAndroidInjector(instance, SearchEventMovieActivitySubcomponentImpl.this.fragmentInjector());
+        SearchEventMovieFragmentInjector.injectVmFactory(instance, createViewModelFactory());
+        return instance;
+      }
     }
   }
 

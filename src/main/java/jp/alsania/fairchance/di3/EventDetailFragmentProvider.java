@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.EventDetailFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.EventDetailFragmentSubcomponent;
 
 /**
  * Returns a new event detail builder on each call, nested in the event detail activity component.

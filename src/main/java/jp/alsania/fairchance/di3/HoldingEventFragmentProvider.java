@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.HoldingEventFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.HoldingEventFragmentSubcomponent;
 
 /**
  * Returns a new builder each call. The owner is the holding-event activity component that it

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.HoldingEventListFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.HoldingEventListFragmentSubcomponent;
 
 /**
  * Returns a new list builder on each call, under the same holding-event activity component as the
