@@ -33,12 +33,13 @@ class MovieDetailViewModel2(
       // Pages from the last loaded movie's id; an empty list passes null.
       val lastId = if (movies.isNotEmpty()) movies.last().id else null
 
-      // Set before the request; doFinally runs on success, error or dispose.
+      // Set before the request; doFinally runs on success, error or dispose, on the main thread
+      // (LiveData is set there only).
       loading.value = true
 
       return eventUseCase.getEventMovies(eventId, lastId, keyword.value)
-          .doFinally(ClearUpdatingFlagAction(this))
           .observeOn(AndroidSchedulers.mainThread())
+          .doFinally(ClearUpdatingFlagAction(this))
           .map(AppendEventMoviesFunction(this))
   }
 
@@ -55,8 +56,8 @@ class MovieDetailViewModel2(
 
         // Passes no last id, so paging starts over for the new keyword.
         eventUseCase.getEventMovies(eventId, null, this.keyword.value)
-            .doFinally(ClearUpdatingFlagOnUploadAction(this))
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(ClearUpdatingFlagOnUploadAction(this))
             .map(ReplaceEventMoviesFunction(this))
     } else {
         movies.clear()
