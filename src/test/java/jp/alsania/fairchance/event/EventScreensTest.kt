@@ -1,0 +1,200 @@
+package jp.alsania.fairchance.event
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.sainohakkutsu.R
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.net.URLEncoder
+import jp.alsania.fairchance.SignedIn.bootToLogin
+import jp.alsania.fairchance.SignedIn.launch
+import jp.alsania.fairchance.SignedIn.login
+import jp.alsania.fairchance.SignedIn.waitUntil
+import jp.alsania.fairchance.di.DataSourceModule
+import jp.alsania.fairchance.home.CategoryTabFragment
+import jp.alsania.fairchance.event.navigation.EventFragment
+import jp.alsania.fairchance.event.navigation.HoldingEventListFragment
+import androidx.appcompat.app.AlertDialog
+import jp.alsania.fairchance.SignedIn.started
+import jp.alsania.fairchance.presentation.ui.activity.EditProfileActivity
+import jp.alsania.fairchance.presentation.ui.activity.EventDetailActivity
+import jp.alsania.fairchance.presentation.ui.activity.HoldingEventActivity
+import jp.alsania.fairchance.presentation.ui.activity.SearchEventMovieActivity
+import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import jp.alsania.fairchance.source.StringPrefKey
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+
+/** J9, J14-J17: movie search, the event tab, the event lists, the event detail and the event movie search. */
+@RunWith(RobolectricTestRunner::class)
+class EventScreensTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(URI(app.getString(R.string.server_url)).port)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun fragments(root: List<Fragment>): List<Fragment> =
+        root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private inline fun <reified T : View> views(view: View): List<T> = all(view).filterIsInstance<T>()
+
+    private fun texts(view: View) = views<TextView>(view).map { it.text.toString() }
+
+    /** The screen [from] started last of type [screen], as the app would open it. */
+    private fun opened(from: Activity, screen: Class<*>): Activity {
+        var intent: Intent? = null
+        waitUntil { intent = generateSequence { shadowOf(from).nextStartedActivity }.lastOrNull { it.component?.className == screen.name } ?: intent; intent != null }
+        return launch(intent!!)
+    }
+
+    /** Types [keyword] into the screen's search box and presses the keyboard's search key. */
+    private fun search(screen: Activity, keyword: String) {
+        val box = views<EditText>(screen.window.decorView).single()
+        box.setText(keyword)
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
+    /** A form POST to the stub server's API, as another client would make it; returns the answer. */
+    private fun call(api: String, vararg form: Pair<String, String>): String {
+        val connection = URL(app.getString(R.string.server_url) + "api/v3/$api.php").openConnection() as HttpURLConnection
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    private fun token() = DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_TOKEN)
+
+    @Test
+    fun movieSearchListsTheMatchingMoviesAndPagesOn() {
+        val main = launch(login(bootToLogin()))
+        // more dance movies than a page holds, and one that doesn't match
+        repeat(22) { call("RegisterMovie", "userToken" to token(), "category" to "1", "title" to "ダンス練習 $it", "url" to "seed1.mp4") }
+        call("RegisterMovie", "userToken" to token(), "category" to "1", "title" to "弾き語り", "url" to "seed1.mp4")
+        var home: CategoryTabFragment? = null
+        waitUntil { home = fragments(main.supportFragmentManager.fragments).filterIsInstance<CategoryTabFragment>().firstOrNull { it.view != null }; home != null }
+        home!!.requireView().findViewById<View>(R.id.search_movie)!!.performClick()
+        val screen = opened(main, SearchMovieActivity::class.java)
+
+        search(screen, "ダンス")
+        val list = views<RecyclerView>(screen.window.decorView).single()
+        val matching = server.store().movies().filter { "ダンス" in it.title || "#ダンス" in it.hashtags }
+        waitUntil { list.adapter?.itemCount == 20 }
+        list.scrollBy(0, 100000)
+        waitUntil { list.adapter?.itemCount == matching.size }
+        assertEquals(25, matching.size)
+    }
+
+    /** The main screen's event tab, its rows once they show [names]. */
+    private fun eventTab(names: List<String>): Pair<Activity, RecyclerView> {
+        val main = launch(login(bootToLogin()))
+        waitUntil { main.findViewById<View>(R.id.nav_event) != null }
+        main.findViewById<View>(R.id.nav_event)!!.performClick()
+        var tab: EventFragment? = null
+        waitUntil { tab = fragments(main.supportFragmentManager.fragments).filterIsInstance<EventFragment>().firstOrNull { it.view != null }; tab != null }
+        val rows = tab!!.requireView().findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { texts(rows).containsAll(names) }
+        return main to rows
+    }
+
+    @Test
+    fun eventTabListsTheHoldingEventsWithTheirMovies() {
+        val holding = server.store().events().filter { it.status == 1 }
+        val (main, rows) = eventTab(holding.map { it.name })
+        assertEquals(holding.size, rows.adapter!!.itemCount)
+        val movies = rows.getChildAt(0).findViewById<RecyclerView>(R.id.movie_list)!!
+        waitUntil { movies.adapter?.itemCount == holding[0].movieIds.size }
+        // the event's name opens the search among its movies
+        rows.getChildAt(0).findViewById<View>(R.id.title)!!.performClick()
+        val search = opened(main, SearchEventMovieActivity::class.java)
+        assertEquals(holding[0].id, search.intent.getStringExtra("event_id"))
+    }
+
+    @Test
+    fun eventListsShowTheEventsOfEachStatus() {
+        val (main, _) = eventTab(server.store().events().filter { it.status == 1 }.map { it.name })
+        main.findViewById<View>(R.id.show_events)!!.performClick()
+        val lists = opened(main, HoldingEventActivity::class.java)
+        val pages = listOf(1, 2).map { status -> server.store().events().filter { it.status == status }.map { it.name } }
+        var shown: List<RecyclerView> = emptyList()
+        waitUntil {
+            shown = fragments((lists as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+                .filterIsInstance<HoldingEventListFragment>().sortedBy { it.requireArguments().getInt("position") }
+                .mapNotNull { it.view?.let { v -> views<RecyclerView>(v).firstOrNull() } }
+            shown.size == 2 && pages.indices.all { texts(shown[it]).containsAll(pages[it]) }
+        }
+        assertEquals(pages.map { it.size }, shown.map { it.adapter!!.itemCount })
+        // a row opens its event's detail
+        shown[1].getChildAt(0).findViewById<View>(R.id.thumbnail)!!.performClick()
+        val detail = opened(lists, EventDetailActivity::class.java)
+        assertTrue(detail is EventDetailActivity)
+    }
+
+    @Test
+    fun eventDetailShowsTheServersEventAndJoinAsksForAProfile() {
+        login(bootToLogin())
+        val event = server.store().events().single { it.status == 2 }
+        val detail = launch(EventDetailActivity.newIntent(app, EventDetailActivity.Params(event.id, event.name, event.thumbnailUrl)))
+        waitUntil { texts(detail.window.decorView).containsAll(listOf(event.detail, event.benefit, event.caution)) }
+        // the entry period is open today, and the user who just signed in has no profile yet
+        detail.findViewById<View>(R.id.join_event)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { shadowOf(detail).peekNextStartedActivityForResult()?.intent?.component?.className == EditProfileActivity::class.java.name }
+    }
+
+    @Test
+    fun joinAsksAGuestToLogIn() {
+        val login = bootToLogin()
+        val event = server.store().events().single { it.status == 2 }
+        val detail = launch(EventDetailActivity.newIntent(app, EventDetailActivity.Params(event.id, event.name, event.thumbnailUrl)))
+        waitUntil { event.detail in texts(detail.window.decorView) }
+        detail.findViewById<View>(R.id.join_event)!!.performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitUntil { started(detail, login.javaClass) }
+    }
+
+    @Test
+    fun eventMovieSearchListsTheEventsMatchingMoviesAndABlankKeywordClearsIt() {
+        login(bootToLogin())
+        val event = server.store().events().single { it.status == 1 }
+        val screen = launch(SearchEventMovieActivity.createIntent(app, event.id, event.name))
+        val list = views<RecyclerView>(screen.window.decorView).single()
+        search(screen, "ダンス")
+        val matching = server.store().movies().filter { it.id in event.movieIds && ("ダンス" in it.title || "#ダンス" in it.hashtags) }
+        waitUntil { list.adapter?.itemCount == matching.size }
+        assertTrue(matching.size > 1)
+        // a call with no keyword would list all the event's movies
+        search(screen, " ")
+        repeat(10) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); Thread.sleep(25) }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+}
