@@ -137,8 +137,8 @@ class EventScreensTest {
         assertEquals(holding[0].id, search.intent.getStringExtra("event_id"))
     }
 
-    @Test
-    fun eventListsShowTheEventsOfEachStatus() {
+    /** The event lists opened from the event tab, their pages once they show the server's events of each status. */
+    private fun eventLists(): Pair<Activity, List<RecyclerView>> {
         val (main, _) = eventTab(server.store().events().filter { it.status == 1 }.map { it.name })
         main.findViewById<View>(R.id.show_events)!!.performClick()
         val lists = opened(main, HoldingEventActivity::class.java)
@@ -151,18 +151,27 @@ class EventScreensTest {
             shown.size == 2 && pages.indices.all { texts(shown[it]).containsAll(pages[it]) }
         }
         assertEquals(pages.map { it.size }, shown.map { it.adapter!!.itemCount })
+        return lists to shown
+    }
+
+    @Test
+    fun eventListsShowTheEventsOfEachStatus() {
+        val (lists, pages) = eventLists()
         // a row opens its event's detail
-        shown[1].getChildAt(0).findViewById<View>(R.id.thumbnail)!!.performClick()
+        pages[0].getChildAt(0).findViewById<View>(R.id.thumbnail)!!.performClick()
         val detail = opened(lists, EventDetailActivity::class.java)
         assertTrue(detail is EventDetailActivity)
     }
 
     @Test
     fun eventDetailShowsTheServersEventAndJoinAsksForAProfile() {
-        login(bootToLogin())
+        val (lists, pages) = eventLists()
+        pages[1].getChildAt(0).findViewById<View>(R.id.thumbnail)!!.performClick()
+        val detail = opened(lists, EventDetailActivity::class.java)
         val event = server.store().events().single { it.status == 2 }
-        val detail = launch(EventDetailActivity.newIntent(app, EventDetailActivity.Params(event.id, event.name, event.thumbnailUrl)))
-        waitUntil { texts(detail.window.decorView).containsAll(listOf(event.detail, event.benefit, event.caution)) }
+        val (from, until) = listOf(event.postStart, event.postEnd).map { java.time.LocalDate.parse(it) }
+        val period = app.getString(R.string.format_text_start_end_month_day, from.monthValue, from.dayOfMonth, until.monthValue, until.dayOfMonth)
+        waitUntil { texts(detail.window.decorView).containsAll(listOf(event.name, period, event.detail, event.benefit, event.caution)) }
         // the entry period is open today, and the user who just signed in has no profile yet
         detail.findViewById<View>(R.id.join_event)!!.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
