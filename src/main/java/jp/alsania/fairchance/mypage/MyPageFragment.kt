@@ -43,7 +43,7 @@ class MyPageFragment : BaseScopedFragment(), OnDialogButtonListener {
     lateinit var vmFactory: ViewModelFactory
 
     internal lateinit var viewModel: UserPageViewModel
-    private lateinit var aaViewModel: AssessingAbilityViewModel
+    internal lateinit var aaViewModel: AssessingAbilityViewModel
     internal lateinit var binding: ChartBaseBinding
     private lateinit var movieListDelegate: MovieListBinder
     private lateinit var profileListAdapter: UserProfileAdapter

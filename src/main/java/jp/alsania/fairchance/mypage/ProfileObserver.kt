@@ -39,6 +39,7 @@ internal class ProfileObserver(private val mypage: MyPageFragment) : Observer<Us
         mypage.binding.statusGraphGroup.visibility =
             if (detail.statusList.isNotEmpty()) View.VISIBLE else View.GONE
         mypage.statusGraphDelegate.submit(detail.statusList)
+        mypage.aaViewModel.setOriginalStatus(detail.statusList)
 
         // PVを開く
         if (detail.pvUrl.isNotBlank()) {

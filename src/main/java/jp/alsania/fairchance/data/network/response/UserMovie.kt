@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 class UserMovie(
   @Json(name = "movieId") val id: String,
   @Json(name = "title") val title: String,
-  @Json(name = "score") val score: Int,
-  @Json(name = "comment") val comment: String,
+  @Json(name = "commentCount") val score: Int,
+  @Json(name = "thumbnailImageUrl") val comment: String,
   @Json(name = "iineCount") val count: Int
 )

@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
 class UserMovieJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<UserMovie>() {
-  private val options: JsonReader.Options = JsonReader.Options.of("movieId", "title", "score", "comment", "iineCount")
+  private val options: JsonReader.Options = JsonReader.Options.of("movieId", "title", "commentCount", "thumbnailImageUrl", "iineCount")
 
   private val stringAdapter: JsonAdapter<String> =
       moshi.adapter(String::class.java, emptySet(), "id")
@@ -63,9 +63,9 @@ class UserMovieJsonAdapter(
     stringAdapter.toJson(writer, value.id)
     writer.name("title")
     stringAdapter.toJson(writer, value.title)
-    writer.name("score")
+    writer.name("commentCount")
     intAdapter.toJson(writer, value.score)
-    writer.name("comment")
+    writer.name("thumbnailImageUrl")
     stringAdapter.toJson(writer, value.comment)
     writer.name("iineCount")
     intAdapter.toJson(writer, value.count)
