@@ -10,19 +10,23 @@ import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent
 import jp.alsania.fairchance.di4.MainActivitySubcomponent
 import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent
+import jp.alsania.fairchance.di4.PostMovieActivitySubcomponent
+import jp.alsania.fairchance.di4.CaptureMovieActivitySubcomponent
 import jp.alsania.fairchance.di4.UserPageActivitySubcomponent
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingService
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivity
+import jp.alsania.fairchance.presentation.ui.activity.PostMovieActivity
+import jp.alsania.fairchance.presentation.ui.activity.CaptureMovieActivity
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity
 
 /**
  * Binds each activity and service to the subcomponent that injects it; AppComponentImpl registers
  * the same builders in its injector map.
  */
-@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
+@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, PostMovieActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, CaptureMovieActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
 abstract class ActivityBindingModule {
     @Binds
     @IntoMap
@@ -43,6 +47,16 @@ abstract class ActivityBindingModule {
     @IntoMap
     @ClassKey(OtherActivity::class)
     abstract fun bindOtherActivity(builder: OtherActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(PostMovieActivity::class)
+    abstract fun bindPostMovieActivity(builder: PostMovieActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(CaptureMovieActivity::class)
+    abstract fun bindCaptureMovieActivity(builder: CaptureMovieActivitySubcomponent.Builder): AndroidInjector.Factory<*>
 
     @Binds
     @IntoMap

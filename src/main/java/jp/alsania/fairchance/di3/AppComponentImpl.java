@@ -36,6 +36,9 @@ import jp.alsania.fairchance.app.di.feature.RankingFragmentSubcomponent;
 import jp.alsania.fairchance.app.di.feature.RankingPageFragmentSubcomponent;
 import jp.alsania.fairchance.app.di.feature.UserPageManagerFragmentSubcomponent;
 import jp.alsania.fairchance.app.di.feature.VersusListFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.PostCategoryChooserFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.PostMovieFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.PostReadyFragmentSubcomponent;
 import jp.alsania.fairchance.di.ApiClientFactory;
 import jp.alsania.fairchance.di.ApiModule;
 import jp.alsania.fairchance.di.DataSourceModule;
@@ -136,6 +139,16 @@ import jp.alsania.fairchance.presentation.ui.activity.OtherActivity;
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivityInjector;
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity;
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.PostMovieActivity;
+import jp.alsania.fairchance.presentation.ui.activity.PostMovieActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.CaptureMovieActivity;
+import jp.alsania.fairchance.presentation.ui.activity.CaptureMovieActivityInjector;
+import jp.alsania.fairchance.presentation.ui.fragment.movie.tags.MovieFragment;
+import jp.alsania.fairchance.presentation.ui.fragment.movie.tags.MovieFragmentInjector;
+import jp.alsania.fairchance.presentation.ui.fragment.movie.tags.PostMovieFragment;
+import jp.alsania.fairchance.presentation.ui.fragment.movie.tags.PostMovieFragmentInjector;
+import jp.alsania.fairchance.presentation.ui.fragment.movie.tags.PostReadyFragment;
+import jp.alsania.fairchance.presentation.ui.fragment.movie.tags.PostReadyFragmentInjector;
 import jp.alsania.fairchance.presentation.ui.activity.fragment.FragmentInjector;
 import jp.alsania.fairchance.presentation.base.BaseFragmentInjector;
 import jp.alsania.fairchance.presentation.base.InjectableDialogFragmentInjector;
@@ -201,6 +214,10 @@ import jp.alsania.fairchance.viewmodel.SnsLoginViewModel;
 import jp.alsania.fairchance.viewmodel.SnsLoginViewModel_Factory;
 import jp.alsania.fairchance.viewmodel.UploadViewModel;
 import jp.alsania.fairchance.viewmodel.UploadViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.PostMovieViewModel;
+import jp.alsania.fairchance.viewmodel.PostMovieViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.CaptureMovieViewModel;
+import jp.alsania.fairchance.viewmodel.CaptureMovieViewModel_Factory;
 import jp.alsania.fairchance.viewmodel.UserPageViewModel;
 import jp.alsania.fairchance.viewmodel.UserPageViewModel_Factory;
 import jp.alsania.fairchance.viewmodel.ViewModelFactory;
@@ -216,6 +233,8 @@ import jp.alsania.fairchance.di4.MainActivitySubcomponent;
 import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent;
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent;
 import jp.alsania.fairchance.di4.UserPageActivitySubcomponent;
+import jp.alsania.fairchance.di4.PostMovieActivitySubcomponent;
+import jp.alsania.fairchance.di4.CaptureMovieActivitySubcomponent;
 import jp.alsania.fairchance.di4.ScreenFactory;
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent;
 
@@ -310,6 +329,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<OtherActivitySubcomponent.Builder> otherActivityBuilder;
 
   private Provider<NotificationHistoryActivitySubcomponent.Builder> notificationHistoryActivityBuilder;
+
+  private Provider<PostMovieActivitySubcomponent.Builder> postMovieActivityBuilder;
+
+  private Provider<CaptureMovieActivitySubcomponent.Builder> captureMovieActivityBuilder;
 
   private ControllerFactory dbModule;
 
@@ -448,15 +471,17 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-    // 6 is the number of entries added below: AuthActivity, MainActivity, UserPageActivity,
-    // OtherActivity, NotificationHistoryActivity and FairchanceMessagingService. Adding or
-    // removing an entry means changing this count.
-    MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
+    // 8 is the number of entries added below: AuthActivity, MainActivity, UserPageActivity,
+    // OtherActivity, PostMovieActivity, NotificationHistoryActivity, CaptureMovieActivity and
+    // FairchanceMessagingService. Adding or removing an entry means changing this count.
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
     mapBuilder.put(AuthActivity.class, authActivityBuilder);
     mapBuilder.put(MainActivity.class, mainActivityBuilder);
     mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
     mapBuilder.put(OtherActivity.class, otherActivityBuilder);
+    mapBuilder.put(PostMovieActivity.class, postMovieActivityBuilder);
     mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
+    mapBuilder.put(CaptureMovieActivity.class, captureMovieActivityBuilder);
     // This entry is what lets serviceInjector() resolve the messaging service from the same map.
     mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
     // A new map is assembled on every call, so activityInjector() and serviceInjector() each get
@@ -508,6 +533,8 @@ public final class AppComponentImpl implements AppComponent {
     this.userPageActivityBuilder = new UserPageActivityProvider(this);
     this.otherActivityBuilder = new OtherActivityProvider(this);
     this.notificationHistoryActivityBuilder = new NotificationHistoryActivityProvider(this);
+    this.postMovieActivityBuilder = new PostMovieActivityProvider(this);
+    this.captureMovieActivityBuilder = new CaptureMovieActivityProvider(this);
     this.messagingServiceBuilder = new FairchanceMessagingServiceProvider(this);
     // Assigned first because most factories below take applicationProvider. Each create() receives
     // a field's current value, so a field read before it is assigned would be passed as null.
@@ -2523,6 +2550,337 @@ public final class AppComponentImpl implements AppComponent {
       // A null activity is rejected here, so a builder that passes the check in build()
       // always holds a non-null activity.
       this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * One instance per build() of PostMovieActivitySubcomponentBuilder. Everything it hands out
+   * comes either from fields set in initialize or from the enclosing component's fields.
+   */
+  final class PostMovieActivitySubcomponentImpl implements PostMovieActivitySubcomponent {
+    /**
+     * The builder is passed to initialize but none of its contents are read there.
+     */
+    private PostMovieActivitySubcomponentImpl(PostMovieActivitySubcomponentBuilder builder) {
+      this.initialize(builder);
+    }
+
+    /**
+     * Runs once, from the constructor, so every field declared below is assigned before inject
+     * can reach viewModelProviders or activityInjectors. The three fragment builder providers
+     * return a new builder from every get(), so two fragment injections never share seeded
+     * builder state.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void initialize(final PostMovieActivitySubcomponentBuilder builder) {
+      this.postMovieFragmentBuilderProvider = new Provider<PostMovieFragmentSubcomponent.Builder>() {
+        @Override
+        public PostMovieFragmentSubcomponent.Builder get() {
+          return new PostMovieFragmentSubcomponentBuilder();
+        }
+      };
+      this.postCategoryChooserFragmentBuilderProvider = new Provider<PostCategoryChooserFragmentSubcomponent.Builder>() {
+        @Override
+        public PostCategoryChooserFragmentSubcomponent.Builder get() {
+          return new PostCategoryChooserFragmentSubcomponentBuilder();
+        }
+      };
+      this.postReadyFragmentBuilderProvider = new Provider<PostReadyFragmentSubcomponent.Builder>() {
+        @Override
+        public PostReadyFragmentSubcomponent.Builder get() {
+          return new PostReadyFragmentSubcomponentBuilder();
+        }
+      };
+      // Reads the enclosing component's fields at this moment and keeps the references it
+      // gets. Those fields must already be assigned when
+      // PostMovieActivitySubcomponentBuilder.build() runs. A later change to them does not
+      // reach this subcomponent.
+      this.postMovieViewModelFactory = PostMovieViewModel_Factory.create((Provider) AppComponentImpl.this.databaseProvider2, (Provider) AppComponentImpl.this.apiServiceProvider);
+    }
+
+    /**
+     * Rebuilt on every call, so each caller gets its own map. The one entry is the view model the
+     * activity and its three fragments share.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
+      MapBuilder builder = MapBuilder.newMapBuilder(1);
+      builder.put(PostMovieViewModel.class, this.postMovieViewModelFactory);
+      return builder.build();
+    }
+
+    /**
+     * Wraps a freshly built provider map, so no ViewModelFactory instance is shared between
+     * the activity and its fragments. Only the providers inside the maps are shared.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(this.viewModelProviders());
+    }
+
+    /**
+     * Mixes two sources. The activity and service builder providers belong to the enclosing
+     * component, and the last three fragment builder providers belong to this subcomponent.
+     * The 11 puts match the size hint. It is rebuilt on every call, and here it is only read
+     * by fragmentInjector.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
+      MapBuilder builder = MapBuilder.newMapBuilder(11);
+      builder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
+      builder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
+      builder.put(UserPageActivity.class, AppComponentImpl.this.userPageActivityBuilder);
+      builder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
+      builder.put(PostMovieActivity.class, AppComponentImpl.this.postMovieActivityBuilder);
+      builder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
+      builder.put(CaptureMovieActivity.class, AppComponentImpl.this.captureMovieActivityBuilder);
+      builder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
+      builder.put(PostMovieFragment.class, this.postMovieFragmentBuilderProvider);
+      builder.put(MovieFragment.class, this.postCategoryChooserFragmentBuilderProvider);
+      builder.put(PostReadyFragment.class, this.postReadyFragmentBuilderProvider);
+      return builder.build();
+    }
+
+    /**
+     * Builds a new injector on every call from a newly assembled class-keyed map. The
+     * string-keyed map passed beside it is always empty, so only class keys take part in the
+     * lookup. The activity and each fragment injection therefore get separate injector
+     * instances.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(this.activityInjectors(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    /**
+     * Sets the Android injector first and the view model factory second, then returns the same
+     * instance it was given. Each call assembles a new fragment injector and a new view model
+     * factory.
+     */
+    private PostMovieActivity injectActivity(PostMovieActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, this.fragmentInjector());
+      PostMovieActivityInjector.injectDependency(instance, this.viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(final PostMovieActivity instance) {
+      this.injectActivity(instance);
+    }
+
+    /**
+     * None of these fields are final. All of them are assigned only in initialize, so they
+     * stay null until the constructor has run.
+     */
+    private Provider<PostMovieFragmentSubcomponent.Builder> postMovieFragmentBuilderProvider;
+    private Provider<PostCategoryChooserFragmentSubcomponent.Builder> postCategoryChooserFragmentBuilderProvider;
+    private Provider<PostReadyFragmentSubcomponent.Builder> postReadyFragmentBuilderProvider;
+    private PostMovieViewModel_Factory postMovieViewModelFactory;
+
+    /**
+     * seedInstance must be called with a non-null fragment before build(). A null argument
+     * fails in checkNotNull, and calling build() without a seeded fragment fails in
+     * checkBuilderRequirement. A new builder comes from every get() of its provider.
+     */
+    final class PostMovieFragmentSubcomponentBuilder extends PostMovieFragmentSubcomponent.Builder {
+      private PostMovieFragment fragment;
+
+      @Override
+      public void seedInstance(final PostMovieFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public PostMovieFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(this.fragment, PostMovieFragment.class);
+        return new PostMovieFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Seeds a MovieFragment and follows the same rules as the other fragment builders:
+     * non-null seed, and seeding before build().
+     */
+    final class PostCategoryChooserFragmentSubcomponentBuilder extends PostCategoryChooserFragmentSubcomponent.Builder {
+      private MovieFragment fragment;
+
+      @Override
+      public void seedInstance(final MovieFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public PostCategoryChooserFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(this.fragment, MovieFragment.class);
+        return new PostCategoryChooserFragmentSubcomponentImpl(this);
+      }
+    }
+
+    /**
+     * Follows the same rules as the other fragment builders: non-null seed, and seeding before
+     * build().
+     */
+    final class PostReadyFragmentSubcomponentBuilder extends PostReadyFragmentSubcomponent.Builder {
+      private PostReadyFragment fragment;
+
+      @Override
+      public void seedInstance(final PostReadyFragment instance) {
+        this.fragment = Preconditions.checkNotNull(instance);
+      }
+
+      @Override
+      public PostReadyFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(this.fragment, PostReadyFragment.class);
+        return new PostReadyFragmentSubcomponentImpl(this);
+      }
+    }
+
+    private final class PostMovieFragmentSubcomponentImpl implements PostMovieFragmentSubcomponent {
+      /**
+       * The builder and its seeded fragment are not kept. This subcomponent holds no state
+       * of its own; everything it injects comes from the enclosing activity subcomponent.
+       */
+      private PostMovieFragmentSubcomponentImpl(PostMovieFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(final PostMovieFragment instance) {
+        this.injectFragment(instance);
+      }
+
+      /**
+       * Both values come from the enclosing activity subcomponent but are built anew for
+       * this call. They are not the same instances the activity received.
+       */
+      private PostMovieFragment injectFragment(final PostMovieFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, PostMovieActivitySubcomponentImpl.this.fragmentInjector());
+        PostMovieFragmentInjector.injectViewModelFactory(instance, PostMovieActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class PostCategoryChooserFragmentSubcomponentImpl implements PostCategoryChooserFragmentSubcomponent {
+      /**
+       * Keeps nothing from the builder, like the other fragment subcomponents.
+       */
+      private PostCategoryChooserFragmentSubcomponentImpl(PostCategoryChooserFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(final MovieFragment instance) {
+        this.injectFragment(instance);
+      }
+
+      /**
+       * Follows the same steps as the other fragment injections, with MovieFragmentInjector
+       * supplying the view model factory.
+       */
+      private MovieFragment injectFragment(final MovieFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, PostMovieActivitySubcomponentImpl.this.fragmentInjector());
+        MovieFragmentInjector.injectViewModelFactory(instance, PostMovieActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+    }
+
+    private final class PostReadyFragmentSubcomponentImpl implements PostReadyFragmentSubcomponent {
+      /**
+       * Keeps nothing from the builder, like the other fragment subcomponents.
+       */
+      private PostReadyFragmentSubcomponentImpl(PostReadyFragmentSubcomponentBuilder builder) {}
+
+      @Override
+      public void inject(final PostReadyFragment instance) {
+        this.injectFragment(instance);
+      }
+
+      /**
+       * Follows the same steps as the other fragment injections, with
+       * PostReadyFragmentInjector supplying the view model factory.
+       */
+      private PostReadyFragment injectFragment(final PostReadyFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, PostMovieActivitySubcomponentImpl.this.fragmentInjector());
+        PostReadyFragmentInjector.injectViewModelFactory(instance, PostMovieActivitySubcomponentImpl.this.viewModelFactory());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * seedInstance rejects null, and build() fails if no activity was seeded. Each successful
+   * build() creates a new PostMovieActivitySubcomponentImpl, which runs initialize again and so
+   * gets its own set of providers.
+   */
+  final class PostMovieActivitySubcomponentBuilder extends PostMovieActivitySubcomponent.Builder {
+    private PostMovieActivity activity;
+
+    @Override
+    public void seedInstance(final PostMovieActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public PostMovieActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(this.activity, PostMovieActivity.class);
+      return new PostMovieActivitySubcomponentImpl(this);
+    }
+  }
+
+  /**
+   * Injects CaptureMovieActivity, which hosts no injected fragment. Its view-model map holds the
+   * one view model the screen asks for.
+   */
+  private final class CaptureMovieActivitySubcomponentImpl implements CaptureMovieActivitySubcomponent {
+    /**
+     * Maps each view model class to its provider; a fresh map on each call.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      // 1 equals the entries added below. Update it along with them.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(1);
+      mapBuilder.put(CaptureMovieViewModel.class, CaptureMovieViewModel_Factory.create());
+      return mapBuilder.build();
+    }
+
+    /**
+     * A fresh map and factory on each call, as on the watch-movie side.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private CaptureMovieActivitySubcomponentImpl(CaptureMovieActivitySubcomponentBuilder builder) {
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+    }
+
+    /**
+     * Injects the fragment injector and then the view-model factory into the activity it was
+     * given, and returns that same activity.
+     */
+    private CaptureMovieActivity injectActivity(CaptureMovieActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+      CaptureMovieActivityInjector.injectDependency(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(CaptureMovieActivity activity) {
+      injectActivity(activity);
+    }
+  }
+
+  /**
+   * Creates a CaptureMovieActivitySubcomponentImpl for one activity. seedInstance is expected
+   * before build, which checks the stored activity against its class.
+   */
+  final class CaptureMovieActivitySubcomponentBuilder extends CaptureMovieActivitySubcomponent.Builder {
+    private CaptureMovieActivity activity;
+
+    @Override
+    public CaptureMovieActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, CaptureMovieActivity.class);
+      return new CaptureMovieActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CaptureMovieActivity instance) {
+      Preconditions.checkNotNull(instance);
+      this.activity = (CaptureMovieActivity) instance;
     }
   }
 

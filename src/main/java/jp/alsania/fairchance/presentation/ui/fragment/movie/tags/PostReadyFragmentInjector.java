@@ -1,0 +1,25 @@
+package jp.alsania.fairchance.presentation.ui.fragment.movie.tags;
+
+import javax.inject.Provider;
+
+import jp.alsania.fairchance.viewmodel.ViewModelFactory;
+
+/**
+ * Stores the factory directly in the fragment's field; a null factory is stored as-is.
+ */
+public final class PostReadyFragmentInjector implements dagger.MembersInjector<PostReadyFragment> {
+	private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+	public PostReadyFragmentInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+		this.viewModelFactoryProvider = viewModelFactoryProvider;
+	}
+
+	@Override
+	public void injectMembers(PostReadyFragment instance) {
+		injectViewModelFactory(instance, viewModelFactoryProvider.get());
+	}
+
+	public static void injectViewModelFactory(PostReadyFragment inst, ViewModelFactory viewModelFactory) {
+		inst.vmFactory = viewModelFactory;
+	}
+}
