@@ -146,10 +146,10 @@ class UserPageViewModel(
 
     fun fetchUserDetail(): Single<Boolean> {
         val userId = userPageInfoItem.value?.userId
-        // On the own page the displayed item comes from the observeUserDetail stream, so only
-        // success is reported here.
+        // On the own page the result also decides whether the profile is complete (posting asks
+        // for it).
         return if (isMyPage()) {
-            userUseCase.getUserDetail(userId).map { it is Success<*> }
+            userUseCase.getUserDetail(userId).map(UserDetailResultMapper(this)).map { it is Success<*> }
         } else {
             userUseCase.getUserDetail(userId).map {
                 if (it is Success) checkProfile(it.data.user)
