@@ -10,6 +10,8 @@ import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent
 import jp.alsania.fairchance.di4.MainActivitySubcomponent
 import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent
+import jp.alsania.fairchance.di4.PostMovieActivitySubcomponent
+import jp.alsania.fairchance.di4.CaptureMovieActivitySubcomponent
 import jp.alsania.fairchance.di4.UserPageActivitySubcomponent
 import jp.alsania.fairchance.di4.SearchMovieActivitySubcomponent
 import jp.alsania.fairchance.di4.HoldingEventActivitySubcomponent
@@ -20,6 +22,8 @@ import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivity
+import jp.alsania.fairchance.presentation.ui.activity.PostMovieActivity
+import jp.alsania.fairchance.presentation.ui.activity.CaptureMovieActivity
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity
 import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivity
 import jp.alsania.fairchance.presentation.ui.activity.HoldingEventActivity
@@ -30,7 +34,7 @@ import jp.alsania.fairchance.presentation.ui.activity.SearchEventMovieActivity
  * Binds each activity and service to the subcomponent that injects it; AppComponentImpl registers
  * the same builders in its injector map.
  */
-@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, SearchMovieActivitySubcomponent::class, HoldingEventActivitySubcomponent::class, EventDetailActivitySubcomponent::class, SearchEventMovieActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
+@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, SearchMovieActivitySubcomponent::class, HoldingEventActivitySubcomponent::class, EventDetailActivitySubcomponent::class, SearchEventMovieActivitySubcomponent::class, PostMovieActivitySubcomponent::class, CaptureMovieActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
 abstract class ActivityBindingModule {
     @Binds
     @IntoMap
@@ -51,6 +55,16 @@ abstract class ActivityBindingModule {
     @IntoMap
     @ClassKey(OtherActivity::class)
     abstract fun bindOtherActivity(builder: OtherActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(PostMovieActivity::class)
+    abstract fun bindPostMovieActivity(builder: PostMovieActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(CaptureMovieActivity::class)
+    abstract fun bindCaptureMovieActivity(builder: CaptureMovieActivitySubcomponent.Builder): AndroidInjector.Factory<*>
 
     @Binds
     @IntoMap
