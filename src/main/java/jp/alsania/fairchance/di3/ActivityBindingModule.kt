@@ -8,21 +8,25 @@ import dagger.multibindings.IntoMap
 import jp.alsania.fairchance.di4.AuthActivitySubcomponent
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent
 import jp.alsania.fairchance.di4.MainActivitySubcomponent
+import jp.alsania.fairchance.di4.MovieDetailActivitySubcomponent
 import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent
 import jp.alsania.fairchance.di4.UserPageActivitySubcomponent
+import jp.alsania.fairchance.di4.WatchMovieActivitySubcomponent
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingService
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
+import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivity
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity
+import jp.alsania.fairchance.presentation.ui.activity.WatchMovieActivity
 
 /**
  * Binds each activity and service to the subcomponent that injects it; AppComponentImpl registers
  * the same builders in its injector map.
  */
-@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
+@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, MovieDetailActivitySubcomponent::class, WatchMovieActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
 abstract class ActivityBindingModule {
     @Binds
     @IntoMap
@@ -38,6 +42,16 @@ abstract class ActivityBindingModule {
     @IntoMap
     @ClassKey(UserPageActivity::class)
     abstract fun bindUserPageActivity(builder: UserPageActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(MovieDetailActivity::class)
+    abstract fun bindMovieDetailActivity(builder: MovieDetailActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(WatchMovieActivity::class)
+    abstract fun bindWatchMovieActivity(builder: WatchMovieActivitySubcomponent.Builder): AndroidInjector.Factory<*>
 
     @Binds
     @IntoMap

@@ -136,6 +136,20 @@ import jp.alsania.fairchance.presentation.ui.activity.OtherActivity;
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivityInjector;
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity;
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity;
+import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.WatchMovieActivity;
+import jp.alsania.fairchance.presentation.ui.activity.WatchMovieActivityInjector;
+import jp.alsania.fairchance.movie.comment.MovieDetailContentFragment;
+import jp.alsania.fairchance.movie.comment.MovieDetailContentFragmentInjector;
+import jp.alsania.fairchance.movie.comment.MovieDetailFragment;
+import jp.alsania.fairchance.movie.comment.MovieDetailFragmentInjector;
+import jp.alsania.fairchance.app.di.feature.MovieDetailContentFragmentSubcomponent;
+import jp.alsania.fairchance.di.activity.MovieDetailFragmentSubcomponent;
+import jp.alsania.fairchance.viewmodel.MovieDetailViewModel;
+import jp.alsania.fairchance.viewmodel.MovieDetailViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.PlayerViewModel;
+import jp.alsania.fairchance.viewmodel.PlayerViewModel_Factory;
 import jp.alsania.fairchance.presentation.ui.activity.fragment.FragmentInjector;
 import jp.alsania.fairchance.presentation.base.BaseFragmentInjector;
 import jp.alsania.fairchance.presentation.base.InjectableDialogFragmentInjector;
@@ -216,6 +230,8 @@ import jp.alsania.fairchance.di4.MainActivitySubcomponent;
 import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent;
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent;
 import jp.alsania.fairchance.di4.UserPageActivitySubcomponent;
+import jp.alsania.fairchance.di4.MovieDetailActivitySubcomponent;
+import jp.alsania.fairchance.di4.WatchMovieActivitySubcomponent;
 import jp.alsania.fairchance.di4.ScreenFactory;
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent;
 
@@ -306,6 +322,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<MainActivitySubcomponent.Builder> mainActivityBuilder;
 
   private Provider<UserPageActivitySubcomponent.Builder> userPageActivityBuilder;
+
+  private Provider<MovieDetailActivitySubcomponent.Builder> movieDetailActivityBuilder;
+
+  private Provider<WatchMovieActivitySubcomponent.Builder> watchMovieActivityBuilder;
 
   private Provider<OtherActivitySubcomponent.Builder> otherActivityBuilder;
 
@@ -448,13 +468,15 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-    // 6 is the number of entries added below: AuthActivity, MainActivity, UserPageActivity,
-    // OtherActivity, NotificationHistoryActivity and FairchanceMessagingService. Adding or
-    // removing an entry means changing this count.
-    MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
+    // 8 is the number of entries added below: AuthActivity, MainActivity, UserPageActivity,
+    // MovieDetailActivity, WatchMovieActivity, OtherActivity, NotificationHistoryActivity and
+    // FairchanceMessagingService. Adding or removing an entry means changing this count.
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
     mapBuilder.put(AuthActivity.class, authActivityBuilder);
     mapBuilder.put(MainActivity.class, mainActivityBuilder);
     mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
+    mapBuilder.put(MovieDetailActivity.class, movieDetailActivityBuilder);
+    mapBuilder.put(WatchMovieActivity.class, watchMovieActivityBuilder);
     mapBuilder.put(OtherActivity.class, otherActivityBuilder);
     mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
     // This entry is what lets serviceInjector() resolve the messaging service from the same map.
@@ -506,6 +528,8 @@ public final class AppComponentImpl implements AppComponent {
     this.authActivityBuilder = new AuthActivityProvider(this);
     this.mainActivityBuilder = new MainActivityProvider(this);
     this.userPageActivityBuilder = new UserPageActivityProvider(this);
+    this.movieDetailActivityBuilder = new MovieDetailActivityProvider(this);
+    this.watchMovieActivityBuilder = new WatchMovieActivityProvider(this);
     this.otherActivityBuilder = new OtherActivityProvider(this);
     this.notificationHistoryActivityBuilder = new NotificationHistoryActivityProvider(this);
     this.messagingServiceBuilder = new FairchanceMessagingServiceProvider(this);
@@ -2523,6 +2547,323 @@ public final class AppComponentImpl implements AppComponent {
       // A null activity is rejected here, so a builder that passes the check in build()
       // always holds a non-null activity.
       this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  // Collects the activity that the subcomponent is built for. seedInstance must be called before
+  // build.
+  final class MovieDetailActivitySubcomponentBuilder extends MovieDetailActivitySubcomponent.Builder {
+    private MovieDetailActivity activity;
+
+    @Override
+    public MovieDetailActivitySubcomponent build() {
+      // Fails if seedInstance was never called, so a subcomponent cannot be built without an
+      // activity.
+      Preconditions.checkBuilderRequirement(activity, MovieDetailActivity.class);
+      return new MovieDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MovieDetailActivity activity) {
+      // Rejects null at the moment of seeding, not later at build time.
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  // Activity-level subcomponent for MovieDetailActivity. It owns the view model factory and the
+  // builder for the MovieDetailFragment subcomponent, and it reads use cases and activity
+  // builders from the enclosing component.
+  final class MovieDetailActivitySubcomponentImpl implements MovieDetailActivitySubcomponent {
+    private Provider<MovieDetailFragmentSubcomponent.Builder> movieDetailFragmentSubcomponentBuilderProvider;
+    private MovieDetailViewModel_Factory movieDetailViewModelProvider;
+
+    /**
+     * All providers are set here once. None of them is reassigned after construction.
+     */
+    private MovieDetailActivitySubcomponentImpl(MovieDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Maps each view model class to the provider that creates it: the one view model the activity
+     * and its two fragments ask for. The raw Provider cast is what lets a provider of a concrete
+     * view model stand in for Provider<ViewModel>, since Java generics are invariant.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(1)
+          .put(MovieDetailViewModel.class, (Provider) movieDetailViewModelProvider)
+          .build();
+    }
+
+    /**
+     * Builds a new map and a new factory on every call. Nothing is cached, so every injection
+     * target receives its own ViewModelFactory instance.
+     */
+    private ViewModelFactory getViewModelFactory() {
+      return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // The capacity of 9 equals the 8 outer activity and service builders plus the
+      // MovieDetailFragment builder owned by this subcomponent. Keep it in step with the entries.
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
+          .put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder)
+          .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder)
+          .put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder)
+          .put(MovieDetailActivity.class, (Provider) AppComponentImpl.this.movieDetailActivityBuilder)
+          .put(WatchMovieActivity.class, (Provider) AppComponentImpl.this.watchMovieActivityBuilder)
+          .put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder)
+          .put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder)
+          .put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder)
+          .put(MovieDetailFragment.class, (Provider) movieDetailFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Builds the injector that this activity hands to its fragments, with a new map on every call.
+     * The second map is always empty.
+     */
+    private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    }
+
+    /**
+     * The factory stores the outer component's use-case provider references as they stand when
+     * this subcomponent is built. Those outer fields must already be assigned by then, because a
+     * later reassignment is not seen by factories built earlier.
+     */
+    private void initialize(MovieDetailActivitySubcomponentBuilder builder) {
+      // Returns a new builder on every get(). Each MovieDetailFragment is therefore seeded into
+      // its own builder, and instances are not shared between fragments.
+      this.movieDetailFragmentSubcomponentBuilderProvider = new MovieDetailFragmentProvider(this);
+      this.movieDetailViewModelProvider = MovieDetailViewModel_Factory.create((Provider) databaseProvider2, (Provider) apiServiceProvider);
+    }
+
+    private MovieDetailActivity injectMovieDetailActivity(MovieDetailActivity instance) {
+      // The activity receives both its fragment injector and its view model factory before inject
+      // returns. Any code that reads these fields must run after injection.
+      FragmentInjector.injectAndroidInjector(instance, supportFragmentInjector());
+      MovieDetailActivityInjector.injectDependency(instance, getViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(MovieDetailActivity activity) {
+      injectMovieDetailActivity(activity);
+    }
+
+    /**
+     * Collects the fragment that a MovieDetailFragment subcomponent is built for. build fails
+     * unless seedInstance was called first.
+     */
+    final class MovieDetailFragmentSubcomponentBuilder extends MovieDetailFragmentSubcomponent.Builder {
+      private MovieDetailFragment fragment;
+
+      @Override
+      public MovieDetailFragmentSubcomponent build() {
+        // Fails if seedInstance was never called.
+        Preconditions.checkBuilderRequirement(fragment, MovieDetailFragment.class);
+        return new MovieDetailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MovieDetailFragment fragment) {
+        // Null is rejected when the fragment is seeded.
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+
+    /**
+     * Fragment-level subcomponent nested in the activity subcomponent. It reaches the activity's
+     * view model factory and fragment builder through the enclosing instances.
+     */
+    final class MovieDetailFragmentSubcomponentImpl implements MovieDetailFragmentSubcomponent {
+      private Provider<MovieDetailContentFragmentSubcomponent.Builder> movieDetailContentFragmentSubcomponentBuilderProvider;
+
+      private MovieDetailFragmentSubcomponentImpl(MovieDetailFragmentSubcomponentBuilder builder) {
+        initialize(builder);
+      }
+
+      /**
+       * This map repeats the 9 activity-level entries and adds MovieDetailContentFragment, giving
+       * 10. An injector built from it can serve the content fragment as well as every type the
+       * activity-level injector serves.
+       */
+      private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+            .put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder)
+            .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder)
+            .put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder)
+            .put(MovieDetailActivity.class, (Provider) AppComponentImpl.this.movieDetailActivityBuilder)
+            .put(WatchMovieActivity.class, (Provider) AppComponentImpl.this.watchMovieActivityBuilder)
+            .put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder)
+            .put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder)
+            .put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder)
+            .put(MovieDetailFragment.class, (Provider) MovieDetailActivitySubcomponentImpl.this.movieDetailFragmentSubcomponentBuilderProvider)
+            .put(MovieDetailContentFragment.class, (Provider) movieDetailContentFragmentSubcomponentBuilderProvider)
+            .build();
+      }
+
+      /**
+       * Builds a new injector over the 10-entry map on every call. The content fragment calls this
+       * too, and receives its own map instance.
+       */
+      private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
+        return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+      }
+
+      private void initialize(MovieDetailFragmentSubcomponentBuilder builder) {
+        // Returns a new builder on every get(), so each content fragment gets its own builder and
+        // subcomponent.
+        this.movieDetailContentFragmentSubcomponentBuilderProvider = new MovieDetailContentFragmentProvider(this);
+      }
+
+      @Override
+      public void inject(MovieDetailFragment fragment) {
+        injectMovieDetailFragment(fragment);
+      }
+
+      /**
+       * Sets the fragment injector first and then the view model factory. Both are in place before
+       * inject returns.
+       */
+      private MovieDetailFragment injectMovieDetailFragment(MovieDetailFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, supportFragmentInjector());
+        // This uses the activity subcomponent's view model factory, not one scoped to the
+        // fragment. A view model key added at the activity level is therefore available here too.
+        MovieDetailFragmentInjector.injectVmFactory(instance, MovieDetailActivitySubcomponentImpl.this.getViewModelFactory());
+        return instance;
+      }
+
+      /**
+       * Innermost subcomponent. It keeps no state of its own and borrows the injector from the
+       * fragment subcomponent and the view model factory from the activity subcomponent.
+       */
+      private final class MovieDetailContentFragmentSubcomponentImpl implements MovieDetailContentFragmentSubcomponent {
+
+        private MovieDetailContentFragment injectMovieDetailContentFragment(MovieDetailContentFragment instance) {
+          // The content fragment takes the parent fragment's injector, not one of its own. Its
+          // children therefore resolve against the same 10-entry map as MovieDetailFragment's
+          // children.
+          BaseFragmentInjector.injectAndroidInjector(instance, MovieDetailFragmentSubcomponentImpl.this.supportFragmentInjector());
+          // The factory comes from the activity subcomponent, so all three levels look up view
+          // models in the same set of providers. Each call builds a new ViewModelFactory over a
+          // freshly built map.
+          MovieDetailContentFragmentInjector.injectVmFactory(instance, MovieDetailActivitySubcomponentImpl.this.getViewModelFactory());
+          return instance;
+        }
+
+        /**
+         * The builder is only needed to reach this constructor. Nothing is read from it.
+         */
+        private MovieDetailContentFragmentSubcomponentImpl(MovieDetailContentFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(MovieDetailContentFragment fragment) {
+          injectMovieDetailContentFragment(fragment);
+        }
+      }
+
+      /**
+       * Collects the content fragment that the subcomponent is built for. build fails unless
+       * seedInstance was called first.
+       */
+      final class MovieDetailContentFragmentSubcomponentBuilder extends MovieDetailContentFragmentSubcomponent.Builder {
+        private MovieDetailContentFragment fragment;
+
+        @Override
+        public MovieDetailContentFragmentSubcomponent build() {
+          // Fails if seedInstance was never called.
+          Preconditions.checkBuilderRequirement(fragment, MovieDetailContentFragment.class);
+          return new MovieDetailContentFragmentSubcomponentImpl(this);
+        }
+
+        @Override
+        public void seedInstance(MovieDetailContentFragment fragment) {
+          // Null is rejected at seeding time.
+          this.fragment = Preconditions.checkNotNull(fragment);
+        }
+      }
+    }
+  }
+
+  /**
+   * Builds the view-model factory and fragment injector for each WatchMovieActivity. The
+   * view-model provider is created once in initialize, and every inject call on this instance
+   * reuses it.
+   */
+  private final class WatchMovieActivitySubcomponentImpl implements WatchMovieActivitySubcomponent {
+    /**
+     * Maps each ViewModel class to the call that supplies it: the one view model the player
+     * screen asks for.
+     */
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      // The 1 here equals the number of entries added below. Change both together when adding or
+      // removing a view model.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(1);
+      // PlayerViewModel_Factory takes no arguments. It is called each time the map is built
+      // instead of being stored in a field.
+      mapBuilder.put(PlayerViewModel.class, PlayerViewModel_Factory.create());
+      return mapBuilder.build();
+    }
+
+    /**
+     * Builds a new map and a new ViewModelFactory on every call. Two inject calls therefore never
+     * share a factory.
+     */
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    private WatchMovieActivitySubcomponentImpl(WatchMovieActivitySubcomponentBuilder builder) {
+    }
+
+    /**
+     * Built anew on each call from the component's activityInjectorMap(), with no entries in the
+     * second map.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectorMap(), Collections.emptyMap());
+    }
+
+    /**
+     * Sets the fragment injector first, then the view-model factory, and returns the same instance
+     * it was given.
+     */
+    private WatchMovieActivity injectActivity(WatchMovieActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+      WatchMovieActivityInjector.injectDependency(instance, viewModelFactory());
+      return instance;
+    }
+
+    /**
+     * The entry point for WatchMovieActivity. It delegates to injectActivity and drops its return
+     * value.
+     */
+    @Override
+    public void inject(WatchMovieActivity activity) {
+      injectActivity(activity);
+    }
+  }
+
+  /**
+   * Creates a WatchMovieActivitySubcomponentImpl for one activity. seedInstance records the
+   * activity and build hands this builder to the new subcomponent's constructor.
+   */
+  final class WatchMovieActivitySubcomponentBuilder extends WatchMovieActivitySubcomponent.Builder {
+    private WatchMovieActivity activity;
+
+    @Override
+    public WatchMovieActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(activity, WatchMovieActivity.class);
+      return new WatchMovieActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WatchMovieActivity instance) {
+      Preconditions.checkNotNull(instance);
+      this.activity = (WatchMovieActivity) instance;
     }
   }
 

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.MovieDetailContentFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.MovieDetailContentFragmentSubcomponent;
 
 /**
  * Returns a new content builder on each call. The owner is the movie detail fragment subcomponent,

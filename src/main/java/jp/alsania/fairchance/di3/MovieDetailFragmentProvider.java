@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.screen.MovieDetailFragmentSubcomponent;
+import jp.alsania.fairchance.di.activity.MovieDetailFragmentSubcomponent;
 
 /**
  * Returns a new movie detail builder on each call. Its subcomponent owns the content fragment
