@@ -1,0 +1,252 @@
+package jp.alsania.fairchance.movie
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.sainohakkutsu.R
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.net.URLEncoder
+import jp.alsania.fairchance.SignedIn.bootToLogin
+import jp.alsania.fairchance.SignedIn.launch
+import jp.alsania.fairchance.SignedIn.login
+import jp.alsania.fairchance.SignedIn.started
+import jp.alsania.fairchance.SignedIn.waitUntil
+import jp.alsania.fairchance.di.DataSourceModule
+import jp.alsania.fairchance.dialog.BottomDialogFragment
+import jp.alsania.fairchance.home.HomeFragment
+import jp.alsania.fairchance.movie.comment.MovieDetailContentFragment
+import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
+import jp.alsania.fairchance.presentation.ui.activity.MainActivity
+import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
+import jp.alsania.fairchance.presentation.ui.activity.WatchMovieActivity
+import jp.alsania.fairchance.presentation.ui.view.HorizontalMovieListView
+import jp.alsania.fairchance.source.StringPrefKey
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubserver.StubServer
+
+/** J10-J13: a movie's detail, reached from the home tab, against the stub server. */
+@RunWith(RobolectricTestRunner::class)
+class MovieDetailTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: StubServer
+
+    @Before
+    fun setUp() {
+        server = StubServer.start(URI(app.getString(R.string.server_url)).port)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun fragments(root: List<Fragment>): List<Fragment> =
+        root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun prefs() = DataSourceModule().provideDataSource(app)
+
+    private fun call(api: String, vararg form: Pair<String, String>): String {
+        val connection = URL(app.getString(R.string.server_url) + "api/v3/$api.php").openConnection() as HttpURLConnection
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
+    }
+
+    /** The seed's user 1, signed in on another device: its user token. */
+    private fun otherUser(): String {
+        val token = Regex("\"userToken\":\"([^\"]+)").find(call("GetUserToken", "os" to "Android", "token" to "device-2"))!!.groupValues[1]
+        call("RegisterSnsToken", "userToken" to token, "snsType" to "1", "snsToken" to "seed-facebook-1")
+        return token
+    }
+
+    /** Main screen -> home tab -> the newest movie's row item -> its detail's content fragment. */
+    private fun openDetail(main: AppCompatActivity): MovieDetailContentFragment {
+        var home: HomeFragment? = null
+        waitUntil { home = fragments(main.supportFragmentManager.fragments).filterIsInstance<HomeFragment>().firstOrNull { it.view != null }; home != null }
+        val row = home!!.requireView().findViewById<HorizontalMovieListView>(R.id.latest)!!.list
+        waitUntil { (row.adapter?.itemCount ?: 0) > 0 }
+        row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image)!!.performClick()
+        var intent: Intent? = null
+        waitUntil {
+            intent = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == MovieDetailActivity::class.java.name }
+            intent != null
+        }
+        val detail = launch(intent!!)
+        var content: MovieDetailContentFragment? = null
+        waitUntil { content = fragments(detail.supportFragmentManager.fragments).filterIsInstance<MovieDetailContentFragment>().firstOrNull { it.view != null }; content != null }
+        return content!!
+    }
+
+    private fun newest() = server.store().movies().maxByOrNull { it.postDate }!!
+
+    /** Picks row [index] of the bottom sheet that is showing. */
+    private fun pick(activity: AppCompatActivity, index: Int) {
+        var sheet: BottomDialogFragment? = null
+        waitUntil { sheet = fragments(activity.supportFragmentManager.fragments).filterIsInstance<BottomDialogFragment>().firstOrNull { it.dialog?.isShowing == true }; sheet != null }
+        val items = sheet!!.dialog!!.findViewById<RecyclerView>(R.id.list)!!
+        waitUntil { items.childCount > index }
+        items.getChildAt(index).performClick()
+        waitUntil { sheet!!.dialog?.isShowing != true }
+    }
+
+    @Test
+    fun detailShowsTheServersMovieAndComments() {
+        val other = otherUser()
+        val movie = newest()
+        call("RegisterMovieIine", "userToken" to other, "movieId" to movie.id)
+        call("PostComment", "userToken" to other, "movieId" to movie.id, "comment" to "最高です")
+        val content = openDetail(launch(login(bootToLogin())))
+        waitUntil { content.adapter.itemCount == 1 && content.viewModel.commentLoading.value == false }
+        val header = texts(content.binding.headerSection.root)
+        assertTrue(header.toString(), header.containsAll(listOf(movie.title, "1")))
+        val row = rows(content).single()
+        assertTrue(row.toString(), row.containsAll(listOf("さくら", "最高です")))
+    }
+
+    @Test
+    fun iineTogglesTheServersCount() {
+        val content = openDetail(launch(login(bootToLogin())))
+        val movie = newest()
+        val me = prefs().getString(StringPrefKey.USER_ID)
+        waitUntil { content.viewModel.userId.isNotEmpty() }
+        content.binding.headerSection.favoriteIcon.performClick()
+        waitUntil { me in server.store().movies().single { it.id == movie.id }.iinedBy }
+        waitUntil { texts(content.binding.headerSection.root).contains("${movie.iinedBy.size}") }
+        Thread.sleep(1100) // one tap a second
+        content.binding.headerSection.favoriteIcon.performClick()
+        waitUntil { me !in server.store().movies().single { it.id == movie.id }.iinedBy }
+    }
+
+    @Test
+    fun aGuestIsAskedToLogInInsteadOfLiking() {
+        val login = bootToLogin()
+        val without = login.findViewById<TextView>(R.id.use_without_login)!!
+        (without.text as Spanned).getSpans(0, without.text.length, ClickableSpan::class.java).single().onClick(without)
+        waitUntil { started(login, MainActivity::class.java) }
+        val content = openDetail(launch(MainActivity.createIntent(login)))
+        val before = server.store().movies().map { it.iinedBy.toList() }
+        content.binding.headerSection.favoriteIcon.performClick()
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { started(content.requireActivity(), AuthActivity::class.java) }
+        assertEquals(before, server.store().movies().map { it.iinedBy.toList() })
+    }
+
+    /** Types [text] into the comment box and sends it when the send button lets it. */
+    private fun send(content: MovieDetailContentFragment, text: String) {
+        content.binding.emptySection.editText.setText(text) // two-way bound to the view model
+        waitUntil { content.binding.emptySection.clearButton.isEnabled }
+        content.binding.emptySection.clearButton.performClick()
+    }
+
+    private fun rows(content: MovieDetailContentFragment): List<List<String>> {
+        content.binding.recyclerView.measure(0, 0)
+        content.binding.recyclerView.layout(0, 0, 320, 480)
+        return (0 until content.binding.recyclerView.childCount).map { texts(content.binding.recyclerView.getChildAt(it)) }
+    }
+
+    @Test
+    fun commentAndReplyAreSentAndShownAfterReload() {
+        val content = openDetail(launch(login(bootToLogin())))
+        val movie = newest()
+        val me = prefs().getString(StringPrefKey.USER_ID)
+        // an empty comment can't be sent
+        waitUntil { content.viewModel.userId.isNotEmpty() }
+        assertFalse(content.binding.emptySection.clearButton.isEnabled)
+        send(content, "いい曲ですね")
+        waitUntil { server.store().comments().any { it.userId == me && it.movieId == movie.id && it.text == "いい曲ですね" } }
+        waitUntil { content.adapter.itemCount == 1 && content.binding.emptySection.editText.text.isEmpty() }
+        assertTrue(rows(content).single().contains("いい曲ですね"))
+        val comment = server.store().comments().single { it.userId == me }
+        Thread.sleep(3100) // the send button takes one tap in three seconds
+        content.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.show_reply)!!.performClick() // reply
+        send(content, "返信です")
+        waitUntil { server.store().comments().any { it.parentId == comment.id && it.text == "返信です" } }
+        waitUntil { content.viewModel.comments.singleOrNull()?.replies?.singleOrNull()?.comment?.comment == "返信です" }
+        assertTrue(rows(content).single().contains(app.getString(R.string.reply_other, 1)))
+    }
+
+    @Test
+    fun reportsReachTheServerWithTheAppsTypeText() {
+        val other = otherUser()
+        val movie = newest()
+        call("PostComment", "userToken" to other, "movieId" to movie.id, "comment" to "宣伝です")
+        val content = openDetail(launch(login(bootToLogin())))
+        val activity = content.requireActivity() as AppCompatActivity
+        waitUntil { content.adapter.itemCount == 1 && content.viewModel.userId.isNotEmpty() }
+        rows(content)
+        content.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.comment_layout)!!.performClick()
+        pick(activity, 0) // report
+        pick(activity, 0) // spam
+        waitUntil { server.store().reports().any { it.kind() == "comment" && it.reason() == "スパム" } }
+        content.binding.footerSection.actionButton.performClick()
+        pick(activity, 0) // report
+        pick(activity, 1) // inappropriate
+        waitUntil { server.store().reports().any { it.kind() == "movie" && it.targetId() == movie.id && it.reason() == "不適切である" } }
+    }
+
+    @Test
+    fun deletingOnesOwnMovieRemovesItAndReturnsTheResultCode() {
+        val intent = login(bootToLogin())
+        call("RegisterMovie", "userToken" to prefs().getString(StringPrefKey.USER_TOKEN), "category" to "1",
+            "title" to "消す動画", "url" to app.getString(R.string.server_url) + "media/seed1.mp4")
+        val mine = newest()
+        val content = openDetail(launch(intent))
+        val activity = content.requireActivity()
+        waitUntil { content.viewModel.userId.isNotEmpty() }
+        content.binding.footerSection.actionButton.performClick()
+        pick(activity as AppCompatActivity, 0) // delete
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { activity.isFinishing }
+        assertTrue(server.store().movies().none { it.id == mine.id })
+        assertEquals(9483, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun playOpensThePlayerOnTheMoviesUrl() {
+        val content = openDetail(launch(login(bootToLogin())))
+        val movie = newest()
+        waitUntil { content.viewModel.userId.isNotEmpty() }
+        content.binding.errorIcon.performClick()
+        var intent: Intent? = null
+        waitUntil {
+            intent = generateSequence { shadowOf(content.requireActivity()).nextStartedActivity }
+                .firstOrNull { it.component?.className == WatchMovieActivity::class.java.name }
+            intent != null
+        }
+        val player = launch(intent!!) as WatchMovieActivity
+        val exo = player.binding.playerView.player as SimpleExoPlayer
+        assertEquals(movie.movieUrl, exo.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertTrue(exo.playWhenReady)
+        player.binding.play.performClick()
+        waitUntil { !exo.playWhenReady }
+    }
+}
