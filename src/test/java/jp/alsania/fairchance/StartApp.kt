@@ -1,6 +1,7 @@
 package jp.alsania.fairchance
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -15,6 +16,8 @@ import com.sainohakkutsu.R
 import java.io.File
 import java.net.URI
 import java.time.Duration
+import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
+import jp.alsania.fairchance.presentation.ui.view.HorizontalMovieListView
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +31,8 @@ import stubserver.StubServer
  * The app's start here (README), not a test: Robolectric boots the app as Android does (the
  * manifest's application, then its launcher activity) with the stub server up on server_url's
  * port, and each screen it reaches is written to target/start/N-Screen.png, its visible texts printed;
- * with -Dlogin it signs in through the login screen and goes on to the main screen.
+ * with -Dlogin it signs in through the login screen and goes on to the main screen; -Dmovie goes on
+ * from there to the newest movie's detail.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,8 +52,11 @@ class StartApp {
             // the boot check answers from the server on a worker thread; show each screen it leads to
             follow(activity)
             // -Dlogin: sign in with the Facebook stand-in and go on to the main screen
-            if (System.getProperty("login") != null) {
-                follow(SignedIn.launch(SignedIn.login(activity as AppCompatActivity)))
+            if (System.getProperty("login") != null || System.getProperty("movie") != null) {
+                val main = SignedIn.launch(SignedIn.login(activity as AppCompatActivity))
+                follow(main)
+                // -Dmovie: then open the newest movie from the home tab's first row
+                if (System.getProperty("movie") != null) follow(SignedIn.launch(openNewest(main)))
             }
         } finally {
             server.stop()
@@ -57,6 +64,12 @@ class StartApp {
     }
 
     private var count = 0
+
+    private fun openNewest(main: FragmentActivity): Intent {
+        val row = main.findViewById<HorizontalMovieListView>(R.id.latest)!!.list
+        row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image)!!.performClick()
+        return generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == MovieDetailActivity::class.java.name }
+    }
 
     /**
      * Runs the app for a while; each screen it settles on (the top fragment, else the activity) is

@@ -20,7 +20,7 @@ internal class MovieDetailResultHandler(
         viewModel.movieId = it.movieId
         // Uses value rather than postValue, so this must run on the main thread.
         viewModel.title.value = it.title
-        viewModel.description.value = it.description
+        viewModel.description.value = it.thumbnailImageUrl
         viewModel.shareText.value = it.movieUrl
         viewModel.userId = it.userId
         viewModel.director.value = it.userName
