@@ -8,6 +8,7 @@ import dagger.multibindings.IntoMap
 import jp.alsania.fairchance.di4.AuthActivitySubcomponent
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent
 import jp.alsania.fairchance.di4.MainActivitySubcomponent
+import jp.alsania.fairchance.di4.MovieDetailActivitySubcomponent
 import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent
 import jp.alsania.fairchance.di4.PostMovieActivitySubcomponent
@@ -17,9 +18,11 @@ import jp.alsania.fairchance.di4.SearchMovieActivitySubcomponent
 import jp.alsania.fairchance.di4.HoldingEventActivitySubcomponent
 import jp.alsania.fairchance.di4.EventDetailActivitySubcomponent
 import jp.alsania.fairchance.di4.SearchEventMovieActivitySubcomponent
+import jp.alsania.fairchance.di4.WatchMovieActivitySubcomponent
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingService
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
+import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivity
 import jp.alsania.fairchance.presentation.ui.activity.PostMovieActivity
@@ -29,12 +32,13 @@ import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivity
 import jp.alsania.fairchance.presentation.ui.activity.HoldingEventActivity
 import jp.alsania.fairchance.presentation.ui.activity.EventDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.SearchEventMovieActivity
+import jp.alsania.fairchance.presentation.ui.activity.WatchMovieActivity
 
 /**
  * Binds each activity and service to the subcomponent that injects it; AppComponentImpl registers
  * the same builders in its injector map.
  */
-@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, SearchMovieActivitySubcomponent::class, HoldingEventActivitySubcomponent::class, EventDetailActivitySubcomponent::class, SearchEventMovieActivitySubcomponent::class, PostMovieActivitySubcomponent::class, CaptureMovieActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
+@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, SearchMovieActivitySubcomponent::class, HoldingEventActivitySubcomponent::class, EventDetailActivitySubcomponent::class, SearchEventMovieActivitySubcomponent::class, PostMovieActivitySubcomponent::class, CaptureMovieActivitySubcomponent::class, MovieDetailActivitySubcomponent::class, WatchMovieActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
 abstract class ActivityBindingModule {
     @Binds
     @IntoMap
@@ -50,6 +54,16 @@ abstract class ActivityBindingModule {
     @IntoMap
     @ClassKey(UserPageActivity::class)
     abstract fun bindUserPageActivity(builder: UserPageActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(MovieDetailActivity::class)
+    abstract fun bindMovieDetailActivity(builder: MovieDetailActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(WatchMovieActivity::class)
+    abstract fun bindWatchMovieActivity(builder: WatchMovieActivitySubcomponent.Builder): AndroidInjector.Factory<*>
 
     @Binds
     @IntoMap
