@@ -6,23 +6,29 @@ import dagger.android.AndroidInjector
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import jp.alsania.fairchance.di4.AuthActivitySubcomponent
+import jp.alsania.fairchance.di4.EditProfileActivitySubcomponent
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent
 import jp.alsania.fairchance.di4.MainActivitySubcomponent
 import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent
 import jp.alsania.fairchance.di4.UserPageActivitySubcomponent
+import jp.alsania.fairchance.di4.UserPageDescriptionActivitySubcomponent
+import jp.alsania.fairchance.di4.UserStatusChooserActivitySubcomponent
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingService
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
+import jp.alsania.fairchance.presentation.ui.activity.EditProfileActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity
 import jp.alsania.fairchance.presentation.ui.activity.OtherActivity
 import jp.alsania.fairchance.presentation.ui.activity.UserPageActivity
+import jp.alsania.fairchance.presentation.ui.activity.UserPageDescriptionActivity
+import jp.alsania.fairchance.presentation.ui.activity.UserStatusChooserActivity
 
 /**
  * Binds each activity and service to the subcomponent that injects it; AppComponentImpl registers
  * the same builders in its injector map.
  */
-@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
+@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, EditProfileActivitySubcomponent::class, UserStatusChooserActivitySubcomponent::class, UserPageDescriptionActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
 abstract class ActivityBindingModule {
     @Binds
     @IntoMap
@@ -48,6 +54,21 @@ abstract class ActivityBindingModule {
     @IntoMap
     @ClassKey(NotificationHistoryActivity::class)
     abstract fun bindNotificationHistoryActivity(builder: NotificationHistoryActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(EditProfileActivity::class)
+    abstract fun bindEditProfileActivity(builder: EditProfileActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(UserStatusChooserActivity::class)
+    abstract fun bindUserStatusChooserActivity(builder: UserStatusChooserActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(UserPageDescriptionActivity::class)
+    abstract fun bindUserPageDescriptionActivity(builder: UserPageDescriptionActivitySubcomponent.Builder): AndroidInjector.Factory<*>
 
     @Binds
     @IntoMap

@@ -217,6 +217,22 @@ import jp.alsania.fairchance.di4.NotificationHistoryActivitySubcomponent;
 import jp.alsania.fairchance.di4.OtherActivitySubcomponent;
 import jp.alsania.fairchance.di4.UserPageActivitySubcomponent;
 import jp.alsania.fairchance.di4.ScreenFactory;
+import jp.alsania.fairchance.app.di.feature.UserStatusChooserFragmentSubcomponent;
+import jp.alsania.fairchance.di4.EditProfileActivitySubcomponent;
+import jp.alsania.fairchance.di4.UserPageDescriptionActivitySubcomponent;
+import jp.alsania.fairchance.di4.UserStatusChooserActivitySubcomponent;
+import jp.alsania.fairchance.mypage.UserStatusChooserFragment;
+import jp.alsania.fairchance.mypage.UserStatusChooserFragmentInjector;
+import jp.alsania.fairchance.presentation.ui.activity.EditProfileActivity;
+import jp.alsania.fairchance.presentation.ui.activity.EditProfileActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.UserPageDescriptionActivity;
+import jp.alsania.fairchance.presentation.ui.activity.UserPageDescriptionActivityInjector;
+import jp.alsania.fairchance.presentation.ui.activity.UserStatusChooserActivity;
+import jp.alsania.fairchance.presentation.ui.activity.UserStatusChooserActivityInjector;
+import jp.alsania.fairchance.viewmodel.LogoutViewModel;
+import jp.alsania.fairchance.viewmodel.LogoutViewModel_Factory;
+import jp.alsania.fairchance.viewmodel.SearchViewModel;
+import jp.alsania.fairchance.viewmodel.SearchViewModel_Factory;
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent;
 
 /**
@@ -310,6 +326,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<OtherActivitySubcomponent.Builder> otherActivityBuilder;
 
   private Provider<NotificationHistoryActivitySubcomponent.Builder> notificationHistoryActivityBuilder;
+
+  private Provider<EditProfileActivitySubcomponent.Builder> editProfileActivityBuilder;
+
+  private Provider<UserStatusChooserActivitySubcomponent.Builder> userStatusChooserActivityBuilder;
+
+  private Provider<UserPageDescriptionActivitySubcomponent.Builder> userPageDescriptionActivityBuilder;
 
   private ControllerFactory dbModule;
 
@@ -448,15 +470,19 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-    // 6 is the number of entries added below: AuthActivity, MainActivity, UserPageActivity,
-    // OtherActivity, NotificationHistoryActivity and FairchanceMessagingService. Adding or
-    // removing an entry means changing this count.
-    MapBuilder mapBuilder = MapBuilder.newMapBuilder(6);
+    // 9 is the number of entries added below: AuthActivity, MainActivity, UserPageActivity,
+    // OtherActivity, NotificationHistoryActivity, EditProfileActivity, UserStatusChooserActivity,
+    // UserPageDescriptionActivity and FairchanceMessagingService. Adding or removing an entry
+    // means changing this count.
+    MapBuilder mapBuilder = MapBuilder.newMapBuilder(9);
     mapBuilder.put(AuthActivity.class, authActivityBuilder);
     mapBuilder.put(MainActivity.class, mainActivityBuilder);
     mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
     mapBuilder.put(OtherActivity.class, otherActivityBuilder);
     mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
+    mapBuilder.put(EditProfileActivity.class, editProfileActivityBuilder);
+    mapBuilder.put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder);
+    mapBuilder.put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder);
     // This entry is what lets serviceInjector() resolve the messaging service from the same map.
     mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
     // A new map is assembled on every call, so activityInjector() and serviceInjector() each get
@@ -508,6 +534,9 @@ public final class AppComponentImpl implements AppComponent {
     this.userPageActivityBuilder = new UserPageActivityProvider(this);
     this.otherActivityBuilder = new OtherActivityProvider(this);
     this.notificationHistoryActivityBuilder = new NotificationHistoryActivityProvider(this);
+    this.editProfileActivityBuilder = new EditProfileActivityProvider(this);
+    this.userStatusChooserActivityBuilder = new UserStatusChooserActivityProvider(this);
+    this.userPageDescriptionActivityBuilder = new UserPageDescriptionActivityProvider(this);
     this.messagingServiceBuilder = new FairchanceMessagingServiceProvider(this);
     // Assigned first because most factories below take applicationProvider. Each create() receives
     // a field's current value, so a field read before it is assigned would be passed as null.
@@ -1993,6 +2022,593 @@ public final class AppComponentImpl implements AppComponent {
       // stored activity.
       Preconditions.checkNotNull(instance);
       this.activity = (UserPageActivity) instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one EditProfileActivity. It is an inner class, so it reads the enclosing
+   * component's fields directly. Its own factories are created once per instance, in initialize.
+   */
+  final class EditProfileActivitySubcomponentImpl implements EditProfileActivitySubcomponent {
+    private Provider<UserPageManagerFragmentSubcomponent.Builder> userPageManagerFragmentBuilderProvider;
+
+    private Provider<MyPageFragmentSubcomponent.Builder> userPageFragmentBuilderProvider;
+
+    private Provider<EditProfileFragmentSubcomponent.Builder> editProfileFragmentBuilderProvider;
+
+    private Provider<OtherFragmentSubcomponent.Builder> otherFragmentBuilderProvider;
+
+    private Provider<AssessingAbilityDialogFragmentSubcomponent.Builder> assessingAbilityDialogFragmentBuilderProvider;
+
+    private OtherViewModel_Factory otherViewModelFactory;
+
+    private UserPageViewModel_Factory userPageViewModelFactory;
+
+    private AssessingAbilityViewModel_Factory assessingAbilityViewModelFactory;
+
+    private EditProfileViewModel_Factory editProfileViewModelFactory;
+
+    // View model classes mapped to the providers that create them.
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelMap() {
+      // The argument 5 equals the number of entries added below, the view models EditProfileActivity
+      // and its fragments ask for. Keep the two in step when a ViewModel is added or removed.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(5);
+      // The Action entry calls a static create() with no arguments, so it needs no dependency
+      // field. A new one is made on every call to viewModelMap.
+      mapBuilder.put(ActionViewModel.class, ActionViewModel_Factory.create());
+      mapBuilder.put(OtherViewModel.class, otherViewModelFactory);
+      mapBuilder.put(UserPageViewModel.class, userPageViewModelFactory);
+      mapBuilder.put(AssessingAbilityViewModel.class, assessingAbilityViewModelFactory);
+      mapBuilder.put(EditProfileViewModel.class, editProfileViewModelFactory);
+      return mapBuilder.build();
+    }
+
+    /**
+     * Every call builds a fresh map and a fresh ViewModelFactory. The activity and each fragment
+     * therefore get separate factory objects, but they share the underlying per-subcomponent
+     * factories created in initialize.
+     */
+    @SuppressWarnings("unchecked")
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelMap());
+    }
+
+    /**
+     * Private, so the only way to get an instance is through
+     * EditProfileActivitySubcomponentBuilder.build. initialize runs here, so every factory field is
+     * set before inject can be called.
+     */
+    private EditProfileActivitySubcomponentImpl(EditProfileActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    // Injector factories for the app's activities and service plus this activity's fragments.
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
+      // 14 entries: 8 activities and the messaging service, which come from the enclosing
+      // component, plus the 5 fragments owned by this subcomponent. Update the count when adding
+      // or removing a key.
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(14);
+      mapBuilder.put(AuthActivity.class, authActivityBuilder);
+      mapBuilder.put(MainActivity.class, mainActivityBuilder);
+      mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
+      mapBuilder.put(OtherActivity.class, otherActivityBuilder);
+      mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
+      mapBuilder.put(EditProfileActivity.class, editProfileActivityBuilder);
+      mapBuilder.put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder);
+      mapBuilder.put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder);
+      mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
+      // The fragment entries use holders created in this subcomponent's initialize. Only fragments
+      // hosted through an EditProfileActivity subcomponent can be resolved from this table.
+      mapBuilder.put(UserPageManagerFragment.class, userPageManagerFragmentBuilderProvider);
+      mapBuilder.put(MyPageFragment.class, userPageFragmentBuilderProvider);
+      mapBuilder.put(EditProfileFragment.class, editProfileFragmentBuilderProvider);
+      mapBuilder.put(OtherFragment.class, otherFragmentBuilderProvider);
+      mapBuilder.put(AssessingAbilityDialogFragment.class, assessingAbilityDialogFragmentBuilderProvider);
+      return mapBuilder.build();
+    }
+
+    /**
+     * Rebuilt on every call. The activity and each of its fragments receive their own instance
+     * built from the same table.
+     */
+    private DispatchingAndroidInjector<Fragment> activityInjectorFactories() {
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectors(), Collections.emptyMap());
+    }
+
+    /**
+     * Everything that viewModelMap and activityInjectors read is assigned here. Moving a map build
+     * ahead of this method would register null holders.
+     */
+    @SuppressWarnings("unchecked")
+    private void initialize(EditProfileActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder. Every fragment injection therefore gets its own builder
+      // and subcomponent, and no seeded instance is shared between fragments.
+      this.userPageManagerFragmentBuilderProvider = new EditProfileUserPageManagerFragmentProvider(this);
+      this.userPageFragmentBuilderProvider = new EditProfileUserPageFragmentProvider(this);
+      this.editProfileFragmentBuilderProvider = new EditProfileEditFragmentProvider(this);
+      this.otherFragmentBuilderProvider = new EditProfileOtherFragmentProvider(this);
+      this.assessingAbilityDialogFragmentBuilderProvider = new EditProfileAbilityDialogFragmentProvider(this);
+
+      // Dependencies are taken from the enclosing component's fields, so those must already be set
+      // when this subcomponent is constructed.
+      this.otherViewModelFactory = OtherViewModel_Factory.create((Provider) databaseProvider2, (Provider) appContext);
+      this.userPageViewModelFactory = UserPageViewModel_Factory.create((Provider) databaseProvider2, (Provider) apiServiceProvider, sessionProvider);
+      this.assessingAbilityViewModelFactory = AssessingAbilityViewModel_Factory.create((Provider) eventModule);
+      this.editProfileViewModelFactory = EditProfileViewModel_Factory.create((Provider) databaseProvider2, (Provider) apiServiceProvider, sessionProvider);
+    }
+
+    /**
+     * Sets the fragment injector first and the view model factory second. Both values are built
+     * fresh for this call.
+     */
+    private EditProfileActivity injectActivity(EditProfileActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+      EditProfileActivityInjector.injectDependency(instance, viewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(EditProfileActivity activity) {
+      injectActivity(activity);
+    }
+
+    /**
+     * Inner class of the activity subcomponent, so it injects the same activity-level table and
+     * view model map as the host activity.
+     */
+    private final class AssessingAbilityDialogFragmentSubcomponentImpl implements AssessingAbilityDialogFragmentSubcomponent {
+      private AssessingAbilityDialogFragment injectAssessingAbilityDialogFragment(AssessingAbilityDialogFragment instance) {
+        // The same table used by the activity is handed to the dialog, so fragments it hosts
+        // resolve against that table too.
+        InjectableDialogFragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+        AssessingAbilityDialogFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      private AssessingAbilityDialogFragmentSubcomponentImpl(AssessingAbilityDialogFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(AssessingAbilityDialogFragment fragment) {
+        injectAssessingAbilityDialogFragment(fragment);
+      }
+    }
+
+    /**
+     * One builder per injection, taken from assessingAbilityDialogFragmentBuilderProvider.
+     * seedInstance is meant to be called before build.
+     */
+    final class AssessingAbilityDialogFragmentSubcomponentBuilder extends AssessingAbilityDialogFragmentSubcomponent.Builder {
+      private AssessingAbilityDialogFragment fragment;
+
+      @Override
+      public AssessingAbilityDialogFragmentSubcomponent build() {
+        // The seeded fragment and its class are passed on before the subcomponent is constructed,
+        // so build relies on seedInstance having run first.
+        Preconditions.checkBuilderRequirement(fragment, AssessingAbilityDialogFragment.class);
+        return new AssessingAbilityDialogFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AssessingAbilityDialogFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = (AssessingAbilityDialogFragment) instance;
+      }
+    }
+
+    /**
+     * Same structure as the dialog subcomponent, plus a router.
+     */
+    private final class OtherFragmentSubcomponentImpl implements OtherFragmentSubcomponent {
+      private OtherFragment injectOtherFragment(OtherFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+        OtherFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        // A new OtherRouterImpl is created on every injection, so no router state carries over
+        // between fragment instances.
+        OtherFragmentInjector.injectRouter(instance, new OtherRouterImpl());
+        return instance;
+      }
+
+      private OtherFragmentSubcomponentImpl(OtherFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(OtherFragment fragment) {
+        injectOtherFragment(fragment);
+      }
+    }
+
+    /**
+     * Builder for OtherFragment. It follows the same seedInstance-then-build order as the other
+     * fragment builders.
+     */
+    final class OtherFragmentSubcomponentBuilder extends OtherFragmentSubcomponent.Builder {
+      private OtherFragment fragment;
+
+      @Override
+      public OtherFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, OtherFragment.class);
+        return new OtherFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(OtherFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = (OtherFragment) instance;
+      }
+    }
+
+    /**
+     * Injects only the fragment injector and the view model factory, both built fresh for each
+     * call.
+     */
+    private final class EditProfileFragmentSubcomponentImpl implements EditProfileFragmentSubcomponent {
+      private EditProfileFragment injectEditProfileFragment(EditProfileFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+        EditProfileFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      private EditProfileFragmentSubcomponentImpl(EditProfileFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(EditProfileFragment fragment) {
+        injectEditProfileFragment(fragment);
+      }
+    }
+
+    final class EditProfileFragmentSubcomponentBuilder extends EditProfileFragmentSubcomponent.Builder {
+      private EditProfileFragment fragment;
+
+      @Override
+      public EditProfileFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, EditProfileFragment.class);
+        return new EditProfileFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(EditProfileFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = (EditProfileFragment) instance;
+      }
+    }
+
+    /**
+     * Same pattern as EditProfileFragmentSubcomponentImpl, for MyPageFragment, the user page.
+     */
+    private final class MyPageFragmentSubcomponentImpl implements MyPageFragmentSubcomponent {
+      private MyPageFragment injectMyPageFragment(MyPageFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+        MyPageFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      private MyPageFragmentSubcomponentImpl(MyPageFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(MyPageFragment fragment) {
+        injectMyPageFragment(fragment);
+      }
+    }
+
+    final class MyPageFragmentSubcomponentBuilder extends MyPageFragmentSubcomponent.Builder {
+      private MyPageFragment fragment;
+
+      @Override
+      public MyPageFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, MyPageFragment.class);
+        return new MyPageFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MyPageFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = (MyPageFragment) instance;
+      }
+    }
+
+    /**
+     * Same pattern as EditProfileFragmentSubcomponentImpl, for UserPageManagerFragment.
+     */
+    private final class UserPageManagerFragmentSubcomponentImpl implements UserPageManagerFragmentSubcomponent {
+      private UserPageManagerFragment injectUserPageManagerFragment(UserPageManagerFragment instance) {
+        BaseFragmentInjector.injectAndroidInjector(instance, activityInjectorFactories());
+        UserPageManagerFragmentInjector.injectViewModelFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      private UserPageManagerFragmentSubcomponentImpl(UserPageManagerFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(UserPageManagerFragment fragment) {
+        injectUserPageManagerFragment(fragment);
+      }
+    }
+
+    final class UserPageManagerFragmentSubcomponentBuilder extends UserPageManagerFragmentSubcomponent.Builder {
+      private UserPageManagerFragment fragment;
+
+      @Override
+      public UserPageManagerFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, UserPageManagerFragment.class);
+        return new UserPageManagerFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UserPageManagerFragment instance) {
+        Preconditions.checkNotNull(instance);
+        this.fragment = (UserPageManagerFragment) instance;
+      }
+    }
+  }
+
+  /**
+   * Created through editProfileActivityBuilder. Each build produces a new activity subcomponent with
+   * its own factories and fragment builder holders.
+   */
+  final class EditProfileActivitySubcomponentBuilder extends EditProfileActivitySubcomponent.Builder {
+    private EditProfileActivity activity;
+
+    @Override
+    public EditProfileActivitySubcomponent build() {
+      // The seeded activity and its class are passed on before the subcomponent is constructed, so
+      // seedInstance has to come first.
+      Preconditions.checkBuilderRequirement(activity, EditProfileActivity.class);
+      return new EditProfileActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EditProfileActivity instance) {
+      // The argument is passed on before it is stored. A later seedInstance call replaces the
+      // stored activity.
+      Preconditions.checkNotNull(instance);
+      this.activity = (EditProfileActivity) instance;
+    }
+  }
+
+  /**
+   * Subcomponent for one UserStatusChooserActivity and the UserStatusChooserFragment it hosts.
+   * Both ask for the activity-scoped SearchViewModel only.
+   */
+  final class UserStatusChooserActivitySubcomponentImpl implements UserStatusChooserActivitySubcomponent {
+    private Provider<UserStatusChooserFragmentSubcomponent.Builder> userStatusChooserFragmentBuilderProvider;
+
+    private SearchViewModel_Factory searchViewModelFactory;
+
+    private UserStatusChooserActivitySubcomponentImpl(UserStatusChooserActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    // ViewModel providers keyed by ViewModel class, handed to ViewModelFactory.
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviders() {
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(1);
+      mapBuilder.put(SearchViewModel.class, searchViewModelFactory);
+      return mapBuilder.build();
+    }
+
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelProviders());
+    }
+
+    /**
+     * The root's entries as they stand plus this activity's own fragment builder.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
+      mapBuilder.put(AuthActivity.class, authActivityBuilder);
+      mapBuilder.put(MainActivity.class, mainActivityBuilder);
+      mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
+      mapBuilder.put(OtherActivity.class, otherActivityBuilder);
+      mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
+      mapBuilder.put(EditProfileActivity.class, editProfileActivityBuilder);
+      mapBuilder.put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder);
+      mapBuilder.put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder);
+      mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
+      mapBuilder.put(UserStatusChooserFragment.class, userStatusChooserFragmentBuilderProvider);
+      return mapBuilder.build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // A new injector over a freshly built map is made on each call. The second argument is
+      // always an empty map here.
+      return DispatchingAndroidInjector_Factory.newInstance(activityInjectors(), Collections.emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(UserStatusChooserActivitySubcomponentBuilder builder) {
+      // get() returns a new builder on every call. Each fragment instance then gets its own
+      // builder and subcomponent instead of sharing state.
+      userStatusChooserFragmentBuilderProvider = new Provider<UserStatusChooserFragmentSubcomponent.Builder>() {
+        @Override
+        public UserStatusChooserFragmentSubcomponent.Builder get() {
+          return new UserStatusChooserFragmentSubcomponentBuilder();
+        }
+      };
+      searchViewModelFactory = SearchViewModel_Factory.create((Provider) databaseProvider2);
+    }
+
+    /**
+     * Two separate injection steps fill one activity. The base-class injector receives the
+     * fragment injector, and the activity-specific injector receives the view model factory.
+     */
+    private UserStatusChooserActivity injectUserStatusChooserActivity(UserStatusChooserActivity activity) {
+      FragmentInjector.injectAndroidInjector(activity, fragmentInjector());
+      UserStatusChooserActivityInjector.injectDependency(activity, viewModelFactory());
+      return activity;
+    }
+
+    @Override
+    public void inject(UserStatusChooserActivity activity) {
+      injectUserStatusChooserActivity(activity);
+    }
+
+    /**
+     * Holds no state of its own. Being an inner class, it draws every dependency from the
+     * enclosing activity subcomponent, so fragments share that activity's providers.
+     */
+    private final class UserStatusChooserFragmentSubcomponentImpl implements UserStatusChooserFragmentSubcomponent {
+      private UserStatusChooserFragment injectUserStatusChooserFragment(UserStatusChooserFragment instance) {
+        // Like the activity, the fragment gets a fragment injector and a view model factory.
+        // Both are built fresh for this call.
+        BaseFragmentInjector.injectAndroidInjector(instance, fragmentInjector());
+        UserStatusChooserFragmentInjector.injectVmFactory(instance, viewModelFactory());
+        return instance;
+      }
+
+      /**
+       * The builder is only used for its build-time check. Nothing from it is stored.
+       */
+      private UserStatusChooserFragmentSubcomponentImpl(UserStatusChooserFragmentSubcomponentBuilder builder) {
+      }
+
+      @Override
+      public void inject(UserStatusChooserFragment arg0) {
+        injectUserStatusChooserFragment(arg0);
+      }
+    }
+
+    /**
+     * Builder for the fragment subcomponent. seedInstance must be called with a non-null
+     * fragment before build.
+     */
+    final class UserStatusChooserFragmentSubcomponentBuilder extends UserStatusChooserFragmentSubcomponent.Builder {
+      private UserStatusChooserFragment fragment;
+
+      @Override
+      public UserStatusChooserFragmentSubcomponent build() {
+        // Fails here if seedInstance was never called. A subcomponent is never created without
+        // its fragment.
+        Preconditions.checkBuilderRequirement(fragment, UserStatusChooserFragment.class);
+        return new UserStatusChooserFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UserStatusChooserFragment fragment) {
+        // A null fragment is rejected here, so the check in build only has to catch the unseeded
+        // case.
+        this.fragment = Preconditions.checkNotNull(fragment);
+      }
+    }
+  }
+
+  /**
+   * Builder for the activity subcomponent. It follows the same contract as the fragment builder:
+   * seed a non-null activity first, then build.
+   */
+  final class UserStatusChooserActivitySubcomponentBuilder extends UserStatusChooserActivitySubcomponent.Builder {
+    private UserStatusChooserActivity activity;
+
+    @Override
+    public UserStatusChooserActivitySubcomponent build() {
+      // Fails if no activity was seeded. The check runs before the constructor, so initialize
+      // never runs on an incomplete builder.
+      Preconditions.checkBuilderRequirement(activity, UserStatusChooserActivity.class);
+      return new UserStatusChooserActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(UserStatusChooserActivity activity) {
+      // A null activity is rejected at seeding time rather than at build time.
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for one UserPageDescriptionActivity. The activity asks for LogoutViewModel only;
+   * the introduction fragment it shows takes no injection.
+   */
+  final class UserPageDescriptionActivitySubcomponentImpl implements UserPageDescriptionActivitySubcomponent {
+    private LogoutViewModel_Factory logoutViewModelFactory;
+
+    /**
+     * All provider fields are filled here, before any inject call can read them.
+     */
+    private UserPageDescriptionActivitySubcomponentImpl(UserPageDescriptionActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<Class<? extends ViewModel>, Provider<ViewModel>> getViewModelProviders() {
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(1);
+      mapBuilder.put(LogoutViewModel.class, logoutViewModelFactory);
+      return mapBuilder.build();
+    }
+
+    /**
+     * Every call wraps a freshly built provider map in a new factory.
+     */
+    private ViewModelFactory getViewModelFactory() {
+      return new ViewModelFactory(getViewModelProviders());
+    }
+
+    // Injector factories keyed by the Android class they inject: the root's entries as they stand.
+    @SuppressWarnings("unchecked")
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactories() {
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(9);
+      mapBuilder.put(AuthActivity.class, authActivityBuilder);
+      mapBuilder.put(MainActivity.class, mainActivityBuilder);
+      mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
+      mapBuilder.put(OtherActivity.class, otherActivityBuilder);
+      mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
+      mapBuilder.put(EditProfileActivity.class, editProfileActivityBuilder);
+      mapBuilder.put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder);
+      mapBuilder.put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder);
+      mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
+      return mapBuilder.build();
+    }
+
+    /**
+     * A DispatchingAndroidInjector resolves by the concrete class of the instance passed in. A new
+     * injector and map are built on every call.
+     */
+    private DispatchingAndroidInjector<Fragment> getFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final UserPageDescriptionActivitySubcomponentBuilder builder) {
+      this.logoutViewModelFactory = LogoutViewModel_Factory.create((Provider) databaseProvider2);
+    }
+
+    /**
+     * The activity receives the fragment injector first and then the view-model factory.
+     */
+    private UserPageDescriptionActivity injectUserPageDescriptionActivity(UserPageDescriptionActivity instance) {
+      FragmentInjector.injectAndroidInjector(instance, getFragmentInjector());
+      UserPageDescriptionActivityInjector.injectDependency(instance, getViewModelFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(UserPageDescriptionActivity activity) {
+      injectUserPageDescriptionActivity(activity);
+    }
+  }
+
+  /**
+   * Builder for the activity scope. seedInstance must come before build, and a null activity is
+   * rejected on seeding.
+   */
+  final class UserPageDescriptionActivitySubcomponentBuilder extends UserPageDescriptionActivitySubcomponent.Builder {
+    private UserPageDescriptionActivity seedInstance;
+
+    @Override
+    public UserPageDescriptionActivitySubcomponent build() {
+      // Fails when no activity was seeded.
+      Preconditions.checkBuilderRequirement(seedInstance, UserPageDescriptionActivity.class);
+      return new UserPageDescriptionActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(UserPageDescriptionActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
     }
   }
 

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.AssessingAbilityDialogFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.AssessingAbilityDialogFragmentSubcomponent;
 
 /**
  * This ability dialog builder is owned by the edit-profile activity. The top fragment has a

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.EditProfileFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.EditProfileFragmentSubcomponent;
 
 /**
  * Returns a new edit-profile fragment builder each call, with the edit-profile activity component

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.OtherFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.OtherFragmentSubcomponent;
 
 /**
  * Returns a new other-fragment builder on each call, under the edit-profile activity component.

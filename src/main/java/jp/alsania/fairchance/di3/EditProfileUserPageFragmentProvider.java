@@ -2,12 +2,12 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.UserPageFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.MyPageFragmentSubcomponent;
 
 /**
  * Returns a new user page builder on each call, scoped to the edit-profile activity component.
  */
-class EditProfileUserPageFragmentProvider implements Provider<UserPageFragmentSubcomponent.Builder> {
+class EditProfileUserPageFragmentProvider implements Provider<MyPageFragmentSubcomponent.Builder> {
   final AppComponentImpl.EditProfileActivitySubcomponentImpl owner;
 
   EditProfileUserPageFragmentProvider(AppComponentImpl.EditProfileActivitySubcomponentImpl owner) {
@@ -15,7 +15,7 @@ class EditProfileUserPageFragmentProvider implements Provider<UserPageFragmentSu
   }
 
   @Override
-  public UserPageFragmentSubcomponent.Builder get() {
-    return owner.new UserPageFragmentSubcomponentBuilder();
+  public MyPageFragmentSubcomponent.Builder get() {
+    return owner.new MyPageFragmentSubcomponentBuilder();
   }
 }

@@ -2,7 +2,7 @@ package jp.alsania.fairchance.di3;
 
 import javax.inject.Provider;
 
-import jp.alsania.fairchance.app.di.page.UserPageManagerFragmentSubcomponent;
+import jp.alsania.fairchance.app.di.feature.UserPageManagerFragmentSubcomponent;
 
 /**
  * This user page manager builder belongs to the edit-profile activity component, and is separate
