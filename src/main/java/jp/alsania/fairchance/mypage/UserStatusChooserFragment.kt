@@ -17,6 +17,7 @@ import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
 import jp.alsania.fairchance.presentation.ui.view.adapter.UserStatusSelectionAdapter
 import jp.alsania.fairchance.presentation.ui.view.list.ScrollToLoadingListener
 import jp.alsania.fairchance.presentation.utility.disposeOnDestroy
+import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.viewmodel.SearchViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import ui.keyboard.util.KeyboardUtils
@@ -66,7 +67,7 @@ class UserStatusChooserFragment : InjectableFragment() {
                     // Loading is re-enabled first because an earlier loadMore result may have
                     // turned it off.
                     scrollListener.setLoadingEnabled(true)
-                    viewModel.searchByWord()
+                    viewModel.searchByWord().disposeSingleOnDestroy(viewLifecycleOwner).subscribe()
                     KeyboardUtils.hideKeyboard(binding.searchInput)
                     // Returning true consumes the search action. Other actions fall through to
                     // default handling.
@@ -110,7 +111,7 @@ class UserStatusChooserFragment : InjectableFragment() {
             .throttleLast(1, TimeUnit.SECONDS)
             .disposeOnDestroy(viewLifecycleOwner)
             .subscribe(Consumer {
-                viewModel.searchByWord()
+                viewModel.searchByWord().subscribe()
             })
 
         viewModel.loadStatuses()

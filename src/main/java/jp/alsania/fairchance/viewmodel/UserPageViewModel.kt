@@ -126,7 +126,9 @@ class UserPageViewModel(
                         // here.
                         userDetailItem.value = it
                     })
+                    // UserDetailMapper also checks whether the own profile allows posting
                     add(userUseCase.observeUserDetail().observeOn(AndroidSchedulers.mainThread())
+                        .map(UserDetailMapper(this@UserPageViewModel))
                         .subscribe(UserDetailConsumer2(this@UserPageViewModel)))
                 }
     }

@@ -193,7 +193,8 @@ class EditProfileFragment : InjectableFragment(), TextInputDialogFragment.OnText
     (activity as? ComponentActivity)?.run {
       onBackPressedDispatcher.addCallback(this@EditProfileFragment, onBackPressedCallback)
     }
-    return binding.root
+    // the binding names its header view "root", which hides the binding's own root view
+    return binding.getRoot()
   }
 
   @SuppressLint("CheckResult")
