@@ -1,6 +1,7 @@
 package jp.alsania.fairchance.usecase
 
 import android.net.Uri
+import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -65,7 +66,8 @@ class UserUseCaseImpl(
    }
 
    override fun clearUserCache(){
-      userRepository.deleteGenres()
+      // Room refuses the main thread, from which the introduction's back press calls this
+      Completable.fromAction { userRepository.deleteGenres() }.subscribeOn(Schedulers.io()).subscribe()
    }
 
    override fun getUserDetail(userId: String?): Single<Result<GetUserDetailResponse>> {

@@ -3,6 +3,8 @@ package jp.alsania.fairchance.profile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,18 +23,22 @@ import java.net.URI
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
+import jp.alsania.fairchance.SignedIn.started
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.di.DataSourceModule
 import jp.alsania.fairchance.mypage.MyPageFragment
 import jp.alsania.fairchance.mypage.UserStatusChooserFragment
 import jp.alsania.fairchance.profile.edit.EditProfileFragment
 import jp.alsania.fairchance.presentation.ui.activity.EditProfileActivity
+import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.PostMovieActivity
+import jp.alsania.fairchance.presentation.ui.activity.UserPageDescriptionActivity
 import jp.alsania.fairchance.presentation.ui.activity.UserStatusChooserActivity
 import jp.alsania.fairchance.source.StringPrefKey
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
-/** J23, J24: registering and editing the profile, with its statuses picked by keyword. */
+/** J23, J24, J25: registering and editing the profile, with its statuses picked by keyword; the my page's introduction. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -217,5 +223,20 @@ class EditProfileTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.dialog_message_exists_not_input_item) }
         assertEquals(false, editor.isFinishing)
         assertEquals("タロウ", me().nickname())
+    }
+
+    /** J25: a guest (no profile yet) opening the my page tab gets the introduction; back closes it. */
+    @Test
+    fun myPageTabShowsTheIntroductionToAGuest() {
+        val login = bootToLogin()
+        val guest = login.findViewById<TextView>(R.id.use_without_login)!!
+        (guest.text as Spanned).getSpans(0, guest.length(), ClickableSpan::class.java).single().onClick(guest)
+        waitUntil { started(login, MainActivity::class.java) }
+        val main = launch(MainActivity.createIntent(login))
+        main.findViewById<View>(R.id.nav_my_page)!!.performClick()
+        val intro = launch(startedFor(main, UserPageDescriptionActivity::class.java))
+        waitUntil { app.getString(R.string.user_page_description_profile) in texts(intro.window.decorView) }
+        intro.onBackPressed()
+        assertTrue(intro.isFinishing)
     }
 }
