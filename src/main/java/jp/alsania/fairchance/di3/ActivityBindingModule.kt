@@ -6,6 +6,7 @@ import dagger.android.AndroidInjector
 import dagger.multibindings.ClassKey
 import dagger.multibindings.IntoMap
 import jp.alsania.fairchance.di4.AuthActivitySubcomponent
+import jp.alsania.fairchance.di4.EditProfileActivitySubcomponent
 import jp.alsania.fairchance.di4.FairchanceMessagingServiceSubcomponent
 import jp.alsania.fairchance.di4.MainActivitySubcomponent
 import jp.alsania.fairchance.di4.MovieDetailActivitySubcomponent
@@ -19,8 +20,11 @@ import jp.alsania.fairchance.di4.HoldingEventActivitySubcomponent
 import jp.alsania.fairchance.di4.EventDetailActivitySubcomponent
 import jp.alsania.fairchance.di4.SearchEventMovieActivitySubcomponent
 import jp.alsania.fairchance.di4.WatchMovieActivitySubcomponent
+import jp.alsania.fairchance.di4.UserPageDescriptionActivitySubcomponent
+import jp.alsania.fairchance.di4.UserStatusChooserActivitySubcomponent
 import jp.alsania.fairchance.presentation.service.FairchanceMessagingService
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
+import jp.alsania.fairchance.presentation.ui.activity.EditProfileActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.NotificationHistoryActivity
@@ -33,12 +37,14 @@ import jp.alsania.fairchance.presentation.ui.activity.HoldingEventActivity
 import jp.alsania.fairchance.presentation.ui.activity.EventDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.SearchEventMovieActivity
 import jp.alsania.fairchance.presentation.ui.activity.WatchMovieActivity
+import jp.alsania.fairchance.presentation.ui.activity.UserPageDescriptionActivity
+import jp.alsania.fairchance.presentation.ui.activity.UserStatusChooserActivity
 
 /**
  * Binds each activity and service to the subcomponent that injects it; AppComponentImpl registers
  * the same builders in its injector map.
  */
-@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, SearchMovieActivitySubcomponent::class, HoldingEventActivitySubcomponent::class, EventDetailActivitySubcomponent::class, SearchEventMovieActivitySubcomponent::class, PostMovieActivitySubcomponent::class, CaptureMovieActivitySubcomponent::class, MovieDetailActivitySubcomponent::class, WatchMovieActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
+@Module(subcomponents = [AuthActivitySubcomponent::class, MainActivitySubcomponent::class, UserPageActivitySubcomponent::class, OtherActivitySubcomponent::class, NotificationHistoryActivitySubcomponent::class, SearchMovieActivitySubcomponent::class, HoldingEventActivitySubcomponent::class, EventDetailActivitySubcomponent::class, SearchEventMovieActivitySubcomponent::class, PostMovieActivitySubcomponent::class, CaptureMovieActivitySubcomponent::class, MovieDetailActivitySubcomponent::class, WatchMovieActivitySubcomponent::class, EditProfileActivitySubcomponent::class, UserStatusChooserActivitySubcomponent::class, UserPageDescriptionActivitySubcomponent::class, FairchanceMessagingServiceSubcomponent::class])
 abstract class ActivityBindingModule {
     @Binds
     @IntoMap
@@ -104,6 +110,18 @@ abstract class ActivityBindingModule {
     @IntoMap
     @ClassKey(SearchEventMovieActivity::class)
     abstract fun bindSearchEventMovieActivity(builder: SearchEventMovieActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+    @ClassKey(EditProfileActivity::class)
+    abstract fun bindEditProfileActivity(builder: EditProfileActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(UserStatusChooserActivity::class)
+    abstract fun bindUserStatusChooserActivity(builder: UserStatusChooserActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
+    @ClassKey(UserPageDescriptionActivity::class)
+    abstract fun bindUserPageDescriptionActivity(builder: UserPageDescriptionActivitySubcomponent.Builder): AndroidInjector.Factory<*>
 
     @Binds
     @IntoMap
