@@ -803,12 +803,23 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
       // The size hint 8 matches the number of put calls below, 6 activity or service builders
       // plus 2 fragment builders. Change both together when adding or removing an entry.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(8);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(19);
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
       mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
       mapBuilder.put(UserPageActivity.class, AppComponentImpl.this.userPageActivityBuilder);
       mapBuilder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
       mapBuilder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
+      mapBuilder.put(SearchMovieActivity.class, AppComponentImpl.this.searchMovieActivityBuilder);
+      mapBuilder.put(MovieDetailActivity.class, AppComponentImpl.this.movieDetailActivityBuilder);
+      mapBuilder.put(EditProfileActivity.class, AppComponentImpl.this.editProfileActivityBuilder);
+      mapBuilder.put(PostMovieActivity.class, AppComponentImpl.this.postMovieActivityBuilder);
+      mapBuilder.put(HoldingEventActivity.class, AppComponentImpl.this.holdingEventActivityBuilder);
+      mapBuilder.put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityBuilder);
+      mapBuilder.put(SearchEventMovieActivity.class, AppComponentImpl.this.searchEventMovieActivityBuilder);
+      mapBuilder.put(UserPageDescriptionActivity.class, AppComponentImpl.this.userPageDescriptionActivityBuilder);
+      mapBuilder.put(UserStatusChooserActivity.class, AppComponentImpl.this.userStatusChooserActivityBuilder);
+      mapBuilder.put(CaptureMovieActivity.class, AppComponentImpl.this.captureMovieActivityBuilder);
+      mapBuilder.put(WatchMovieActivity.class, AppComponentImpl.this.watchMovieActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
       // Only these two entries belong to this scope. The rest are the root component's providers,
       // so fragments injected through this map can also resolve any activity key.
@@ -1062,7 +1073,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
       // 7 entries: the root's activity and service builders plus TopFragment mapped to this
       // subcomponent's topFragmentSubcomponentBuilderProvider.
-      return (Map) MapBuilder.newMapBuilder(7).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(UserPageActivity.class, userPageActivityBuilder).put(OtherActivity.class, otherActivityBuilder).put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(TopFragment.class, topFragmentSubcomponentBuilderProvider).build();
+      return (Map) MapBuilder.newMapBuilder(18).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(UserPageActivity.class, userPageActivityBuilder).put(OtherActivity.class, otherActivityBuilder).put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder).put(SearchMovieActivity.class, searchMovieActivityBuilder).put(MovieDetailActivity.class, movieDetailActivityBuilder).put(EditProfileActivity.class, editProfileActivityBuilder).put(PostMovieActivity.class, postMovieActivityBuilder).put(HoldingEventActivity.class, holdingEventActivityBuilder).put(EventDetailActivity.class, eventDetailActivityBuilder).put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder).put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder).put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder).put(CaptureMovieActivity.class, captureMovieActivityBuilder).put(WatchMovieActivity.class, watchMovieActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(TopFragment.class, topFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -1158,12 +1169,23 @@ public final class AppComponentImpl implements AppComponent {
         // Capacity 15 is the exact entry count: 6 root activity and service bindings, plus
         // TopFragment from the activity scope, plus the 8 fragment builders owned by this scope
         // (6 + 1 + 8 = 15). Adding or removing a put means changing this number too.
-        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(15);
+        MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(26);
         mapBuilder.put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder);
         mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder);
         mapBuilder.put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder);
         mapBuilder.put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder);
         mapBuilder.put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder);
+        mapBuilder.put(SearchMovieActivity.class, (Provider) AppComponentImpl.this.searchMovieActivityBuilder);
+        mapBuilder.put(MovieDetailActivity.class, (Provider) AppComponentImpl.this.movieDetailActivityBuilder);
+        mapBuilder.put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivityBuilder);
+        mapBuilder.put(PostMovieActivity.class, (Provider) AppComponentImpl.this.postMovieActivityBuilder);
+        mapBuilder.put(HoldingEventActivity.class, (Provider) AppComponentImpl.this.holdingEventActivityBuilder);
+        mapBuilder.put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityBuilder);
+        mapBuilder.put(SearchEventMovieActivity.class, (Provider) AppComponentImpl.this.searchEventMovieActivityBuilder);
+        mapBuilder.put(UserPageDescriptionActivity.class, (Provider) AppComponentImpl.this.userPageDescriptionActivityBuilder);
+        mapBuilder.put(UserStatusChooserActivity.class, (Provider) AppComponentImpl.this.userStatusChooserActivityBuilder);
+        mapBuilder.put(CaptureMovieActivity.class, (Provider) AppComponentImpl.this.captureMovieActivityBuilder);
+        mapBuilder.put(WatchMovieActivity.class, (Provider) AppComponentImpl.this.watchMovieActivityBuilder);
         mapBuilder.put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder);
         // TopFragment's builder lives one scope up, in the activity subcomponent, so it is
         // qualified with MainActivitySubcomponentImpl.this. Every other fragment entry
@@ -1229,12 +1251,23 @@ public final class AppComponentImpl implements AppComponent {
           // Capacity 16 is the parent fragment map's 15 entries plus
           // RankingPageFragment, the one binding this scope adds. Keep the number in
           // step with the puts below.
-          MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(16);
+          MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(27);
           mapBuilder.put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder);
           mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder);
           mapBuilder.put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder);
           mapBuilder.put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder);
           mapBuilder.put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder);
+          mapBuilder.put(SearchMovieActivity.class, (Provider) AppComponentImpl.this.searchMovieActivityBuilder);
+          mapBuilder.put(MovieDetailActivity.class, (Provider) AppComponentImpl.this.movieDetailActivityBuilder);
+          mapBuilder.put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivityBuilder);
+          mapBuilder.put(PostMovieActivity.class, (Provider) AppComponentImpl.this.postMovieActivityBuilder);
+          mapBuilder.put(HoldingEventActivity.class, (Provider) AppComponentImpl.this.holdingEventActivityBuilder);
+          mapBuilder.put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityBuilder);
+          mapBuilder.put(SearchEventMovieActivity.class, (Provider) AppComponentImpl.this.searchEventMovieActivityBuilder);
+          mapBuilder.put(UserPageDescriptionActivity.class, (Provider) AppComponentImpl.this.userPageDescriptionActivityBuilder);
+          mapBuilder.put(UserStatusChooserActivity.class, (Provider) AppComponentImpl.this.userStatusChooserActivityBuilder);
+          mapBuilder.put(CaptureMovieActivity.class, (Provider) AppComponentImpl.this.captureMovieActivityBuilder);
+          mapBuilder.put(WatchMovieActivity.class, (Provider) AppComponentImpl.this.watchMovieActivityBuilder);
           mapBuilder.put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder);
           mapBuilder.put(TopFragment.class, (Provider) MainActivitySubcomponentImpl.this.topFragmentSubcomponentBuilderProvider);
           mapBuilder.put(CategoryTabFragment.class, (Provider) TopFragmentSubcomponentImpl.this.categoryTabFragmentBuilderProvider);
@@ -1528,12 +1561,23 @@ public final class AppComponentImpl implements AppComponent {
           // The capacity matches the entries below: 5 activities, 1 service,
           // TopFragment, 8 top-level fragments and 2 home children make 17. Keep the
           // number in step when adding or removing a put.
-          return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(17)
+          return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(28)
               .put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder)
               .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder)
               .put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder)
               .put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder)
               .put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder)
+              .put(SearchMovieActivity.class, (Provider) AppComponentImpl.this.searchMovieActivityBuilder)
+              .put(MovieDetailActivity.class, (Provider) AppComponentImpl.this.movieDetailActivityBuilder)
+              .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivityBuilder)
+              .put(PostMovieActivity.class, (Provider) AppComponentImpl.this.postMovieActivityBuilder)
+              .put(HoldingEventActivity.class, (Provider) AppComponentImpl.this.holdingEventActivityBuilder)
+              .put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityBuilder)
+              .put(SearchEventMovieActivity.class, (Provider) AppComponentImpl.this.searchEventMovieActivityBuilder)
+              .put(UserPageDescriptionActivity.class, (Provider) AppComponentImpl.this.userPageDescriptionActivityBuilder)
+              .put(UserStatusChooserActivity.class, (Provider) AppComponentImpl.this.userStatusChooserActivityBuilder)
+              .put(CaptureMovieActivity.class, (Provider) AppComponentImpl.this.captureMovieActivityBuilder)
+              .put(WatchMovieActivity.class, (Provider) AppComponentImpl.this.watchMovieActivityBuilder)
               .put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder)
               .put(TopFragment.class, (Provider) MainActivitySubcomponentImpl.this.topFragmentSubcomponentBuilderProvider)
               .put(UserPageManagerFragment.class, (Provider) TopFragmentSubcomponentImpl.this.userPageManagerFragmentBuilderProvider)
@@ -1841,12 +1885,23 @@ public final class AppComponentImpl implements AppComponent {
       // 11 entries: 5 activities and the messaging service, which come from the enclosing
       // component, plus the 5 fragments owned by this subcomponent. Update the count when adding
       // or removing a key.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(11);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(22);
       mapBuilder.put(AuthActivity.class, authActivityBuilder);
       mapBuilder.put(MainActivity.class, mainActivityBuilder);
       mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
       mapBuilder.put(OtherActivity.class, otherActivityBuilder);
       mapBuilder.put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder);
+      mapBuilder.put(SearchMovieActivity.class, searchMovieActivityBuilder);
+      mapBuilder.put(MovieDetailActivity.class, movieDetailActivityBuilder);
+      mapBuilder.put(EditProfileActivity.class, editProfileActivityBuilder);
+      mapBuilder.put(PostMovieActivity.class, postMovieActivityBuilder);
+      mapBuilder.put(HoldingEventActivity.class, holdingEventActivityBuilder);
+      mapBuilder.put(EventDetailActivity.class, eventDetailActivityBuilder);
+      mapBuilder.put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder);
+      mapBuilder.put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder);
+      mapBuilder.put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder);
+      mapBuilder.put(CaptureMovieActivity.class, captureMovieActivityBuilder);
+      mapBuilder.put(WatchMovieActivity.class, watchMovieActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
       // The fragment entries use holders created in this subcomponent's initialize. Only fragments
       // hosted through a UserPageActivity subcomponent can be resolved from this table.
@@ -2184,7 +2239,7 @@ public final class AppComponentImpl implements AppComponent {
       // 14 entries: 8 activities and the messaging service, which come from the enclosing
       // component, plus the 5 fragments owned by this subcomponent. Update the count when adding
       // or removing a key.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(14);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(22);
       mapBuilder.put(AuthActivity.class, authActivityBuilder);
       mapBuilder.put(MainActivity.class, mainActivityBuilder);
       mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
@@ -2193,6 +2248,14 @@ public final class AppComponentImpl implements AppComponent {
       mapBuilder.put(EditProfileActivity.class, editProfileActivityBuilder);
       mapBuilder.put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder);
       mapBuilder.put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder);
+      mapBuilder.put(SearchMovieActivity.class, searchMovieActivityBuilder);
+      mapBuilder.put(MovieDetailActivity.class, movieDetailActivityBuilder);
+      mapBuilder.put(PostMovieActivity.class, postMovieActivityBuilder);
+      mapBuilder.put(HoldingEventActivity.class, holdingEventActivityBuilder);
+      mapBuilder.put(EventDetailActivity.class, eventDetailActivityBuilder);
+      mapBuilder.put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder);
+      mapBuilder.put(CaptureMovieActivity.class, captureMovieActivityBuilder);
+      mapBuilder.put(WatchMovieActivity.class, watchMovieActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
       // The fragment entries use holders created in this subcomponent's initialize. Only fragments
       // hosted through an EditProfileActivity subcomponent can be resolved from this table.
@@ -2496,7 +2559,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(10);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(18);
       mapBuilder.put(AuthActivity.class, authActivityBuilder);
       mapBuilder.put(MainActivity.class, mainActivityBuilder);
       mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
@@ -2505,6 +2568,14 @@ public final class AppComponentImpl implements AppComponent {
       mapBuilder.put(EditProfileActivity.class, editProfileActivityBuilder);
       mapBuilder.put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder);
       mapBuilder.put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder);
+      mapBuilder.put(SearchMovieActivity.class, searchMovieActivityBuilder);
+      mapBuilder.put(MovieDetailActivity.class, movieDetailActivityBuilder);
+      mapBuilder.put(PostMovieActivity.class, postMovieActivityBuilder);
+      mapBuilder.put(HoldingEventActivity.class, holdingEventActivityBuilder);
+      mapBuilder.put(EventDetailActivity.class, eventDetailActivityBuilder);
+      mapBuilder.put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder);
+      mapBuilder.put(CaptureMovieActivity.class, captureMovieActivityBuilder);
+      mapBuilder.put(WatchMovieActivity.class, watchMovieActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
       mapBuilder.put(UserStatusChooserFragment.class, userStatusChooserFragmentBuilderProvider);
       return mapBuilder.build();
@@ -2646,7 +2717,7 @@ public final class AppComponentImpl implements AppComponent {
     // Injector factories keyed by the Android class they inject: the root's entries as they stand.
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactories() {
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(9);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(17);
       mapBuilder.put(AuthActivity.class, authActivityBuilder);
       mapBuilder.put(MainActivity.class, mainActivityBuilder);
       mapBuilder.put(UserPageActivity.class, userPageActivityBuilder);
@@ -2655,6 +2726,14 @@ public final class AppComponentImpl implements AppComponent {
       mapBuilder.put(EditProfileActivity.class, editProfileActivityBuilder);
       mapBuilder.put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder);
       mapBuilder.put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder);
+      mapBuilder.put(SearchMovieActivity.class, searchMovieActivityBuilder);
+      mapBuilder.put(MovieDetailActivity.class, movieDetailActivityBuilder);
+      mapBuilder.put(PostMovieActivity.class, postMovieActivityBuilder);
+      mapBuilder.put(HoldingEventActivity.class, holdingEventActivityBuilder);
+      mapBuilder.put(EventDetailActivity.class, eventDetailActivityBuilder);
+      mapBuilder.put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder);
+      mapBuilder.put(CaptureMovieActivity.class, captureMovieActivityBuilder);
+      mapBuilder.put(WatchMovieActivity.class, watchMovieActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, messagingServiceBuilder);
       return mapBuilder.build();
     }
@@ -2801,12 +2880,23 @@ public final class AppComponentImpl implements AppComponent {
       // Eleven entries follow: five activities and the messaging service from the root
       // component, plus the five fragments owned here. Keep this argument in step with the
       // count.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(11);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(22);
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
       mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
       mapBuilder.put(UserPageActivity.class, AppComponentImpl.this.userPageActivityBuilder);
       mapBuilder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
       mapBuilder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
+      mapBuilder.put(SearchMovieActivity.class, AppComponentImpl.this.searchMovieActivityBuilder);
+      mapBuilder.put(MovieDetailActivity.class, AppComponentImpl.this.movieDetailActivityBuilder);
+      mapBuilder.put(EditProfileActivity.class, AppComponentImpl.this.editProfileActivityBuilder);
+      mapBuilder.put(PostMovieActivity.class, AppComponentImpl.this.postMovieActivityBuilder);
+      mapBuilder.put(HoldingEventActivity.class, AppComponentImpl.this.holdingEventActivityBuilder);
+      mapBuilder.put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityBuilder);
+      mapBuilder.put(SearchEventMovieActivity.class, AppComponentImpl.this.searchEventMovieActivityBuilder);
+      mapBuilder.put(UserPageDescriptionActivity.class, AppComponentImpl.this.userPageDescriptionActivityBuilder);
+      mapBuilder.put(UserStatusChooserActivity.class, AppComponentImpl.this.userStatusChooserActivityBuilder);
+      mapBuilder.put(CaptureMovieActivity.class, AppComponentImpl.this.captureMovieActivityBuilder);
+      mapBuilder.put(WatchMovieActivity.class, AppComponentImpl.this.watchMovieActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
       // The fragment entries use this subcomponent's own providers, not root fields. Only
       // fragments hosted by OtherActivity resolve through this map.
@@ -3124,7 +3214,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
       // The size passed here, 7, matches the 6 entries taken from the outer component plus
       // the fragment entry added at the end.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(7);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(18);
       // Activity and service keys reuse the outer component's subcomponent builders, so they
       // resolve the same way from here as from the root.
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
@@ -3132,6 +3222,17 @@ public final class AppComponentImpl implements AppComponent {
       mapBuilder.put(UserPageActivity.class, AppComponentImpl.this.userPageActivityBuilder);
       mapBuilder.put(OtherActivity.class, AppComponentImpl.this.otherActivityBuilder);
       mapBuilder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
+      mapBuilder.put(SearchMovieActivity.class, AppComponentImpl.this.searchMovieActivityBuilder);
+      mapBuilder.put(MovieDetailActivity.class, AppComponentImpl.this.movieDetailActivityBuilder);
+      mapBuilder.put(EditProfileActivity.class, AppComponentImpl.this.editProfileActivityBuilder);
+      mapBuilder.put(PostMovieActivity.class, AppComponentImpl.this.postMovieActivityBuilder);
+      mapBuilder.put(HoldingEventActivity.class, AppComponentImpl.this.holdingEventActivityBuilder);
+      mapBuilder.put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityBuilder);
+      mapBuilder.put(SearchEventMovieActivity.class, AppComponentImpl.this.searchEventMovieActivityBuilder);
+      mapBuilder.put(UserPageDescriptionActivity.class, AppComponentImpl.this.userPageDescriptionActivityBuilder);
+      mapBuilder.put(UserStatusChooserActivity.class, AppComponentImpl.this.userStatusChooserActivityBuilder);
+      mapBuilder.put(CaptureMovieActivity.class, AppComponentImpl.this.captureMovieActivityBuilder);
+      mapBuilder.put(WatchMovieActivity.class, AppComponentImpl.this.watchMovieActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
       // This is the only key backed by a provider that belongs to this subcomponent.
       // NotificationListFragment instances injected through this map therefore see this
@@ -3293,7 +3394,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
       // The capacity of 9 equals the 8 outer activity and service builders plus the
       // MovieDetailFragment builder owned by this subcomponent. Keep it in step with the entries.
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(9)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18)
           .put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder)
           .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder)
           .put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder)
@@ -3301,6 +3402,15 @@ public final class AppComponentImpl implements AppComponent {
           .put(WatchMovieActivity.class, (Provider) AppComponentImpl.this.watchMovieActivityBuilder)
           .put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder)
           .put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder)
+          .put(SearchMovieActivity.class, (Provider) AppComponentImpl.this.searchMovieActivityBuilder)
+          .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivityBuilder)
+          .put(PostMovieActivity.class, (Provider) AppComponentImpl.this.postMovieActivityBuilder)
+          .put(HoldingEventActivity.class, (Provider) AppComponentImpl.this.holdingEventActivityBuilder)
+          .put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityBuilder)
+          .put(SearchEventMovieActivity.class, (Provider) AppComponentImpl.this.searchEventMovieActivityBuilder)
+          .put(UserPageDescriptionActivity.class, (Provider) AppComponentImpl.this.userPageDescriptionActivityBuilder)
+          .put(UserStatusChooserActivity.class, (Provider) AppComponentImpl.this.userStatusChooserActivityBuilder)
+          .put(CaptureMovieActivity.class, (Provider) AppComponentImpl.this.captureMovieActivityBuilder)
           .put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder)
           .put(MovieDetailFragment.class, (Provider) movieDetailFragmentSubcomponentBuilderProvider)
           .build();
@@ -3377,7 +3487,7 @@ public final class AppComponentImpl implements AppComponent {
        * activity-level injector serves.
        */
       private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(10)
+        return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19)
             .put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder)
             .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder)
             .put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder)
@@ -3385,6 +3495,15 @@ public final class AppComponentImpl implements AppComponent {
             .put(WatchMovieActivity.class, (Provider) AppComponentImpl.this.watchMovieActivityBuilder)
             .put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder)
             .put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder)
+            .put(SearchMovieActivity.class, (Provider) AppComponentImpl.this.searchMovieActivityBuilder)
+            .put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivityBuilder)
+            .put(PostMovieActivity.class, (Provider) AppComponentImpl.this.postMovieActivityBuilder)
+            .put(HoldingEventActivity.class, (Provider) AppComponentImpl.this.holdingEventActivityBuilder)
+            .put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityBuilder)
+            .put(SearchEventMovieActivity.class, (Provider) AppComponentImpl.this.searchEventMovieActivityBuilder)
+            .put(UserPageDescriptionActivity.class, (Provider) AppComponentImpl.this.userPageDescriptionActivityBuilder)
+            .put(UserStatusChooserActivity.class, (Provider) AppComponentImpl.this.userStatusChooserActivityBuilder)
+            .put(CaptureMovieActivity.class, (Provider) AppComponentImpl.this.captureMovieActivityBuilder)
             .put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder)
             .put(MovieDetailFragment.class, (Provider) MovieDetailActivitySubcomponentImpl.this.movieDetailFragmentSubcomponentBuilderProvider)
             .put(MovieDetailContentFragment.class, (Provider) movieDetailContentFragmentSubcomponentBuilderProvider)
@@ -3607,7 +3726,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
       // Rebuilt on every call: the root's activity and service builders, then SearchMovieFragment
       // keyed to this subcomponent's own fragment builder provider.
-      return (Map) MapBuilder.newMapBuilder(11).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(UserPageActivity.class, userPageActivityBuilder).put(OtherActivity.class, otherActivityBuilder).put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder).put(SearchMovieActivity.class, searchMovieActivityBuilder).put(HoldingEventActivity.class, holdingEventActivityBuilder).put(EventDetailActivity.class, eventDetailActivityBuilder).put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(SearchMovieFragment.class, searchMovieFragmentSubcomponentBuilderProvider).build();
+      return (Map) MapBuilder.newMapBuilder(18).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(UserPageActivity.class, userPageActivityBuilder).put(OtherActivity.class, otherActivityBuilder).put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder).put(SearchMovieActivity.class, searchMovieActivityBuilder).put(HoldingEventActivity.class, holdingEventActivityBuilder).put(EventDetailActivity.class, eventDetailActivityBuilder).put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder).put(MovieDetailActivity.class, movieDetailActivityBuilder).put(EditProfileActivity.class, editProfileActivityBuilder).put(PostMovieActivity.class, postMovieActivityBuilder).put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder).put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder).put(CaptureMovieActivity.class, captureMovieActivityBuilder).put(WatchMovieActivity.class, watchMovieActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(SearchMovieFragment.class, searchMovieFragmentSubcomponentBuilderProvider).build();
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
@@ -3726,7 +3845,7 @@ public final class AppComponentImpl implements AppComponent {
      * step when adding or removing an entry.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(19)
       .put(AuthActivity.class, (Provider) authActivityBuilder)
       .put(MainActivity.class, (Provider) mainActivityBuilder)
       .put(UserPageActivity.class, (Provider) userPageActivityBuilder)
@@ -3736,6 +3855,13 @@ public final class AppComponentImpl implements AppComponent {
       .put(HoldingEventActivity.class, (Provider) holdingEventActivityBuilder)
       .put(EventDetailActivity.class, (Provider) eventDetailActivityBuilder)
       .put(SearchEventMovieActivity.class, (Provider) searchEventMovieActivityBuilder)
+      .put(MovieDetailActivity.class, (Provider) movieDetailActivityBuilder)
+      .put(EditProfileActivity.class, (Provider) editProfileActivityBuilder)
+      .put(PostMovieActivity.class, (Provider) postMovieActivityBuilder)
+      .put(UserPageDescriptionActivity.class, (Provider) userPageDescriptionActivityBuilder)
+      .put(UserStatusChooserActivity.class, (Provider) userStatusChooserActivityBuilder)
+      .put(CaptureMovieActivity.class, (Provider) captureMovieActivityBuilder)
+      .put(WatchMovieActivity.class, (Provider) watchMovieActivityBuilder)
       .put(FairchanceMessagingService.class, (Provider) messagingServiceBuilder)
       .put(HoldingEventFragment.class, (Provider) holdingEventFragmentBuilderProvider)
       .put(HoldingEventListFragment.class, (Provider) holdingEventListFragmentBuilderProvider)
@@ -3901,7 +4027,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
       // The capacity matches the entries below: the root's activity and service builders and
       // this activity's fragment.
-      MapBuilder mapBuilder = MapBuilder.newMapBuilder(11);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(18);
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
       mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
       mapBuilder.put(UserPageActivity.class, AppComponentImpl.this.userPageActivityBuilder);
@@ -3911,6 +4037,13 @@ public final class AppComponentImpl implements AppComponent {
       mapBuilder.put(HoldingEventActivity.class, AppComponentImpl.this.holdingEventActivityBuilder);
       mapBuilder.put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityBuilder);
       mapBuilder.put(SearchEventMovieActivity.class, AppComponentImpl.this.searchEventMovieActivityBuilder);
+      mapBuilder.put(MovieDetailActivity.class, AppComponentImpl.this.movieDetailActivityBuilder);
+      mapBuilder.put(EditProfileActivity.class, AppComponentImpl.this.editProfileActivityBuilder);
+      mapBuilder.put(PostMovieActivity.class, AppComponentImpl.this.postMovieActivityBuilder);
+      mapBuilder.put(UserPageDescriptionActivity.class, AppComponentImpl.this.userPageDescriptionActivityBuilder);
+      mapBuilder.put(UserStatusChooserActivity.class, AppComponentImpl.this.userStatusChooserActivityBuilder);
+      mapBuilder.put(CaptureMovieActivity.class, AppComponentImpl.this.captureMovieActivityBuilder);
+      mapBuilder.put(WatchMovieActivity.class, AppComponentImpl.this.watchMovieActivityBuilder);
       mapBuilder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
       mapBuilder.put(EventDetailFragment.class, eventDetailFragmentBuilder);
       return mapBuilder.build();
@@ -4094,7 +4227,7 @@ public final class AppComponentImpl implements AppComponent {
      * SearchEventMovieFragment. Keep the size in step when entries change.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(11).put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder).put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder).put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder).put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder).put(SearchMovieActivity.class, (Provider) AppComponentImpl.this.searchMovieActivityBuilder).put(HoldingEventActivity.class, (Provider) AppComponentImpl.this.holdingEventActivityBuilder).put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityBuilder).put(SearchEventMovieActivity.class, (Provider) AppComponentImpl.this.searchEventMovieActivityBuilder).put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder).put(SearchEventMovieFragment.class, (Provider) fragmentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18).put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder).put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder).put(UserPageActivity.class, (Provider) AppComponentImpl.this.userPageActivityBuilder).put(OtherActivity.class, (Provider) AppComponentImpl.this.otherActivityBuilder).put(NotificationHistoryActivity.class, (Provider) AppComponentImpl.this.notificationHistoryActivityBuilder).put(SearchMovieActivity.class, (Provider) AppComponentImpl.this.searchMovieActivityBuilder).put(HoldingEventActivity.class, (Provider) AppComponentImpl.this.holdingEventActivityBuilder).put(EventDetailActivity.class, (Provider) AppComponentImpl.this.eventDetailActivityBuilder).put(SearchEventMovieActivity.class, (Provider) AppComponentImpl.this.searchEventMovieActivityBuilder).put(MovieDetailActivity.class, (Provider) AppComponentImpl.this.movieDetailActivityBuilder).put(EditProfileActivity.class, (Provider) AppComponentImpl.this.editProfileActivityBuilder).put(PostMovieActivity.class, (Provider) AppComponentImpl.this.postMovieActivityBuilder).put(UserPageDescriptionActivity.class, (Provider) AppComponentImpl.this.userPageDescriptionActivityBuilder).put(UserStatusChooserActivity.class, (Provider) AppComponentImpl.this.userStatusChooserActivityBuilder).put(CaptureMovieActivity.class, (Provider) AppComponentImpl.this.captureMovieActivityBuilder).put(WatchMovieActivity.class, (Provider) AppComponentImpl.this.watchMovieActivityBuilder).put(FairchanceMessagingService.class, (Provider) AppComponentImpl.this.messagingServiceBuilder).put(SearchEventMovieFragment.class, (Provider) fragmentBuilderProvider).build();
     }
 
     /**
@@ -4261,7 +4394,7 @@ public final class AppComponentImpl implements AppComponent {
      * by fragmentInjector.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
-      MapBuilder builder = MapBuilder.newMapBuilder(11);
+      MapBuilder builder = MapBuilder.newMapBuilder(20);
       builder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
       builder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
       builder.put(UserPageActivity.class, AppComponentImpl.this.userPageActivityBuilder);
@@ -4269,6 +4402,15 @@ public final class AppComponentImpl implements AppComponent {
       builder.put(PostMovieActivity.class, AppComponentImpl.this.postMovieActivityBuilder);
       builder.put(NotificationHistoryActivity.class, AppComponentImpl.this.notificationHistoryActivityBuilder);
       builder.put(CaptureMovieActivity.class, AppComponentImpl.this.captureMovieActivityBuilder);
+      builder.put(SearchMovieActivity.class, AppComponentImpl.this.searchMovieActivityBuilder);
+      builder.put(MovieDetailActivity.class, AppComponentImpl.this.movieDetailActivityBuilder);
+      builder.put(EditProfileActivity.class, AppComponentImpl.this.editProfileActivityBuilder);
+      builder.put(HoldingEventActivity.class, AppComponentImpl.this.holdingEventActivityBuilder);
+      builder.put(EventDetailActivity.class, AppComponentImpl.this.eventDetailActivityBuilder);
+      builder.put(SearchEventMovieActivity.class, AppComponentImpl.this.searchEventMovieActivityBuilder);
+      builder.put(UserPageDescriptionActivity.class, AppComponentImpl.this.userPageDescriptionActivityBuilder);
+      builder.put(UserStatusChooserActivity.class, AppComponentImpl.this.userStatusChooserActivityBuilder);
+      builder.put(WatchMovieActivity.class, AppComponentImpl.this.watchMovieActivityBuilder);
       builder.put(FairchanceMessagingService.class, AppComponentImpl.this.messagingServiceBuilder);
       builder.put(PostMovieFragment.class, this.postMovieFragmentBuilderProvider);
       builder.put(MovieFragment.class, this.postCategoryChooserFragmentBuilderProvider);
