@@ -801,8 +801,8 @@ public final class AppComponentImpl implements AppComponent {
 
     // Injector factories keyed by the activity, service or fragment class they inject.
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
-      // The size hint 8 matches the number of put calls below, 6 activity or service builders
-      // plus 2 fragment builders. Change both together when adding or removing an entry.
+      // The size hint is the number of puts below: every root activity and service builder, then
+      // this scope's own entries. Change it together with them.
       MapBuilder mapBuilder = MapBuilder.newMapBuilder(19);
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
       mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
@@ -1071,8 +1071,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorMap() {
-      // 7 entries: the root's activity and service builders plus TopFragment mapped to this
-      // subcomponent's topFragmentSubcomponentBuilderProvider.
+      // The size hint is the number of puts below: every root activity and service builder, then
+      // this scope's own entries. Change it together with them.
       return (Map) MapBuilder.newMapBuilder(18).put(AuthActivity.class, authActivityBuilder).put(MainActivity.class, mainActivityBuilder).put(UserPageActivity.class, userPageActivityBuilder).put(OtherActivity.class, otherActivityBuilder).put(NotificationHistoryActivity.class, notificationHistoryActivityBuilder).put(SearchMovieActivity.class, searchMovieActivityBuilder).put(MovieDetailActivity.class, movieDetailActivityBuilder).put(EditProfileActivity.class, editProfileActivityBuilder).put(PostMovieActivity.class, postMovieActivityBuilder).put(HoldingEventActivity.class, holdingEventActivityBuilder).put(EventDetailActivity.class, eventDetailActivityBuilder).put(SearchEventMovieActivity.class, searchEventMovieActivityBuilder).put(UserPageDescriptionActivity.class, userPageDescriptionActivityBuilder).put(UserStatusChooserActivity.class, userStatusChooserActivityBuilder).put(CaptureMovieActivity.class, captureMovieActivityBuilder).put(WatchMovieActivity.class, watchMovieActivityBuilder).put(FairchanceMessagingService.class, messagingServiceBuilder).put(TopFragment.class, topFragmentSubcomponentBuilderProvider).build();
     }
 
@@ -1166,9 +1166,8 @@ public final class AppComponentImpl implements AppComponent {
        * injected fragment gets its own map instance.
        */
       private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-        // Capacity 15 is the exact entry count: 6 root activity and service bindings, plus
-        // TopFragment from the activity scope, plus the 8 fragment builders owned by this scope
-        // (6 + 1 + 8 = 15). Adding or removing a put means changing this number too.
+        // The size hint is the number of puts below: every root activity and service builder, then
+        // this scope's own entries. Change it together with them.
         MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(26);
         mapBuilder.put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder);
         mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder);
@@ -1248,9 +1247,8 @@ public final class AppComponentImpl implements AppComponent {
         private Provider<RankingPageFragmentSubcomponent.Builder> rankingPageFragmentSubcomponentBuilderProvider;
 
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-          // Capacity 16 is the parent fragment map's 15 entries plus
-          // RankingPageFragment, the one binding this scope adds. Keep the number in
-          // step with the puts below.
+          // The size hint is the number of puts below: every root activity and service builder, then
+          // this scope's own entries. Change it together with them.
           MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> mapBuilder = MapBuilder.newMapBuilder(27);
           mapBuilder.put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder);
           mapBuilder.put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder);
@@ -1456,7 +1454,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Child of CategoryTabFragment. Its injector is the CategoryTabFragment one, so its own
-         * children can resolve every class in that 16-entry map.
+         * children can resolve every class in that map.
          */
         private final class HomeFragmentSubcomponentImpl implements HomeFragmentSubcomponent {
           private HomeFragment injectHomeFragment(HomeFragment instance) {
@@ -1558,9 +1556,8 @@ public final class AppComponentImpl implements AppComponent {
 
         // Injector factories for every activity, the service and each fragment reachable from the home tab.
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-          // The capacity matches the entries below: 5 activities, 1 service,
-          // TopFragment, 8 top-level fragments and 2 home children make 17. Keep the
-          // number in step when adding or removing a put.
+          // The size hint is the number of puts below: every root activity and service builder, then
+          // this scope's own entries. Change it together with them.
           return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(28)
               .put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder)
               .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder)
@@ -1595,7 +1592,7 @@ public final class AppComponentImpl implements AppComponent {
 
         /**
          * Builds a new dispatcher and a new map on every call, and nothing is cached.
-         * Every fragment injected through here pays one map build of 16 entries.
+         * Every fragment injected through here pays one map build over all its entries.
          */
         private DispatchingAndroidInjector<Fragment> fragmentInjector() {
           // The second map is for string-keyed factories. It is empty here, so lookup
@@ -1882,9 +1879,8 @@ public final class AppComponentImpl implements AppComponent {
     // Injector factories for the app's activities and service plus this activity's fragments.
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
-      // 11 entries: 5 activities and the messaging service, which come from the enclosing
-      // component, plus the 5 fragments owned by this subcomponent. Update the count when adding
-      // or removing a key.
+      // The size hint is the number of puts below: every root activity and service builder, then
+      // this scope's own entries. Change it together with them.
       MapBuilder mapBuilder = MapBuilder.newMapBuilder(22);
       mapBuilder.put(AuthActivity.class, authActivityBuilder);
       mapBuilder.put(MainActivity.class, mainActivityBuilder);
@@ -2236,9 +2232,8 @@ public final class AppComponentImpl implements AppComponent {
     // Injector factories for the app's activities and service plus this activity's fragments.
     @SuppressWarnings("unchecked")
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
-      // 14 entries: 8 activities and the messaging service, which come from the enclosing
-      // component, plus the 5 fragments owned by this subcomponent. Update the count when adding
-      // or removing a key.
+      // The size hint is the number of puts below: every root activity and service builder, then
+      // this scope's own entries. Change it together with them.
       MapBuilder mapBuilder = MapBuilder.newMapBuilder(22);
       mapBuilder.put(AuthActivity.class, authActivityBuilder);
       mapBuilder.put(MainActivity.class, mainActivityBuilder);
@@ -2877,9 +2872,8 @@ public final class AppComponentImpl implements AppComponent {
 
     // Injector factories for every activity and service of the app plus the fragments of this activity
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
-      // Eleven entries follow: five activities and the messaging service from the root
-      // component, plus the five fragments owned here. Keep this argument in step with the
-      // count.
+      // The root's activity and service builders, plus the five fragments owned here. Keep this
+      // argument in step with the count.
       MapBuilder mapBuilder = MapBuilder.newMapBuilder(22);
       mapBuilder.put(AuthActivity.class, AppComponentImpl.this.authActivityBuilder);
       mapBuilder.put(MainActivity.class, AppComponentImpl.this.mainActivityBuilder);
@@ -3212,8 +3206,8 @@ public final class AppComponentImpl implements AppComponent {
 
     // Maps every injectable Android class to the builder of its subcomponent
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      // The size passed here, 7, matches the 6 entries taken from the outer component plus
-      // the fragment entry added at the end.
+      // The size hint is the number of puts below: every root activity and service builder, then
+      // this scope's own entries. Change it together with them.
       MapBuilder mapBuilder = MapBuilder.newMapBuilder(18);
       // Activity and service keys reuse the outer component's subcomponent builders, so they
       // resolve the same way from here as from the root.
@@ -3243,7 +3237,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
       // The class map is rebuilt on every call, so each injector returned here holds its own
-      // copy of the 7 entries.
+      // copy of its entries.
       return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
     }
 
@@ -3392,8 +3386,8 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
-      // The capacity of 9 equals the 8 outer activity and service builders plus the
-      // MovieDetailFragment builder owned by this subcomponent. Keep it in step with the entries.
+      // The size hint is the number of puts below: every root activity and service builder, then
+      // this scope's own entries. Change it together with them.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(18)
           .put(AuthActivity.class, (Provider) AppComponentImpl.this.authActivityBuilder)
           .put(MainActivity.class, (Provider) AppComponentImpl.this.mainActivityBuilder)
@@ -3482,8 +3476,8 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * This map repeats the 9 activity-level entries and adds MovieDetailContentFragment, giving
-       * 10. An injector built from it can serve the content fragment as well as every type the
+       * This map repeats the activity-level entries and adds MovieDetailContentFragment. An
+       * injector built from it can serve the content fragment as well as every type the
        * activity-level injector serves.
        */
       private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
@@ -3511,7 +3505,7 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       /**
-       * Builds a new injector over the 10-entry map on every call. The content fragment calls this
+       * Builds a new injector over the whole map on every call. The content fragment calls this
        * too, and receives its own map instance.
        */
       private DispatchingAndroidInjector<Fragment> supportFragmentInjector() {
@@ -3549,7 +3543,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private MovieDetailContentFragment injectMovieDetailContentFragment(MovieDetailContentFragment instance) {
           // The content fragment takes the parent fragment's injector, not one of its own. Its
-          // children therefore resolve against the same 10-entry map as MovieDetailFragment's
+          // children therefore resolve against the same map as MovieDetailFragment's
           // children.
           BaseFragmentInjector.injectAndroidInjector(instance, MovieDetailFragmentSubcomponentImpl.this.supportFragmentInjector());
           // The factory comes from the activity subcomponent, so all three levels look up view
@@ -4390,7 +4384,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Mixes two sources. The activity and service builder providers belong to the enclosing
      * component, and the last three fragment builder providers belong to this subcomponent.
-     * The 11 puts match the size hint. It is rebuilt on every call, and here it is only read
+     * The puts match the size hint. It is rebuilt on every call, and here it is only read
      * by fragmentInjector.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectors() {
