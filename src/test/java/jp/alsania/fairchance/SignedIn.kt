@@ -5,6 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 import androidx.appcompat.app.AppCompatActivity
 import com.sainohakkutsu.R
@@ -60,5 +66,26 @@ object SignedIn {
         waitUntil { started(activity, MainActivity::class.java) }
         while (shadowOf(activity).nextStartedActivityForResult != null) continue
         return MainActivity.createIntent(activity)
+    }
+
+    /** Every fragment under [root], children included. */
+    fun fragments(root: List<Fragment>): List<Fragment> =
+        root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** The texts of every TextView under [view]. */
+    fun texts(view: View): List<String> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        is TextView -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Sets up the stub server's state through its own API, as another device would; returns its answer. */
+    fun call(api: String, vararg form: Pair<String, String>): String {
+        val connection = URL(app.getString(R.string.server_url) + "api/v3/$api.php").openConnection() as HttpURLConnection
+        connection.doOutput = true
+        connection.outputStream.use { out ->
+            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 }

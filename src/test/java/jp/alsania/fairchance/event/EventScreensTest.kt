@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
-import java.net.HttpURLConnection
 import java.net.URI
-import java.net.URL
-import java.net.URLEncoder
+import jp.alsania.fairchance.SignedIn.fragments
+import jp.alsania.fairchance.SignedIn.texts
+import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
@@ -56,15 +56,10 @@ class EventScreensTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun fragments(root: List<Fragment>): List<Fragment> =
-        root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     private inline fun <reified T : View> views(view: View): List<T> = all(view).filterIsInstance<T>()
-
-    private fun texts(view: View) = views<TextView>(view).map { it.text.toString() }
 
     /** The screen [from] started last of type [screen], as the app would open it. */
     private fun opened(from: Activity, screen: Class<*>): Activity {
@@ -81,15 +76,6 @@ class EventScreensTest {
     }
 
     /** A form POST to the stub server's API, as another client would make it; returns the answer. */
-    private fun call(api: String, vararg form: Pair<String, String>): String {
-        val connection = URL(app.getString(R.string.server_url) + "api/v3/$api.php").openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-    }
-
     private fun token() = DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_TOKEN)
 
     @Test

@@ -13,6 +13,7 @@ import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.PromotionActivity
 import jp.alsania.fairchance.presentation.ui.activity.PromotionMovieActivity
 import jp.alsania.fairchance.source.StringPrefKey
+import jp.alsania.fairchance.SignedIn.fragments
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.presentation.ui.view.HorizontalMovieListView
 import jp.alsania.fairchance.SignedIn.launch
@@ -44,9 +45,6 @@ class MainScreenTest {
 
     @After
     fun tearDown() = server.stop()
-
-    private fun fragments(root: List<Fragment>): List<Fragment> =
-        root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
 
     @Test
     fun homeTabListsTheServersMoviesInItsRows() {

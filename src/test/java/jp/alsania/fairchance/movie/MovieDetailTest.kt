@@ -13,10 +13,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.sainohakkutsu.R
-import java.net.HttpURLConnection
 import java.net.URI
-import java.net.URL
-import java.net.URLEncoder
+import jp.alsania.fairchance.SignedIn.fragments
+import jp.alsania.fairchance.SignedIn.texts
+import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
@@ -59,25 +59,7 @@ class MovieDetailTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun fragments(root: List<Fragment>): List<Fragment> =
-        root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun prefs() = DataSourceModule().provideDataSource(app)
-
-    private fun call(api: String, vararg form: Pair<String, String>): String {
-        val connection = URL(app.getString(R.string.server_url) + "api/v3/$api.php").openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-    }
 
     /** The seed's user 1, signed in on another device: its user token. */
     private fun otherUser(): String {

@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sainohakkutsu.R
-import java.net.HttpURLConnection
 import java.net.URI
-import java.net.URL
-import java.net.URLEncoder
+import jp.alsania.fairchance.SignedIn.fragments
+import jp.alsania.fairchance.SignedIn.texts
+import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
@@ -53,25 +53,7 @@ class UserPagesTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun fragments(root: List<Fragment>): List<Fragment> =
-        root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
-
     /** A form POST to the stub server's API, as another client would make it; returns the answer. */
-    private fun call(api: String, vararg form: Pair<String, String>): String {
-        val connection = URL(app.getString(R.string.server_url) + "api/v3/$api.php").openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-    }
-
     private fun token() = DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_TOKEN)
 
     /** Another device's session, signed in as the seed user of [snsToken]; returns its user token. */

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.sainohakkutsu.R
-import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
-import java.net.URLEncoder
+import jp.alsania.fairchance.SignedIn.fragments
+import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
@@ -57,18 +57,6 @@ class PostMovieTest {
     fun tearDown() = server.stop()
 
     private fun token() = DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_TOKEN)
-
-    private fun fragments(root: List<Fragment>): List<Fragment> =
-        root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
-    private fun call(api: String, vararg form: Pair<String, String>) {
-        val connection = URL(app.getString(R.string.server_url) + "api/v3/$api.php").openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        connection.inputStream.use { it.readBytes() }
-    }
 
     private fun tap(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.performClick()
 

@@ -16,10 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import android.Manifest
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 import java.net.URI
+import jp.alsania.fairchance.SignedIn.fragments
+import jp.alsania.fairchance.SignedIn.texts
+import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
@@ -64,15 +65,6 @@ class EditProfileTest {
     fun tearDown() = server.stop()
 
     private fun me() = server.store().users().single { it.id == DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_ID) }
-
-    private fun fragments(root: List<Fragment>): List<Fragment> =
-        root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is TextView -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     private fun confirmDialog() {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -161,15 +153,6 @@ class EditProfileTest {
     }
 
     /** A form POST to the stub server's API, as another client would make it. */
-    private fun call(api: String, vararg form: Pair<String, String>) {
-        val connection = URL(app.getString(R.string.server_url) + "api/v3/$api.php").openConnection() as HttpURLConnection
-        connection.doOutput = true
-        connection.outputStream.use { out ->
-            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        connection.inputStream.use { it.readBytes() }
-    }
-
     /** A signed-in user whose profile (set on the server beforehand) the my page shows; its edit link opens the editor. */
     private fun editorFromMyPage(): AppCompatActivity {
         val intent = login(bootToLogin())
