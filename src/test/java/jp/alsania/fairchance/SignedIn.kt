@@ -3,6 +3,8 @@ package jp.alsania.fairchance
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.sainohakkutsu.R
 import jp.alsania.fairchance.login.observer.LoginFragment
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -52,13 +55,26 @@ object SignedIn {
         return activity
     }
 
+    /** A finger's tap where [view] is drawn: down and up at its centre (or at [x], [y] in it), sent to its window as a touch is. */
+    fun tap(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
+        assertTrue("$view can't be seen", view.isShown && view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, at[0] + x, at[1] + y, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** Whether [activity] has started [screen] since last asked; the intents before it are passed over. */
     fun started(activity: Activity, screen: Class<*>): Boolean =
         generateSequence { shadowOf(activity).nextStartedActivity }.any { it.component?.className == screen.name }
 
     /** Signs in with the Facebook stand-in and returns the intent of the main screen it opens. */
     fun login(activity: AppCompatActivity): Intent {
-        activity.findViewById<View>(R.id.facebook_login)!!.performClick()
+        tap(activity.findViewById(R.id.facebook_login)!!)
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val request = shadowOf(activity).nextStartedActivityForResult
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())

@@ -2,9 +2,6 @@ package jp.alsania.fairchance.presentation.ui.activity
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.widget.TextView
 import com.sainohakkutsu.R
 import java.net.URI
@@ -12,6 +9,7 @@ import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.device
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
+import jp.alsania.fairchance.SignedIn.tap
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.di.DataSourceModule
 import jp.alsania.fairchance.source.StringPrefKey
@@ -71,9 +69,11 @@ class AuthActivityTest {
     @Test
     fun useWithoutLoginOpensTheMainScreenAsAGuest() {
         val activity = bootToLogin()
-        val text = activity.findViewById<TextView>(R.id.use_without_login)!!.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(activity.window.decorView)
-        shadowOf(Looper.getMainLooper()).idle()
+        // the link is the text's second part
+        val view = activity.findViewById<TextView>(R.id.use_without_login)!!
+        val link = view.text.length - app.getString(R.string.login_use_without_login_2).length / 2
+        val line = view.layout.getLineForOffset(link)
+        tap(view, view.totalPaddingLeft + view.layout.getPrimaryHorizontal(link), view.totalPaddingTop + view.layout.getLineBaseline(line) - 4f)
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("", prefs().getString(StringPrefKey.USER_ID))
     }
