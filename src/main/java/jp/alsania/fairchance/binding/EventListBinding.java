@@ -198,7 +198,7 @@ public class EventListBinding extends ViewDataBinding {
         String searchTextValue = null;
         boolean searchTextEmpty = true;
 
-        if ((dirtyFlags & 0x31L) != 0) {
+        if ((dirtyFlags & 0x35L) != 0) {
             if (viewModel != null) {
                 viewModelSearching = viewModel.getSearching();
             }
@@ -212,7 +212,7 @@ public class EventListBinding extends ViewDataBinding {
             updateLiveDataRegistration(1, viewModelShowingEmpty);
             showingEmpty = safeUnbox(viewModelShowingEmpty != null ? viewModelShowingEmpty.getValue() : null);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
+        if ((dirtyFlags & 0x35L) != 0) {
             if (viewModel != null) {
                 viewModelShowingLoader = viewModel.getShowingLoader();
             }
@@ -236,8 +236,10 @@ public class EventListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x32L) != 0) {
             ViewBindingsKt.setViewVisible(this.emptyLayout, showingEmpty);
         }
-        if ((dirtyFlags & 0x34L) != 0) {
-            ViewBindingsKt.setViewVisible(this.loadingLayout, showingLoader);
+        if ((dirtyFlags & 0x35L) != 0) {
+            // the view model sets showingLoader once a load has succeeded (applyLoadingState(true)) and
+            // showingEmpty once one failed, so the modal shows only while a load runs and no list is shown
+            ViewBindingsKt.setViewVisible(this.loadingLayout, searching && !showingLoader);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.searchText, searchTextValue);

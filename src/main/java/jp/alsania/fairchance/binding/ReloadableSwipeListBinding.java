@@ -140,10 +140,10 @@ public class ReloadableSwipeListBinding extends SwipeListBinding {
             // listContainer visibility follows the error flag.
             ViewBindingsKt.setViewVisible(this.listContainer, viewModelError);
         }
-        if ((dirtyFlagsLocal & 0x15L) != 0) {
-            // The modal layout's visibility and the refresh spinner both follow success.
-            ViewBindingsKt.setViewVisible(this.modalLayout, viewModelSuccess);
-            this.swipeRefresh.setRefreshing(viewModelSuccess);
+        if ((dirtyFlagsLocal & 0x17L) != 0) {
+            // The modal layout's visibility and the refresh spinner both follow loading.
+            ViewBindingsKt.setViewVisible(this.modalLayout, viewModelLoading);
+            this.swipeRefresh.setRefreshing(viewModelLoading);
         }
         if ((dirtyFlagsLocal & 0x17L) != 0) {
             ViewBindingsKt.setViewVisible(this.swipeRefresh, viewModelLoadingViewModelSuccess);

@@ -23,7 +23,11 @@ class EventViewModel2(private val eventUseCase: EventUseCase) : ViewModel() {
      * Uses the stored query, which starts as null.
      */
     fun loadEvents(): Single<Boolean> {
-        return eventUseCase.getEventList(MatchStatus.HOLDING, null, query)
+        // pages on from the last event listed; searching (cleared by LoadingFinishedAction) keeps
+        // the list's scroll listener from starting a second load with the same offset meanwhile
+        val lastId = if (eventItems.isNotEmpty()) eventItems.last().id else null
+        searching.value = true
+        return eventUseCase.getEventList(MatchStatus.HOLDING, lastId, query)
                 .map(EventListMapper)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(EventListResultHandler(this))

@@ -17,19 +17,30 @@ import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
+import jp.alsania.fairchance.SignedIn.tap
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.di.DataSourceModule
 import jp.alsania.fairchance.home.CategoryTabFragment
 import jp.alsania.fairchance.event.navigation.EventFragment
 import jp.alsania.fairchance.event.navigation.HoldingEventListFragment
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.databinding.DataBindingUtil
+import android.graphics.Canvas
+import jp.alsania.fairchance.binding.EventListBinding
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
 import jp.alsania.fairchance.SignedIn.started
 import jp.alsania.fairchance.presentation.ui.activity.EditProfileActivity
 import jp.alsania.fairchance.presentation.ui.activity.EventDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.HoldingEventActivity
+import jp.alsania.fairchance.presentation.ui.activity.MainActivity
+import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
+import jp.alsania.fairchance.viewmodel.MovieDetailParam
 import jp.alsania.fairchance.presentation.ui.activity.SearchEventMovieActivity
 import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivity
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import jp.alsania.fairchance.source.StringPrefKey
 import org.junit.After
@@ -37,7 +48,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -98,70 +111,79 @@ class EventScreensTest {
         assertEquals(25, matching.size)
     }
 
-    /** The main screen's event tab, its rows once they show [names]. */
-    private fun eventTab(names: List<String>): Pair<Activity, RecyclerView> {
-        val main = launch(login(bootToLogin()))
-        waitUntil { main.findViewById<View>(R.id.nav_event) != null }
-        main.findViewById<View>(R.id.nav_event)!!.performClick()
+    /** The main screen's event tab, reached by a touch on its navigation item, and its rows once they show [names]. */
+    private fun eventTab(names: List<String>): Pair<ActivityController<MainActivity>, RecyclerView> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, login(bootToLogin())).setup()
+        // the day's promotion opens over the main screen first, and the user closes it
+        var ad: ShadowActivity.IntentForResult? = null
+        waitUntil { ad = shadowOf(main.get()).nextStartedActivityForResult; ad != null }
+        shadowOf(main.get()).receiveResult(ad!!.intent, Activity.RESULT_CANCELED, null)
+        tap(main.get().findViewById(R.id.nav_event)!!)
         var tab: EventFragment? = null
-        waitUntil { tab = fragments(main.supportFragmentManager.fragments).filterIsInstance<EventFragment>().firstOrNull { it.view != null }; tab != null }
+        waitUntil { tab = fragments(main.get().supportFragmentManager.fragments).filterIsInstance<EventFragment>().firstOrNull { it.view != null }; tab != null }
         val rows = tab!!.requireView().findViewById<RecyclerView>(R.id.list)!!
         waitUntil { texts(rows).containsAll(names) }
         return main to rows
     }
 
     @Test
-    fun eventTabListsTheHoldingEventsWithTheirMovies() {
+    fun eventTabPagesWithoutRepeatsAndOpensTheEventListsAnEventsMoviesAndAMovie() {
         val holding = server.store().events().filter { it.status == 1 }
         val (main, rows) = eventTab(holding.map { it.name })
         assertEquals(holding.size, rows.adapter!!.itemCount)
+        // scrolling on asks for the events after the last one listed: the server has none more
+        val searching = DataBindingUtil.findBinding<EventListBinding>(rows)!!.viewModel.searching
+        rows.scrollBy(0, 100000)
+        assertTrue(searching.value!!)
+        waitUntil { searching.value == false }
+        assertEquals(holding.size, rows.adapter!!.itemCount)
+        rows.scrollBy(0, -100000)
         val movies = rows.getChildAt(0).findViewById<RecyclerView>(R.id.movie_list)!!
         waitUntil { movies.adapter?.itemCount == holding[0].movieIds.size }
-        // the event's name opens the search among its movies
-        rows.getChildAt(0).findViewById<View>(R.id.title)!!.performClick()
-        val search = opened(main, SearchEventMovieActivity::class.java)
-        assertEquals(holding[0].id, search.intent.getStringExtra("event_id"))
+        // the events button, the event's name and a movie each open their screen; the tab comes back to the front between them
+        val screens = listOf(
+            main.get().findViewById<View>(R.id.show_events)!! to HoldingEventActivity::class.java,
+            rows.getChildAt(0).findViewById<View>(R.id.title)!! to SearchEventMovieActivity::class.java,
+            movies.getChildAt(0).findViewById<View>(R.id.thumbnail)!! to MovieDetailActivity::class.java
+        ).map { (view, screen) -> tap(view); opened(main.get(), screen).also { main.pause().resume() } }
+        assertEquals(holding[0].id, screens[1].intent.getStringExtra("event_id"))
+        assertEquals(holding[0].movieIds[0], (screens[2].intent.getSerializableExtra("param") as MovieDetailParam).movieId)
     }
 
-    /** The event lists opened from the event tab, their pages once they show the server's events of each status. */
-    private fun eventLists(): Pair<Activity, List<RecyclerView>> {
+    /** The event lists opened by the event tab's button, each page listing the server's events of its status; returns the second page, brought to the front by a touch on its tab. */
+    private fun eventLists(): Pair<Activity, RecyclerView> {
         val (main, _) = eventTab(server.store().events().filter { it.status == 1 }.map { it.name })
-        main.findViewById<View>(R.id.show_events)!!.performClick()
-        val lists = opened(main, HoldingEventActivity::class.java)
+        tap(main.get().findViewById(R.id.show_events)!!)
+        val lists = opened(main.get(), HoldingEventActivity::class.java) as FragmentActivity
         val pages = listOf(1, 2).map { status -> server.store().events().filter { it.status == status }.map { it.name } }
         var shown: List<RecyclerView> = emptyList()
         waitUntil {
-            shown = fragments((lists as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments)
+            shown = fragments(lists.supportFragmentManager.fragments)
                 .filterIsInstance<HoldingEventListFragment>().sortedBy { it.requireArguments().getInt("position") }
                 .mapNotNull { it.view?.let { v -> views<RecyclerView>(v).firstOrNull() } }
             shown.size == 2 && pages.indices.all { texts(shown[it]).containsAll(pages[it]) }
         }
         assertEquals(pages.map { it.size }, shown.map { it.adapter!!.itemCount })
-        return lists to shown
-    }
-
-    @Test
-    fun eventListsShowTheEventsOfEachStatus() {
-        val (lists, pages) = eventLists()
-        // a row opens its event's detail
-        pages[0].getChildAt(0).findViewById<View>(R.id.thumbnail)!!.performClick()
-        val detail = opened(lists, EventDetailActivity::class.java)
-        assertTrue(detail is EventDetailActivity)
+        assertTrue(shown.none { (it.parent as SwipeRefreshLayout).isRefreshing })
+        tap(lists.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.view)
+        // a device draws the window each frame, which carries the pager's scroll on to the page; Robolectric draws none
+        waitUntil { lists.window.decorView.draw(Canvas()); IntArray(2).also { shown[1].getLocationInWindow(it) }[0] == 0 }
+        return lists to shown[1]
     }
 
     @Test
     fun eventDetailShowsTheServersEventAndJoinAsksForAProfile() {
-        val (lists, pages) = eventLists()
-        pages[1].getChildAt(0).findViewById<View>(R.id.thumbnail)!!.performClick()
+        val (lists, page) = eventLists()
+        tap(page.getChildAt(0).findViewById(R.id.thumbnail)!!)
         val detail = opened(lists, EventDetailActivity::class.java)
         val event = server.store().events().single { it.status == 2 }
         val (from, until) = listOf(event.postStart, event.postEnd).map { java.time.LocalDate.parse(it) }
         val period = app.getString(R.string.format_text_start_end_month_day, from.monthValue, from.dayOfMonth, until.monthValue, until.dayOfMonth)
         waitUntil { texts(detail.window.decorView).containsAll(listOf(event.name, period, event.detail, event.benefit, event.caution)) }
         // the entry period is open today, and the user who just signed in has no profile yet
-        detail.findViewById<View>(R.id.join_event)!!.performClick()
+        tap(detail.findViewById(R.id.join_event)!!)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitUntil { shadowOf(detail).peekNextStartedActivityForResult()?.intent?.component?.className == EditProfileActivity::class.java.name }
     }
 
@@ -171,9 +193,9 @@ class EventScreensTest {
         val event = server.store().events().single { it.status == 2 }
         val detail = launch(EventDetailActivity.newIntent(app, EventDetailActivity.Params(event.id, event.name, event.thumbnailUrl)))
         waitUntil { event.detail in texts(detail.window.decorView) }
-        detail.findViewById<View>(R.id.join_event)!!.performClick()
+        tap(detail.findViewById(R.id.join_event)!!)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         waitUntil { started(detail, login.javaClass) }
     }
 

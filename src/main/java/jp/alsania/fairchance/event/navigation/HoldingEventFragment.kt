@@ -51,6 +51,7 @@ class HoldingEventFragment : InjectableFragment() {
         binding.setViewModel(viewModel)
         // childFragmentManager is used because the pages are nested inside this fragment.
         binding.pager.adapter = Adapter(childFragmentManager, items = viewModel.tabItems())
+        binding.tab.setupWithViewPager(binding.pager)
         return binding.root
     }
 
