@@ -52,8 +52,8 @@ class EditProfileViewModel(
             it.nickname.loading.set(true)
             it.genre.name.set(resourceProvider.getString(R.string.edit_profile_genre))
             it.job.name.set(resourceProvider.getString(R.string.edit_profile_job))
-            it.prComment.query.set(resourceProvider.getString(R.string.edit_profile_special_skill))
-            it.specialSkill.query.set(resourceProvider.getString(R.string.edit_profile_pr_comment))
+            it.prComment.query.set(resourceProvider.getString(R.string.edit_profile_pr_comment))
+            it.specialSkill.query.set(resourceProvider.getString(R.string.edit_profile_special_skill))
         }
     }
 
@@ -126,6 +126,7 @@ class EditProfileViewModel(
 
                 // This uses setValue, so updateUserProfile must be called on the main thread.
                 // doFinally resets it on success, error or dispose.
+                // It follows observeOn, so it runs on the main thread (LiveData is set there only).
                 isUpdating.value = true
                 userUseCase.updateSettings(
                     UserUpdate(
@@ -138,7 +139,7 @@ class EditProfileViewModel(
                         customs = userEditItem.getCustomProfileItems(),
                         statusIds = selectedList
                     )
-                ).map(SuccessMapper).doFinally { isUpdating.value = false }
+                ).map(SuccessMapper).observeOn(AndroidSchedulers.mainThread()).doFinally { isUpdating.value = false }
             }
         }.observeOn(AndroidSchedulers.mainThread())
     }

@@ -20,5 +20,7 @@ internal class JobsConsumer(private val owner: EditProfileViewModel) : Consumer<
         // Cleared first so that each emission replaces the choices instead of adding to them.
         owner.userEditItem.job.items.clear()
         owner.userEditItem.job.items += orig
+        // The user's detail may have asked for its job before the list was there.
+        owner.userEditItem.job.requestedValue?.let { owner.userEditItem.job.selectByValue(it) }
     }
 }

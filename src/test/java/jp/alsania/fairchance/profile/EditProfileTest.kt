@@ -2,9 +2,8 @@ package jp.alsania.fairchance.profile
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
-import android.text.Spanned
-import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,11 +24,13 @@ import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
 import jp.alsania.fairchance.SignedIn.started
+import jp.alsania.fairchance.SignedIn.tap
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.di.DataSourceModule
 import jp.alsania.fairchance.mypage.MyPageFragment
 import jp.alsania.fairchance.mypage.UserStatusChooserFragment
 import jp.alsania.fairchance.profile.edit.EditProfileFragment
+import jp.alsania.fairchance.viewmodel.EditProfileViewModel
 import jp.alsania.fairchance.presentation.ui.activity.EditProfileActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.PostMovieActivity
@@ -48,6 +49,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import io.reactivex.plugins.RxJavaPlugins
+import stubserver.Store
 import stubserver.StubServer
 
 /** J23, J24, J25: registering and editing the profile, with its statuses picked by keyword; the my page's introduction. */
@@ -55,20 +58,27 @@ import stubserver.StubServer
 class EditProfileTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var server: StubServer
+    private val uncaught = mutableListOf<Throwable>()
 
     @Before
     fun setUp() {
         server = StubServer.start(URI(app.getString(R.string.server_url)).port)
+        RxJavaPlugins.setErrorHandler { uncaught += it }
     }
 
+    /** No screen's stream threw where nothing could catch it (an Rx thread's uncaught exception). */
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        server.stop()
+        RxJavaPlugins.setErrorHandler(null)
+        assertEquals(emptyList<Throwable>(), uncaught)
+    }
 
     private fun me() = server.store().users().single { it.id == DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_ID) }
 
     private fun confirmDialog() {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
     }
 
     /** The intent [activity] (or a fragment of it) started for [screen]. */
@@ -80,7 +90,7 @@ class EditProfileTest {
 
     /** The main screen's post button: a user with no profile is asked to set one, which opens the editor. */
     private fun editorFromPostButton(main: AppCompatActivity): Pair<Intent, AppCompatActivity> {
-        main.findViewById<View>(R.id.nav_post)!!.performClick()
+        tap(main.findViewById(R.id.nav_post)!!)
         confirmDialog()
         val intent = startedFor(main, EditProfileActivity::class.java)
         return intent to launch(intent)
@@ -91,8 +101,29 @@ class EditProfileTest {
         return form.findViewById<RecyclerView>(R.id.profile_list)!! to form.findViewById<RecyclerView>(R.id.status_list)!!
     }
 
-    private fun type(items: RecyclerView, position: Int, text: String) =
-        items.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<EditText>(R.id.input)!!.setText(text)
+    /** Types [text] into the profile item labelled [label]. */
+    private fun type(items: RecyclerView, label: String, text: String) = (0 until items.childCount).map { items.getChildAt(it) }
+        .single { label in texts(it) }.findViewById<EditText>(R.id.input)!!.setText(text)
+
+    private fun type(items: RecyclerView, label: Int, text: String) = type(items, app.getString(label), text)
+
+    /** Scrolls [view] onto the screen, as a finger does where the form is taller than it, and taps it. */
+    private fun scrollAndTap(view: View) {
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        waitUntil { true }
+        tap(view)
+    }
+
+    /** [control] opens the device's picker, which hands back [file]; waits until the upload's URL is there. */
+    private fun pickFile(editor: AppCompatActivity, control: Int, file: File, uploaded: (EditProfileViewModel) -> String?) {
+        Thread.sleep(2100) // the form's buttons share a two-second throttle
+        scrollAndTap(editor.findViewById(control)!!)
+        var pick: Intent? = null
+        waitUntil { pick = shadowOf(editor).nextStartedActivityForResult?.intent; pick != null }
+        assertEquals(Intent.ACTION_GET_CONTENT, pick!!.action)
+        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { uploaded((editor.supportFragmentManager.findFragmentById(R.id.root) as EditProfileFragment).viewModel)?.startsWith("http") == true }
+    }
 
     /** Status slot [slot] -> the chooser -> [keyword] typed -> its only suggestion picked. */
     private fun pickStatus(editor: AppCompatActivity, slot: Int, keyword: String) {
@@ -100,7 +131,7 @@ class EditProfileTest {
         Thread.sleep(1100)
         // the slot's value text (the one without an id) opens the chooser
         (slots.findViewHolderForAdapterPosition(slot)!!.itemView as ViewGroup).let { item ->
-            (0 until item.childCount).map { item.getChildAt(it) }.single { it is TextView && it.id == View.NO_ID }.performClick()
+            scrollAndTap((0 until item.childCount).map { item.getChildAt(it) }.single { it is TextView && it.id == View.NO_ID })
         }
         val request = startedFor(editor, UserStatusChooserActivity::class.java)
         val chooser = launch(request)
@@ -109,7 +140,7 @@ class EditProfileTest {
         findEditText(fragment!!.requireView())!!.setText(keyword)
         val list = fragment!!.requireView().findViewById<RecyclerView>(R.id.list)!!
         waitUntil { list.adapter?.itemCount == 1 && list.childCount == 1 && texts(list.getChildAt(0)) == listOf(keyword) }
-        list.getChildAt(0).performClick()
+        tap(list.getChildAt(0))
         waitUntil { chooser.isFinishing }
         shadowOf(editor).receiveResult(request, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
         waitUntil { keyword in texts(slots.findViewHolderForAdapterPosition(slot)!!.itemView) }
@@ -123,7 +154,7 @@ class EditProfileTest {
 
     private fun confirm(editor: AppCompatActivity) {
         Thread.sleep(2100)
-        editor.findViewById<View>(R.id.confirm)!!.performClick()
+        tap(editor.findViewById(R.id.confirm)!!)
         confirmDialog()
     }
 
@@ -133,37 +164,37 @@ class EditProfileTest {
         val (request, editor) = editorFromPostButton(main)
         val (items, slots) = lists(editor)
         waitUntil { slots.adapter?.itemCount == 6 && items.childCount >= 5 }
-        type(items, 0, "ハナコ")
-        type(items, 3, "タップダンス")
-        type(items, 4, "毎日踊ります")
+        type(items, R.string.edit_profile_nickname, "ハナコ")
+        type(items, R.string.edit_profile_special_skill, "タップダンス")
+        type(items, R.string.edit_profile_pr_comment, "毎日踊ります")
         val statuses = listOf("歌唱力", "ダンス", "演技力", "トーク力", "表現力", "作曲")
         statuses.forEachIndexed { slot, name -> pickStatus(editor, slot, name) }
         confirm(editor)
         waitUntil { editor.isFinishing }
         assertEquals(232, shadowOf(editor).resultCode)
         val user = me()
-        assertEquals("ハナコ", user.nickname())
+        assertEquals(listOf("ハナコ", "タップダンス", "毎日踊ります"), listOf("nickname", "specialSkill", "PR").map { user.get(it) })
         assertEquals(statuses, user.statusIds.map { id -> server.store().statuses().single { it.id() == id }.name() })
         // the main screen reloads the profile, and the post button now opens the post screen
         shadowOf(main).receiveResult(request, 232, null)
         waitUntil { "ハナコ" in texts(main.window.decorView) }
         Thread.sleep(3100)
-        main.findViewById<View>(R.id.nav_post)!!.performClick()
+        tap(main.findViewById(R.id.nav_post)!!)
         startedFor(main, PostMovieActivity::class.java)
     }
 
-    /** A form POST to the stub server's API, as another client would make it. */
-    /** A signed-in user whose profile (set on the server beforehand) the my page shows; its edit link opens the editor. */
+    /** A signed-in user whose profile (set on the server beforehand, job フリーランス) the my page shows; its edit link opens the editor. */
     private fun editorFromMyPage(): AppCompatActivity {
         val intent = login(bootToLogin())
         call("UserEdit", "userToken" to DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_TOKEN),
-            "user[nickname]" to "タロウ", "user[PR]" to "よろしく", *(1..6).map { "status[${it - 1}]" to "$it" }.toTypedArray())
+            "user[nickname]" to "タロウ", "user[PR]" to "よろしく", "user[job]" to "3", *(1..6).map { "status[${it - 1}]" to "$it" }.toTypedArray())
         val main = launch(intent)
+        tap(main.findViewById(R.id.nav_my_page)!!)
         var name: View? = null
         waitUntil { name = fragments(main.supportFragmentManager.fragments).filterIsInstance<MyPageFragment>().mapNotNull { it.view }
             .flatMap { textViews(it) }.firstOrNull { it.text.toString() == "タロウ" }; name != null }
         // the edit link below the name
-        (name!!.parent as ViewGroup).getChildAt(3).performClick()
+        tap((name!!.parent as ViewGroup).getChildAt(3))
         return launch(startedFor(main, EditProfileActivity::class.java))
     }
 
@@ -174,26 +205,35 @@ class EditProfileTest {
     }
 
     @Test
-    fun editedNicknameAndLocalIconReachTheServer() {
+    fun editedNicknameLocalIconPrMovieAndOwnItemReachTheServerAndTheJobStays() {
         val editor = editorFromMyPage()
         val (items, slots) = lists(editor)
         waitUntil { slots.adapter?.itemCount == 6 && items.childCount >= 5 && "タロウ" in texts(items) }
-        type(items, 0, "ジロウ")
-        // the icon, picked from a file on the device
+        type(items, R.string.edit_profile_nickname, "ジロウ")
+        // the icon and the PR movie, picked from files on the device
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val icon = File(app.cacheDir, "icon.png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val movie = File(app.cacheDir, "pr.mp4").apply { writeBytes(byteArrayOf(5, 6, 7)) }
+        pickFile(editor, R.id.icon, icon) { it.userEditImageUrl.value }
+        pickFile(editor, R.id.upload_pr_movie, movie) { it.userEditPvUrl.value }
+        // an item of one's own, named in the add-item dialog
         Thread.sleep(2100)
-        editor.findViewById<View>(R.id.icon)!!.performClick()
-        var pick: Intent? = null
-        waitUntil { pick = shadowOf(editor).nextStartedActivityForResult?.intent; pick != null }
-        assertEquals(Intent.ACTION_GET_CONTENT, pick!!.action)
-        shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(icon)))
-        waitUntil { (editor.supportFragmentManager.findFragmentById(R.id.root) as EditProfileFragment).viewModel.userEditImageUrl.value?.startsWith("http") == true }
+        scrollAndTap(editor.findViewById(R.id.add_item)!!)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        findEditText(dialog.window!!.decorView)!!.setText("趣味")
+        tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
+        waitUntil { "趣味" in texts(items) }
+        type(items, "趣味", "釣り")
         confirm(editor)
         waitUntil { editor.isFinishing }
         assertEquals("ジロウ", me().nickname())
         assertEquals(listOf(1, 2, 3, 4, 5, 6), me().statusIds)
+        // the job, untouched, stays the server's
+        assertEquals("3", me().get("job"))
         assertArrayEquals(icon.readBytes(), URL(me().get("avatar")).readBytes())
+        assertArrayEquals(movie.readBytes(), URL(me().get("PV")).readBytes())
+        assertEquals(listOf(Store.Profile("趣味", "釣り")), me().profiles)
     }
 
     @Test
@@ -201,7 +241,7 @@ class EditProfileTest {
         val editor = editorFromMyPage()
         val (items, slots) = lists(editor)
         waitUntil { slots.adapter?.itemCount == 6 && "タロウ" in texts(items) }
-        type(items, 0, " ")
+        type(items, R.string.edit_profile_nickname, " ")
         confirm(editor)
         waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.dialog_message_exists_not_input_item) }
         assertEquals(false, editor.isFinishing)
@@ -212,11 +252,14 @@ class EditProfileTest {
     @Test
     fun myPageTabShowsTheIntroductionToAGuest() {
         val login = bootToLogin()
+        // the guest link, the text's second part
         val guest = login.findViewById<TextView>(R.id.use_without_login)!!
-        (guest.text as Spanned).getSpans(0, guest.length(), ClickableSpan::class.java).single().onClick(guest)
+        val link = guest.text.length - app.getString(R.string.login_use_without_login_2).length / 2
+        tap(guest, guest.totalPaddingLeft + guest.layout.getPrimaryHorizontal(link),
+            guest.totalPaddingTop + guest.layout.getLineBaseline(guest.layout.getLineForOffset(link)) - 4f)
         waitUntil { started(login, MainActivity::class.java) }
         val main = launch(MainActivity.createIntent(login))
-        main.findViewById<View>(R.id.nav_my_page)!!.performClick()
+        tap(main.findViewById(R.id.nav_my_page)!!)
         val intro = launch(startedFor(main, UserPageDescriptionActivity::class.java))
         waitUntil { app.getString(R.string.user_page_description_profile) in texts(intro.window.decorView) }
         intro.onBackPressed()

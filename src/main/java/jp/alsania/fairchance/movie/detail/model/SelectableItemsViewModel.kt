@@ -9,7 +9,8 @@ class SelectableItemsViewModel(
 ) : BaseObservable(), BindableItem {
   val items = ObservableArrayList<PostCategoryItem>()
   val name = ObservableField<String>()
-  val isFirst: Boolean
+  // Follows the selection: true while the first item (the placeholder) is selected.
+  val isFirst: Boolean get() = selectedIndex == 0
   var selectedIndex: Int = 0
     set(value) {
       if (field != value) {
@@ -20,12 +21,14 @@ class SelectableItemsViewModel(
 
   init {
     items.addAll(inItems)
-
-    // Set once in init while selectedIndex is still 0, so it is always true.
-    isFirst = selectedIndex == 0
   }
 
+  // The value last asked for: a list that arrives after it (as the jobs do) selects it again.
+  var requestedValue: String? = null
+    private set
+
   fun selectByValue(value: String) {
+    requestedValue = value
     // First item whose value matches; no match gives -1.
     val targetIndex = items.indexOfFirst { value == it.name }
 

@@ -48,6 +48,9 @@ class ProfileDropdownAdapter(context: Context, resource: Int) : ArrayAdapter<Pos
         }
     }
 
+    // The open list shows each item's name as the closed spinner does (not the item's toString).
+    override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View = getView(position, convertView, parent)
+
     fun detach() {
         items?.let {
             it.removeOnListChangedCallback(callback)
