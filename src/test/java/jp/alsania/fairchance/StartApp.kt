@@ -67,7 +67,7 @@ class StartApp {
 
     private fun openNewest(main: FragmentActivity): Intent {
         val row = main.findViewById<HorizontalMovieListView>(R.id.latest)!!.list
-        row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image)!!.performClick()
+        SignedIn.tap(row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.image)!!)
         return generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == MovieDetailActivity::class.java.name }
     }
 

@@ -58,6 +58,9 @@ class HomeFragment : InjectableFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_content, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
+        binding.popularMoviesList.setCategory(getString(R.string.home_category_new))
+        binding.topMoviesList.setCategory(getString(R.string.home_category_recommend))
+        binding.newMoviesList.setCategory(getString(R.string.home_category_favorite))
 
         newAdapter = MovieListAdapter(viewLifecycleOwner, viewModel.getCategoryItems(HomeCategory.New))
         recommendAdapter = MovieListAdapter(viewLifecycleOwner, viewModel.getCategoryItems(HomeCategory.Recommend))

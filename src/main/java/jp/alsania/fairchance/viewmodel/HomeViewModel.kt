@@ -105,10 +105,13 @@ class HomeViewModel(
      */
     fun fetchEventCategories(): Single<List<CategoryItem>> {
         eventLoading.value = true
+        updateLoadingFlags(true)
         // Results are moved to the main thread before the map, because the map writes to the state
         // map used by the UI.
         return eventUseCase.getHomeCategories()
                 .observeOn(AndroidSchedulers.mainThread())
+                // idle before the mapper, which then sets processing from the answer
+                .doOnEvent { _, _ -> updateLoadingFlags(false) }
                 // 各イベントの状態を登録しておく
                 .map(HomeCategoryMapper(this))
                 .doFinally { eventLoading.value = false }

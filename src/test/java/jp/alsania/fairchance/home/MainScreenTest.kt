@@ -1,9 +1,17 @@
 package jp.alsania.fairchance.home
 
 import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.sainohakkutsu.R
 import java.net.URI
 import java.time.Duration
@@ -12,6 +20,7 @@ import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.PromotionActivity
 import jp.alsania.fairchance.presentation.ui.activity.PromotionMovieActivity
+import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivity
 import jp.alsania.fairchance.source.StringPrefKey
 import jp.alsania.fairchance.SignedIn.fragments
 import jp.alsania.fairchance.SignedIn.bootToLogin
@@ -19,6 +28,8 @@ import jp.alsania.fairchance.presentation.ui.view.HorizontalMovieListView
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
 import jp.alsania.fairchance.SignedIn.started
+import jp.alsania.fairchance.SignedIn.tap
+import jp.alsania.fairchance.SignedIn.texts
 import jp.alsania.fairchance.SignedIn.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import stubserver.StubServer
 
-/** J4, J5, J7, J8: the main screen a signed-in user reaches. */
+/** J4, J5, J7, J8, J19: the main screen a signed-in user reaches. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -50,9 +61,13 @@ class MainScreenTest {
     fun homeTabListsTheServersMoviesInItsRows() {
         val main = launch(login(bootToLogin()))
         waitUntil { fragments(main.supportFragmentManager.fragments).any { it is HomeFragment && it.view != null } }
-        val home = fragments(main.supportFragmentManager.fragments).filterIsInstance<HomeFragment>().first()
-        val rows = listOf(R.id.latest, R.id.recommend, R.id.favorite)
-            .map { home.requireView().findViewById<HorizontalMovieListView>(it)!!.list }
+        // Robolectric draws no frames of its own; the home tabs' pager scrolls to its first tab as they are drawn
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        repeat(20) { main.window.decorView.draw(canvas); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        val home = fragments(main.supportFragmentManager.fragments).filterIsInstance<HomeFragment>().single { it.requireView().getGlobalVisibleRect(Rect()) }
+        val views = listOf(R.id.latest, R.id.recommend, R.id.favorite).map { home.requireView().findViewById<HorizontalMovieListView>(it)!! }
+        assertEquals(listOf("新着", "おすすめ", "お気に入り"), views.map { it.findViewById<TextView>(R.id.category)!!.text.toString() })
+        val rows = views.map { it.list }
         val newest = server.store().movies().sortedByDescending { it.postDate }
         waitUntil { rows[0].adapter?.itemCount == newest.size && rows[1].adapter?.itemCount == newest.size }
         // a new user has liked nothing yet
@@ -60,7 +75,11 @@ class MainScreenTest {
         // the main screen uploaded the instance id's push token for this session
         assertTrue(server.store().sessions().single { it.userId == userId() }.pushToken.isNotBlank())
 
-        rows[0].findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image)!!.performClick()
+        // once the tab has loaded, its header's search icon opens the movie search (J9)
+        tap(main.findViewById(R.id.search_movie)!!)
+        assertTrue(started(main, SearchMovieActivity::class.java))
+
+        tap(rows[0].findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.image)!!)
         waitUntil { started(main, MovieDetailActivity::class.java) }
     }
 
@@ -95,5 +114,27 @@ class MainScreenTest {
         controller.pause().stop().restart().start().resume()
         repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         assertTrue(promotions.none { started(main, Class.forName(it)) })
+    }
+
+    @Test
+    fun rankingTabShowsTheServersCategoriesAndRetriesAfterAnOfflineStart() {
+        val intent = login(bootToLogin())
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        val main = launch(intent)
+        tap(main.findViewById(R.id.nav_ranking)!!)
+        val ranking = fragments(main.supportFragmentManager.fragments).filterIsInstance<RankingFragment>().single().requireView()
+        val retry = ranking.findViewById<View>(R.id.reload_tab_categories)!!
+        waitUntil { retry.isShown }
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        tap(retry)
+        val tabs = ranking.findViewById<RecyclerView>(R.id.tab)!!
+        waitUntil { tabs.isShown && texts(tabs).take(3) == listOf("総合", "ダンス", "歌・演奏") }
+        assertTrue(!retry.isShown)
+        val pager = ranking.findViewById<ViewPager>(R.id.pager)!!
+        assertEquals("総合", pager.adapter!!.getPageTitle(pager.currentItem))
+        tap((0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "ダンス" })
+        assertEquals("ダンス", pager.adapter!!.getPageTitle(pager.currentItem))
     }
 }
