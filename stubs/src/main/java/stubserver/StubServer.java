@@ -43,12 +43,15 @@ import javax.imageio.ImageIO;
  * a failure's code from the error body, so success is HTTP 200 with statusCode 200 and an error is
  * HTTP 400/401/403/404/405 with that same number as statusCode.
  * Media: {@code POST /upload/<path>} keeps the raw body in memory, {@code GET /media/<path>} serves it.
+ * {@code GET /terms.html} and {@code /privacy.html} (the app's terms and privacy links) are plain pages.
  */
 public final class StubServer {
     private static final int PAGE_SIZE = 20;
     private static final int COMMENT_MAX_LENGTH = 140;
     /** Generated at start; the thumbnail of every movie posted through RegisterMovie. */
     private static final String PLACEHOLDER_IMAGE = "placeholder.png";
+    /** The web pages that the app links to, by path: their titles. */
+    private static final Map<String, String> PAGES = Map.of("/terms.html", "利用規約", "/privacy.html", "プライバシーポリシー");
 
     private final HttpServer http;
     private final ExecutorService executor = Executors.newFixedThreadPool(4);
@@ -141,6 +144,10 @@ public final class StubServer {
                 } else {
                     send(exchange, 200, found.contentType(), method.equals("HEAD") ? new byte[0] : found.bytes());
                 }
+            } else if (PAGES.containsKey(path) && method.equals("GET")) {
+                String title = PAGES.get(path);
+                send(exchange, 200, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                        + "</title></head><body><h1>" + title + "</h1><p>このページはサービスの" + title + "のページの代わりです。</p></body></html>").getBytes(UTF_8));
             } else {
                 sendJson(exchange, 404, base(404, "not found", ""));
             }

@@ -8,10 +8,10 @@ import com.linecorp.linesdk.LineApiResponseCode;
 import com.linecorp.linesdk.internal.LocalLineSession;
 
 /**
- * getLoginIntent gives the sign-in screen's intent, which the app starts for a result; whatever
- * comes back for it, getLoginResultFromIntent signs the test identity in and answers SUCCESS (a
- * result with no login started answers INTERNAL_ERROR). No screen stands behind the intent: the
- * host (Robolectric) replies.
+ * getLoginIntent gives the sign-in screen's intent, which the app starts for a result; a result
+ * with data signs the test identity in and answers SUCCESS, a cancelled one (no data) answers
+ * CANCEL (a result with no login started answers INTERNAL_ERROR). No screen stands behind the
+ * intent: the host (Robolectric) replies.
  */
 public final class LineLoginApi {
     static final String ACTION_LOGIN = "com.linecorp.linesdk.auth.STAND_IN_LOGIN";
@@ -32,6 +32,9 @@ public final class LineLoginApi {
             return new LineLoginResult(LineApiResponseCode.INTERNAL_ERROR);
         }
         pending = false;
+        if (intent == null) {
+            return new LineLoginResult(LineApiResponseCode.CANCEL);
+        }
         LocalLineSession.signIn();
         return new LineLoginResult(LineApiResponseCode.SUCCESS);
     }

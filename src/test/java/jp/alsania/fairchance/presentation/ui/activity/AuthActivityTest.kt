@@ -1,5 +1,6 @@
 package jp.alsania.fairchance.presentation.ui.activity
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.widget.TextView
@@ -9,12 +10,15 @@ import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.device
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
+import jp.alsania.fairchance.SignedIn.started
 import jp.alsania.fairchance.SignedIn.tap
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.di.DataSourceModule
+import jp.alsania.fairchance.login.observer.LoginFragment
 import jp.alsania.fairchance.source.StringPrefKey
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +68,19 @@ class AuthActivityTest {
         login(bootToLogin())
         val session = server.store().sessions().single { it.token == prefs().getString(StringPrefKey.USER_TOKEN) }
         assertEquals(session.userId, prefs().getString(StringPrefKey.USER_ID))
+    }
+
+    @Test
+    fun cancelledLineLoginStaysOnTheLoginScreenAndRegistersNoUser() {
+        val activity = bootToLogin()
+        val users = server.store().users().size
+        tap(activity.findViewById(R.id.line_login)!!)
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        repeat(10) { waitUntil { true }; Thread.sleep(50) } // time for a sign-in, were one going on
+        assertFalse(started(activity, MainActivity::class.java))
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.root) is LoginFragment)
+        assertEquals(users, server.store().users().size)
     }
 
     @Test
