@@ -1,5 +1,6 @@
 package jp.alsania.fairchance.mypage
 
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +18,7 @@ import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
+import jp.alsania.fairchance.SignedIn.tap
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.di.DataSourceModule
 import jp.alsania.fairchance.dialog.AssessingAbilityDialogFragment
@@ -65,7 +67,7 @@ class UserPagesTest {
 
     /** The main screen's ranking tab, and the overall ranking's list once it holds the seed's four users. */
     private fun ranking(main: AppCompatActivity): RecyclerView {
-        main.findViewById<View>(R.id.nav_ranking)!!.performClick()
+        tap(main.findViewById(R.id.nav_ranking)!!)
         assertEquals(2, main.findViewById<ViewPager>(R.id.view_pager)!!.currentItem)
         var list: RecyclerView? = null
         waitUntil {
@@ -81,7 +83,7 @@ class UserPagesTest {
         val main = launch(login(bootToLogin()))
         val list = ranking(main)
         waitUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.container)!!.performClick()
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.container)!!)
         val page = launch(generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == UserPageActivity::class.java.name })
         var fragment: MyPageFragment? = null
         waitUntil { fragment = fragments(page.supportFragmentManager.fragments).filterIsInstance<MyPageFragment>().firstOrNull { it.view != null }; fragment != null }
@@ -108,7 +110,7 @@ class UserPagesTest {
             row!!
         }
         assertEquals(order.mapIndexed { i, name -> listOf("${i + 1}", name) }, rows.map { row -> texts(row).filter { it.isNotBlank() } })
-        rows[2].findViewById<View>(R.id.container)!!.performClick()
+        tap(rows[2].findViewById(R.id.container)!!)
         val page = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == UserPageActivity::class.java.name }
         assertEquals("4", page.getStringExtra("user_id"))
     }
@@ -133,7 +135,7 @@ class UserPagesTest {
         val posted = page.requireView().findViewById<RecyclerView>(R.id.posted_movie_list)!!
         val movies = server.store().movies().filter { it.userId == "1" }.sortedByDescending { it.id.toInt() }
         waitUntil { posted.adapter?.itemCount == movies.size && posted.findViewHolderForAdapterPosition(0) != null }
-        posted.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.thumbnail)!!.performClick()
+        tap(seen(posted.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.thumbnail)!!))
         val detail = shadowOf(page.requireActivity()).nextStartedActivityForResult.intent.getSerializableExtra("param") as MovieDetailParam
         assertEquals(movies[0].id to "夜のダンス", detail.movieId to detail.movieTitle)
     }
@@ -150,51 +152,65 @@ class UserPagesTest {
     @Test
     fun reportingAUserReachesTheServer() {
         val page = topUsersPage()
-        page.requireView().findViewById<View>(R.id.more)!!.performClick()
-        sheet(page, "user_page_more_list").getChildAt(0).performClick() // report
-        sheet(page, "report_type_list").getChildAt(1).performClick() // inappropriate
+        tap(seen(page.requireView().findViewById(R.id.more)!!))
+        tap(sheet(page, "user_page_more_list").getChildAt(0)) // report
+        tap(sheet(page, "report_type_list").getChildAt(1)) // inappropriate
         val me = DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_ID)
         waitUntil { server.store().reports().isNotEmpty() }
         assertEquals(listOf(Store.Report("user", "1", "不適切", me)), server.store().reports())
     }
 
-    @Test
-    fun aVoteChangesTheServersPointsAndAFailureKeepsTheDialog() {
-        val page = topUsersPage()
-        waitUntil { page.binding.statusChart.data?.dataSets?.single()?.entries?.size == 2 }
-        page.requireView().findViewById<View>(R.id.show_edit_status)!!.performClick()
+    /** The assess button's dialog on [page], once it lists [page]'s two statuses with their rating bars. */
+    private fun assess(page: MyPageFragment): Pair<AssessingAbilityDialogFragment, List<RatingBar>> {
+        tap(seen(page.requireView().findViewById(R.id.show_edit_status)!!))
         var dialog: AssessingAbilityDialogFragment? = null
         waitUntil { dialog = fragments(page.childFragmentManager.fragments).filterIsInstance<AssessingAbilityDialogFragment>().firstOrNull { it.dialog?.isShowing == true }; dialog != null }
         val rows = dialog!!.dialog!!.findViewById<RecyclerView>(R.id.list)!!
         waitUntil { rows.childCount == 2 }
-        val bars = (0 until 2).map { i -> all(rows.getChildAt(i)).filterIsInstance<RatingBar>().single() }
+        return dialog!! to (0 until 2).map { i -> all(rows.getChildAt(i)).filterIsInstance<RatingBar>().single() }
+    }
+
+    @Test
+    fun aVoteChangesTheServersPointsAFailureKeepsTheDialogAndCloseSendsNothing() {
+        val page = topUsersPage()
+        waitUntil { page.binding.statusChart.data?.dataSets?.single()?.entries?.size == 2 }
+        val me = DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_ID)
+        // the close (x) discards the ratings once asked
+        val (closed, discarded) = assess(page)
+        discarded[0].rating = 3f
+        confirm(closed, R.id.cancel)
+        waitUntil { closed.dialog?.isShowing != true }
+        Thread.sleep(1100) // the assess button takes one tap a second
+        val (dialog, bars) = assess(page)
         bars[0].rating = 2f
         bars[1].rating = 4f
-        val me = DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_ID)
 
         // さくら drops her dance status meanwhile: the server refuses the vote, the dialog stays
         val sakura = device("device-2", "1", "seed-facebook-1")
         call("UserEdit", "userToken" to sakura, "status[0]" to "歌唱力")
-        confirm(dialog!!)
+        confirm(dialog, R.id.confirm)
         waitUntil { ShadowToast.getTextOfLatestToast() == "エラー" }
-        assertTrue(dialog!!.dialog!!.isShowing)
+        assertTrue(dialog.dialog!!.isShowing)
         assertEquals(emptyMap<Int, Int>(), server.store().votes("1", me))
 
         call("UserEdit", "userToken" to sakura, "status[0]" to "歌唱力", "status[1]" to "ダンス")
         Thread.sleep(1100)
-        confirm(dialog!!)
+        confirm(dialog, R.id.confirm)
         waitUntil { server.store().votes("1", me).isNotEmpty() }
         assertEquals(mapOf(1 to 2, 2 to 4), server.store().votes("1", me))
-        waitUntil { dialog!!.dialog?.isShowing != true }
+        waitUntil { dialog.dialog?.isShowing != true }
     }
 
     private fun all(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { all(view.getChildAt(it)) } else emptyList()
 
-    /** The dialog's OK, then yes on the question it asks. */
-    private fun confirm(dialog: AssessingAbilityDialogFragment) {
-        dialog.dialog!!.findViewById<View>(R.id.confirm)!!.performClick()
+    /** The dialog's OK or close ([control]), then yes on the question it asks. */
+    private fun confirm(dialog: AssessingAbilityDialogFragment, control: Int) {
+        tap(dialog.dialog!!.findViewById(control)!!)
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
     }
+
+    /** [view], scrolled onto the screen as a user would scroll to it (the page may open scrolled down: the host is not in touch mode). */
+    private fun seen(view: View) = view.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
 }
