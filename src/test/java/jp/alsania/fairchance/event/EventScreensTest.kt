@@ -20,7 +20,6 @@ import jp.alsania.fairchance.SignedIn.login
 import jp.alsania.fairchance.SignedIn.tap
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.di.DataSourceModule
-import jp.alsania.fairchance.home.CategoryTabFragment
 import jp.alsania.fairchance.event.navigation.EventFragment
 import jp.alsania.fairchance.event.navigation.HoldingEventListFragment
 import androidx.appcompat.app.AlertDialog
@@ -97,9 +96,9 @@ class EventScreensTest {
         // more dance movies than a page holds, and one that doesn't match
         repeat(22) { call("RegisterMovie", "userToken" to token(), "category" to "1", "title" to "ダンス練習 $it", "url" to "seed1.mp4") }
         call("RegisterMovie", "userToken" to token(), "category" to "1", "title" to "弾き語り", "url" to "seed1.mp4")
-        var home: CategoryTabFragment? = null
-        waitUntil { home = fragments(main.supportFragmentManager.fragments).filterIsInstance<CategoryTabFragment>().firstOrNull { it.view != null }; home != null }
-        home!!.requireView().findViewById<View>(R.id.search_movie)!!.performClick()
+        // the home tab's header shows its search icon once the tab is idle
+        waitUntil { main.window.decorView.draw(Canvas()); main.findViewById<View>(R.id.search_movie)!!.isShown }
+        tap(main.findViewById(R.id.search_movie)!!)
         val screen = opened(main, SearchMovieActivity::class.java)
 
         search(screen, "ダンス")
