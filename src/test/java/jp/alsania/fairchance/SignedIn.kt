@@ -2,6 +2,8 @@ package jp.alsania.fairchance
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -55,6 +57,13 @@ object SignedIn {
         return activity
     }
 
+    /** About a second of [activity]'s frames, drawn as a device draws them (a ViewPager's smooth scroll moves on only while drawn). */
+    fun frames(activity: Activity) = repeat(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
     /** A finger's tap where [view] is drawn: down and up at its centre (or at [x], [y] in it), sent to its window as a touch is. */
     fun tap(view: View, x: Float = view.width / 2f, y: Float = view.height / 2f) {
         assertTrue("$view can't be seen", view.isShown && view.width > 0 && view.height > 0)
@@ -81,6 +90,16 @@ object SignedIn {
         // the login screen's own request stands first among the started intents
         waitUntil { started(activity, MainActivity::class.java) }
         while (shadowOf(activity).nextStartedActivityForResult != null) continue
+        return MainActivity.createIntent(activity)
+    }
+
+    /** Taps the login screen's "use without login" link (the text's second part) and returns the intent of the main screen it opens. */
+    fun guest(activity: AppCompatActivity): Intent {
+        val view = activity.findViewById<TextView>(R.id.use_without_login)!!
+        val link = view.text.length - app.getString(R.string.login_use_without_login_2).length / 2
+        val line = view.layout.getLineForOffset(link)
+        tap(view, view.totalPaddingLeft + view.layout.getPrimaryHorizontal(link), view.totalPaddingTop + view.layout.getLineBaseline(line) - 4f)
+        waitUntil { started(activity, MainActivity::class.java) }
         return MainActivity.createIntent(activity)
     }
 

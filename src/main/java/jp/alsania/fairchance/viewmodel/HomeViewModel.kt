@@ -196,7 +196,7 @@ class HomeViewModel(
                         rhsMovieId = movie.getPlayer2Id()
                 ))
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSuccess { movie.addScore(it.lhsFavCountDiff, it.rhsFavCountDiff) }
+                .doOnSuccess(ResultConsumer(movie))
     }
 
     /**

@@ -1,13 +1,23 @@
 package jp.alsania.fairchance.home
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.sainohakkutsu.R
 import java.net.URI
 import java.time.Duration
 import jp.alsania.fairchance.di.DataSourceModule
+import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.PromotionActivity
@@ -16,9 +26,14 @@ import jp.alsania.fairchance.source.StringPrefKey
 import jp.alsania.fairchance.SignedIn.fragments
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.presentation.ui.view.HorizontalMovieListView
+import jp.alsania.fairchance.presentation.ui.view.VersusView
+import jp.alsania.fairchance.SignedIn.guest
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
 import jp.alsania.fairchance.SignedIn.started
+import jp.alsania.fairchance.SignedIn.tap
+import jp.alsania.fairchance.SignedIn.frames
+import jp.alsania.fairchance.SignedIn.texts
 import jp.alsania.fairchance.SignedIn.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +45,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
 /** J4, J5, J7, J8: the main screen a signed-in user reaches. */
@@ -66,21 +82,58 @@ class MainScreenTest {
 
     private fun userId() = DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_ID)
 
+    /** Home tab -> the looping tabs' [title] -> the first battle of the page shown, once its popup is closed. */
+    private fun battle(main: AppCompatActivity, title: String): VersusView {
+        var tabs: CategoryTabFragment? = null
+        waitUntil { tabs = fragments(main.supportFragmentManager.fragments).filterIsInstance<CategoryTabFragment>().firstOrNull { it.view != null }; tabs != null }
+        val list = tabs!!.binding.recyclerTabLayout
+        waitUntil { texts(list).contains(title) }
+        frames(main) // the pager scrolls to its middle
+        tap((0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == title && it.isShown })
+        frames(main)
+        var popup: Dialog? = null
+        waitUntil { popup = fragments(main.supportFragmentManager.fragments).filterIsInstance<DialogFragment>().firstOrNull { it.dialog?.isShowing == true }?.dialog; popup != null }
+        // the finished event's popup closes with its button, the holding one's with the back key
+        popup!!.findViewById<View>(R.id.close_button)?.let { tap(it) } ?: listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)
+            .forEach { popup!!.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_BACK)) }
+        val page = fragments(main.supportFragmentManager.fragments).filterIsInstance<VersusListFragment>()
+            .single { it.view != null && it.position == tabs!!.binding.viewPager.currentItem }
+        return page.binding.snapList.getChildAt(0) as VersusView
+    }
+
+    /** The number a like counter shows (its visible digits). */
+    private fun count(row: VersusView, counter: Int) = row.findViewById<ViewGroup>(counter)!!.let { c ->
+        (0 until c.childCount).map { c.getChildAt(it) as TextView }.filter { it.isShown }.joinToString("") { it.text }
+    }
+
+    private fun pink(row: VersusView, heart: Int) =
+        shadowOf(row.findViewById<ImageView>(heart)!!.drawable).createdFromResId == R.drawable.ic_favorite_pink_32dp
+
     @Test
-    fun versusHeartTogglesTheIineOnTheServer() {
+    fun versusHeartsLikeOneSideOfTheShownBattle() {
         val main = launch(login(bootToLogin()))
-        var heart: View? = null
-        waitUntil {
-            heart = fragments(main.supportFragmentManager.fragments).filterIsInstance<VersusListFragment>()
-                .mapNotNull { it.view?.findViewById<View>(R.id.heart_lhs) }.firstOrNull { it.isShown }
-            heart != null
-        }
-        heart!!.performClick()
-        waitUntil { server.store().movies().any { userId() in it.iinedBy } }
-        val liked = server.store().movies().single { userId() in it.iinedBy }
-        Thread.sleep(1100) // the heart takes one tap a second
-        heart!!.performClick()
-        waitUntil { userId() !in server.store().movies().single { it.id == liked.id }.iinedBy }
+        val row = battle(main, "バトル開催中") // movie 3 (3 likes) against movie 4 (1 like)
+        fun iined(id: String) = userId() in server.store().movies().single { it.id == id }.iinedBy
+        waitUntil { count(row, R.id.counter_lhs) == "3" && count(row, R.id.counter_rhs) == "1" }
+        tap(row.findViewById(R.id.heart_lhs)!!)
+        waitUntil { iined("3") && count(row, R.id.counter_lhs) == "4" && pink(row, R.id.heart_lhs) }
+        Thread.sleep(1100) // the hearts take one tap a second
+        // liking the other side moves the like
+        tap(row.findViewById(R.id.heart_rhs)!!)
+        waitUntil { !iined("3") && iined("4") && count(row, R.id.counter_lhs) == "3" && count(row, R.id.counter_rhs) == "2" }
+        assertTrue(pink(row, R.id.heart_rhs) && !pink(row, R.id.heart_lhs))
+    }
+
+    @Test
+    fun aGuestsVersusHeartAsksToLogIn() {
+        val main = launch(guest(bootToLogin()))
+        val row = battle(main, "グランプリ結果")
+        val before = server.store().movies().map { it.iinedBy.toList() }
+        tap(row.findViewById(R.id.heart_lhs)!!)
+        val ask = ShadowDialog.getLatestDialog() as AlertDialog
+        tap(ask.getButton(DialogInterface.BUTTON_POSITIVE))
+        waitUntil { started(main, AuthActivity::class.java) }
+        assertEquals(before, server.store().movies().map { it.iinedBy.toList() })
     }
 
     @Test

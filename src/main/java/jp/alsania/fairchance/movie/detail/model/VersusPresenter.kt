@@ -9,7 +9,9 @@ class VersusPresenter(
         val player2: MatchesResponse.Player,
         private val isAnimationEnabled: Boolean
 ) {
-  private var view: VersusView? = null
+  /** The view this match was last bound to: pages of one event share their matches. */
+  var view: VersusView? = null
+    private set
   private var disposable: Disposable? = null
   /**
    * Set after the first animated refresh, so the animation plays once per presenter.

@@ -8,6 +8,7 @@ import com.sainohakkutsu.R
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import jp.alsania.fairchance.movie.detail.model.VersusPresenter
+import jp.alsania.fairchance.presentation.ui.view.VersusView
 
 class VersusListAdapter(val versusInfoList: ObservableList<VersusPresenter>)
     : RecyclerView.Adapter<VersusViewHolder>() {
@@ -23,6 +24,9 @@ class VersusListAdapter(val versusInfoList: ObservableList<VersusPresenter>)
     val onItemFavClick : Subject<FavItemInfo> get() = favSubject
     private val thumbnailSubject = PublishSubject.create<ThumbnailItemInfo>()
     val onItemThumbnailClick : Subject<ThumbnailItemInfo> get() = thumbnailSubject
+
+    /** The rows this adapter made; the items it shares with other pages may be drawn on theirs. */
+    private val rows = HashSet<VersusView>()
 
     override fun getItemCount(): Int {
         return versusInfoList.count()
@@ -42,6 +46,7 @@ class VersusListAdapter(val versusInfoList: ObservableList<VersusPresenter>)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VersusViewHolder {
         val itemView = LayoutInflater.from(parent.context).inflate(R.layout.view_versus_list_item, parent, false)
+        rows.add(itemView as VersusView)
         val onFavClick : (Int, Boolean) -> Unit = { position, isLeft ->
             if(position in 0 until itemCount){
                 favSubject.onNext(
@@ -55,11 +60,12 @@ class VersusListAdapter(val versusInfoList: ObservableList<VersusPresenter>)
     }
 
     /**
-     * Detaches from the list and unbinds every item. The items are still in the list afterwards.
+     * Detaches from the list and unbinds the items drawn on its own rows. The items are still in
+     * the list afterwards.
      */
     fun release() {
         versusInfoList.removeOnListChangedCallback(onEventChangedCallback)
-        versusInfoList.forEach {
+        versusInfoList.filter { it.view in rows }.forEach {
             it.unbind()
         }
     }
