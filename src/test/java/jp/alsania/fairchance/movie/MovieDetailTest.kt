@@ -2,24 +2,28 @@ package jp.alsania.fairchance.movie
 
 import android.content.DialogInterface
 import android.content.Intent
-import android.text.Spanned
-import android.text.style.ClickableSpan
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.sainohakkutsu.R
 import java.net.URI
+import java.time.Duration
 import jp.alsania.fairchance.SignedIn.fragments
 import jp.alsania.fairchance.SignedIn.texts
 import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
+import jp.alsania.fairchance.SignedIn.guest
+import jp.alsania.fairchance.SignedIn.tap
 import jp.alsania.fairchance.SignedIn.started
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.di.DataSourceModule
@@ -27,7 +31,6 @@ import jp.alsania.fairchance.dialog.BottomDialogFragment
 import jp.alsania.fairchance.home.HomeFragment
 import jp.alsania.fairchance.movie.comment.MovieDetailContentFragment
 import jp.alsania.fairchance.presentation.ui.activity.AuthActivity
-import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.WatchMovieActivity
 import jp.alsania.fairchance.presentation.ui.view.HorizontalMovieListView
@@ -74,6 +77,7 @@ class MovieDetailTest {
         waitUntil { home = fragments(main.supportFragmentManager.fragments).filterIsInstance<HomeFragment>().firstOrNull { it.view != null }; home != null }
         val row = home!!.requireView().findViewById<HorizontalMovieListView>(R.id.latest)!!.list
         waitUntil { (row.adapter?.itemCount ?: 0) > 0 }
+        // the home row draws 0 px high in some boots (issue 19, item 11, mended apart), so this one is clicked
         row.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.image)!!.performClick()
         var intent: Intent? = null
         waitUntil {
@@ -95,7 +99,7 @@ class MovieDetailTest {
         waitUntil { sheet = fragments(activity.supportFragmentManager.fragments).filterIsInstance<BottomDialogFragment>().firstOrNull { it.dialog?.isShowing == true }; sheet != null }
         val items = sheet!!.dialog!!.findViewById<RecyclerView>(R.id.list)!!
         waitUntil { items.childCount > index }
-        items.getChildAt(index).performClick()
+        tap(items.getChildAt(index))
         waitUntil { sheet!!.dialog?.isShowing != true }
     }
 
@@ -119,25 +123,21 @@ class MovieDetailTest {
         val movie = newest()
         val me = prefs().getString(StringPrefKey.USER_ID)
         waitUntil { content.viewModel.userId.isNotEmpty() }
-        content.binding.headerSection.favoriteIcon.performClick()
+        tap(content.binding.headerSection.favoriteIcon)
         waitUntil { me in server.store().movies().single { it.id == movie.id }.iinedBy }
         waitUntil { texts(content.binding.headerSection.root).contains("${movie.iinedBy.size}") }
         Thread.sleep(1100) // one tap a second
-        content.binding.headerSection.favoriteIcon.performClick()
+        tap(content.binding.headerSection.favoriteIcon)
         waitUntil { me !in server.store().movies().single { it.id == movie.id }.iinedBy }
     }
 
     @Test
     fun aGuestIsAskedToLogInInsteadOfLiking() {
-        val login = bootToLogin()
-        val without = login.findViewById<TextView>(R.id.use_without_login)!!
-        (without.text as Spanned).getSpans(0, without.text.length, ClickableSpan::class.java).single().onClick(without)
-        waitUntil { started(login, MainActivity::class.java) }
-        val content = openDetail(launch(MainActivity.createIntent(login)))
+        val content = openDetail(launch(guest(bootToLogin())))
         val before = server.store().movies().map { it.iinedBy.toList() }
-        content.binding.headerSection.favoriteIcon.performClick()
+        tap(content.binding.headerSection.favoriteIcon)
         val ask = ShadowDialog.getLatestDialog() as AlertDialog
-        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap(ask.getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil { started(content.requireActivity(), AuthActivity::class.java) }
         assertEquals(before, server.store().movies().map { it.iinedBy.toList() })
     }
@@ -146,12 +146,26 @@ class MovieDetailTest {
     private fun send(content: MovieDetailContentFragment, text: String) {
         content.binding.emptySection.editText.setText(text) // two-way bound to the view model
         waitUntil { content.binding.emptySection.clearButton.isEnabled }
-        content.binding.emptySection.clearButton.performClick()
+        tap(content.binding.emptySection.clearButton)
+    }
+
+    /** Drags the comment sheet up by its handle, as a finger does, until it is expanded. */
+    private fun openComments(content: MovieDetailContentFragment) {
+        val handle = content.requireView().findViewById<View>(R.id.handle)!!
+        val at = IntArray(2).also { handle.getLocationInWindow(it) }
+        val x = at[0] + handle.width / 2f
+        val y = at[1] + handle.height / 2f
+        val down = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            val event = MotionEvent.obtain(down, down + step * 16L, action, x, y - (y - 40) * step / 10, 0)
+            handle.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        waitUntil { content.bottomCommentBehavior?.state == BottomSheetBehavior.STATE_EXPANDED }
     }
 
     private fun rows(content: MovieDetailContentFragment): List<List<String>> {
-        content.binding.recyclerView.measure(0, 0)
-        content.binding.recyclerView.layout(0, 0, 320, 480)
         return (0 until content.binding.recyclerView.childCount).map { texts(content.binding.recyclerView.getChildAt(it)) }
     }
 
@@ -168,8 +182,10 @@ class MovieDetailTest {
         waitUntil { content.adapter.itemCount == 1 && content.binding.emptySection.editText.text.isEmpty() }
         assertTrue(rows(content).single().contains("いい曲ですね"))
         val comment = server.store().comments().single { it.userId == me }
-        Thread.sleep(3100) // the send button takes one tap in three seconds
-        content.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.show_reply)!!.performClick() // reply
+        Thread.sleep(3100) // the send button takes one tap in three seconds, and the sent message goes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        openComments(content)
+        tap(content.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.show_reply)!!) // reply
         send(content, "返信です")
         waitUntil { server.store().comments().any { it.parentId == comment.id && it.text == "返信です" } }
         waitUntil { content.viewModel.comments.singleOrNull()?.replies?.singleOrNull()?.comment?.comment == "返信です" }
@@ -184,15 +200,16 @@ class MovieDetailTest {
         val content = openDetail(launch(login(bootToLogin())))
         val activity = content.requireActivity() as AppCompatActivity
         waitUntil { content.adapter.itemCount == 1 && content.viewModel.userId.isNotEmpty() }
-        rows(content)
-        content.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.comment_layout)!!.performClick()
-        pick(activity, 0) // report
-        pick(activity, 0) // spam
-        waitUntil { server.store().reports().any { it.kind() == "comment" && it.reason() == "スパム" } }
-        content.binding.footerSection.actionButton.performClick()
+        tap(content.binding.footerSection.actionButton)
         pick(activity, 0) // report
         pick(activity, 1) // inappropriate
         waitUntil { server.store().reports().any { it.kind() == "movie" && it.targetId() == movie.id && it.reason() == "不適切である" } }
+        // then the comment: the sheet dragged up covers the movie's menu
+        openComments(content)
+        tap(content.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.comment_layout)!!)
+        pick(activity, 0) // report
+        pick(activity, 0) // spam
+        waitUntil { server.store().reports().any { it.kind() == "comment" && it.reason() == "スパム" } }
     }
 
     @Test
@@ -204,9 +221,9 @@ class MovieDetailTest {
         val content = openDetail(launch(intent))
         val activity = content.requireActivity()
         waitUntil { content.viewModel.userId.isNotEmpty() }
-        content.binding.footerSection.actionButton.performClick()
+        tap(content.binding.footerSection.actionButton)
         pick(activity as AppCompatActivity, 0) // delete
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil { activity.isFinishing }
         assertTrue(server.store().movies().none { it.id == mine.id })
         assertEquals(9483, shadowOf(activity).resultCode)
@@ -217,7 +234,7 @@ class MovieDetailTest {
         val content = openDetail(launch(login(bootToLogin())))
         val movie = newest()
         waitUntil { content.viewModel.userId.isNotEmpty() }
-        content.binding.errorIcon.performClick()
+        tap(content.binding.errorIcon)
         var intent: Intent? = null
         waitUntil {
             intent = generateSequence { shadowOf(content.requireActivity()).nextStartedActivity }
@@ -228,7 +245,7 @@ class MovieDetailTest {
         val exo = player.binding.playerView.player as SimpleExoPlayer
         assertEquals(movie.movieUrl, exo.currentMediaItem!!.playbackProperties!!.uri.toString())
         assertTrue(exo.playWhenReady)
-        player.binding.play.performClick()
+        tap(player.binding.play)
         waitUntil { !exo.playWhenReady }
     }
 }
