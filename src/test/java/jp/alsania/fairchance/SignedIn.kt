@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -106,6 +107,16 @@ object SignedIn {
     /** Every fragment under [root], children included. */
     fun fragments(root: List<Fragment>): List<Fragment> =
         root.flatMap { listOf(it) + fragments(it.childFragmentManager.fragments) }
+
+    /** Every TextView under [view]. */
+    fun textViews(view: View): List<TextView> = when (view) {
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        is TextView -> listOf(view)
+        else -> emptyList()
+    }
+
+    /** [view], scrolled onto the screen as a finger scrolls to it. */
+    fun seen(view: View) = view.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
 
     /** The texts of every TextView under [view]. */
     fun texts(view: View): List<String> = when (view) {

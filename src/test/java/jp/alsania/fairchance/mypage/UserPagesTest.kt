@@ -1,6 +1,5 @@
 package jp.alsania.fairchance.mypage
 
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +18,7 @@ import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
 import jp.alsania.fairchance.SignedIn.tap
+import jp.alsania.fairchance.SignedIn.seen
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.di.DataSourceModule
 import jp.alsania.fairchance.dialog.AssessingAbilityDialogFragment
@@ -210,7 +210,4 @@ class UserPagesTest {
         waitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
         tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
     }
-
-    /** [view], scrolled onto the screen as a user would scroll to it (the page may open scrolled down: the host is not in touch mode). */
-    private fun seen(view: View) = view.apply { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
 }

@@ -25,6 +25,7 @@ import jp.alsania.fairchance.SignedIn.fragments
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
 import jp.alsania.fairchance.SignedIn.tap
+import jp.alsania.fairchance.SignedIn.textViews
 import jp.alsania.fairchance.SignedIn.texts
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.binding.PostEditBinding
@@ -126,12 +127,6 @@ class PostMovieTest {
         }
         tap(row!!)
         waitUntil { spinner.selectedView?.let { name in texts(it) } == true }
-    }
-
-    private fun textViews(view: View): List<TextView> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        is TextView -> listOf(view)
-        else -> emptyList()
     }
 
     /** Posts [form] and confirms the success dialog; the post screen closes with its result. */

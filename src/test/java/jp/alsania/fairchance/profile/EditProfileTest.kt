@@ -2,7 +2,6 @@ package jp.alsania.fairchance.profile
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -21,10 +20,13 @@ import jp.alsania.fairchance.SignedIn.fragments
 import jp.alsania.fairchance.SignedIn.texts
 import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
+import jp.alsania.fairchance.SignedIn.guest
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
 import jp.alsania.fairchance.SignedIn.started
 import jp.alsania.fairchance.SignedIn.tap
+import jp.alsania.fairchance.SignedIn.seen
+import jp.alsania.fairchance.SignedIn.textViews
 import jp.alsania.fairchance.SignedIn.waitUntil
 import jp.alsania.fairchance.di.DataSourceModule
 import jp.alsania.fairchance.mypage.MyPageFragment
@@ -107,17 +109,10 @@ class EditProfileTest {
 
     private fun type(items: RecyclerView, label: Int, text: String) = type(items, app.getString(label), text)
 
-    /** Scrolls [view] onto the screen, as a finger does where the form is taller than it, and taps it. */
-    private fun scrollAndTap(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        waitUntil { true }
-        tap(view)
-    }
-
     /** [control] opens the device's picker, which hands back [file]; waits until the upload's URL is there. */
     private fun pickFile(editor: AppCompatActivity, control: Int, file: File, uploaded: (EditProfileViewModel) -> String?) {
         Thread.sleep(2100) // the form's buttons share a two-second throttle
-        scrollAndTap(editor.findViewById(control)!!)
+        tap(seen(editor.findViewById(control)!!))
         var pick: Intent? = null
         waitUntil { pick = shadowOf(editor).nextStartedActivityForResult?.intent; pick != null }
         assertEquals(Intent.ACTION_GET_CONTENT, pick!!.action)
@@ -131,7 +126,7 @@ class EditProfileTest {
         Thread.sleep(1100)
         // the slot's value text (the one without an id) opens the chooser
         (slots.findViewHolderForAdapterPosition(slot)!!.itemView as ViewGroup).let { item ->
-            scrollAndTap((0 until item.childCount).map { item.getChildAt(it) }.single { it is TextView && it.id == View.NO_ID })
+            tap(seen((0 until item.childCount).map { item.getChildAt(it) }.single { it is TextView && it.id == View.NO_ID }))
         }
         val request = startedFor(editor, UserStatusChooserActivity::class.java)
         val chooser = launch(request)
@@ -198,12 +193,6 @@ class EditProfileTest {
         return launch(startedFor(main, EditProfileActivity::class.java))
     }
 
-    private fun textViews(view: View): List<TextView> = when (view) {
-        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
-        is TextView -> listOf(view)
-        else -> emptyList()
-    }
-
     @Test
     fun editedNicknameLocalIconPrMovieAndOwnItemReachTheServerAndTheJobStays() {
         val editor = editorFromMyPage()
@@ -218,7 +207,7 @@ class EditProfileTest {
         pickFile(editor, R.id.upload_pr_movie, movie) { it.userEditPvUrl.value }
         // an item of one's own, named in the add-item dialog
         Thread.sleep(2100)
-        scrollAndTap(editor.findViewById(R.id.add_item)!!)
+        tap(seen(editor.findViewById(R.id.add_item)!!))
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         findEditText(dialog.window!!.decorView)!!.setText("趣味")
@@ -251,14 +240,7 @@ class EditProfileTest {
     /** J25: a guest (no profile yet) opening the my page tab gets the introduction; back closes it. */
     @Test
     fun myPageTabShowsTheIntroductionToAGuest() {
-        val login = bootToLogin()
-        // the guest link, the text's second part
-        val guest = login.findViewById<TextView>(R.id.use_without_login)!!
-        val link = guest.text.length - app.getString(R.string.login_use_without_login_2).length / 2
-        tap(guest, guest.totalPaddingLeft + guest.layout.getPrimaryHorizontal(link),
-            guest.totalPaddingTop + guest.layout.getLineBaseline(guest.layout.getLineForOffset(link)) - 4f)
-        waitUntil { started(login, MainActivity::class.java) }
-        val main = launch(MainActivity.createIntent(login))
+        val main = launch(guest(bootToLogin()))
         tap(main.findViewById(R.id.nav_my_page)!!)
         val intro = launch(startedFor(main, UserPageDescriptionActivity::class.java))
         waitUntil { app.getString(R.string.user_page_description_profile) in texts(intro.window.decorView) }

@@ -9,6 +9,7 @@ import java.net.URI
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.device
 import jp.alsania.fairchance.SignedIn.launch
+import jp.alsania.fairchance.SignedIn.guest
 import jp.alsania.fairchance.SignedIn.login
 import jp.alsania.fairchance.SignedIn.started
 import jp.alsania.fairchance.SignedIn.tap
@@ -85,13 +86,7 @@ class AuthActivityTest {
 
     @Test
     fun useWithoutLoginOpensTheMainScreenAsAGuest() {
-        val activity = bootToLogin()
-        // the link is the text's second part
-        val view = activity.findViewById<TextView>(R.id.use_without_login)!!
-        val link = view.text.length - app.getString(R.string.login_use_without_login_2).length / 2
-        val line = view.layout.getLineForOffset(link)
-        tap(view, view.totalPaddingLeft + view.layout.getPrimaryHorizontal(link), view.totalPaddingTop + view.layout.getLineBaseline(line) - 4f)
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        guest(bootToLogin())
         assertEquals("", prefs().getString(StringPrefKey.USER_ID))
     }
 }
