@@ -81,14 +81,15 @@ class UserRepositoryImpl(
 
   /**
    * Emits false without a network call when no user id is stored; otherwise the fetched detail is
-   * mapped to a Boolean by UserDetailSaver.
+   * stored (the user detail cache) and mapped to a Boolean by UserDetailSaver.
    */
   override fun fetchMyUserDetail(): Single<Boolean> {
     val id = userId
     if (id.isBlank()) {
       return Single.fromCallable { false }
     }
-    return getUserDetailApi.get(userToken, id).toResultAsync().map(UserDetailSaver(this, id))
+    return getUserDetailApi.get(userToken, id).toResultAsync()
+      .doOnSuccess(UserDetailConsumer(this, id)).map(UserDetailSaver(this, id))
   }
 
   /**
@@ -111,7 +112,7 @@ class UserRepositoryImpl(
     // A blank input is treated like null, so an empty string never reaches the API.
     return getUserDetailApi.get(userToken, id)
       .toResultAsync()
-      .doOnSuccess(UserDetailConsumer(this, input))
+      .doOnSuccess(UserDetailConsumer(this, id))
   }
 
   /**

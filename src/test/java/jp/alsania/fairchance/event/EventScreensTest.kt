@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sainohakkutsu.R
 import java.net.URI
 import jp.alsania.fairchance.SignedIn.fragments
+import jp.alsania.fairchance.SignedIn.frames
 import jp.alsania.fairchance.SignedIn.texts
 import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
@@ -35,6 +36,8 @@ import jp.alsania.fairchance.presentation.ui.activity.EventDetailActivity
 import jp.alsania.fairchance.presentation.ui.activity.HoldingEventActivity
 import jp.alsania.fairchance.presentation.ui.activity.MainActivity
 import jp.alsania.fairchance.presentation.ui.activity.MovieDetailActivity
+import jp.alsania.fairchance.presentation.ui.activity.PostMovieActivity
+import jp.alsania.fairchance.profile.ProfileForm
 import jp.alsania.fairchance.viewmodel.MovieDetailParam
 import jp.alsania.fairchance.presentation.ui.activity.SearchEventMovieActivity
 import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivity
@@ -108,9 +111,13 @@ class EventScreensTest {
         list.scrollBy(0, 100000)
         waitUntil { list.adapter?.itemCount == matching.size }
         assertEquals(25, matching.size)
+        // a keyword that no movie holds: the list's place says so
+        search(screen, "該当なしのことば")
+        val none = views<TextView>(screen.window.decorView).single { it.text.toString() == app.getString(R.string.search_movie_no_result) }
+        waitUntil { none.isShown }
     }
 
-    /** The main screen's event tab, reached by a touch on its navigation item, and its rows once they show [names]. */
+    /** The main screen's event tab, reached by a touch on its navigation item, and its rows once they list [names]. */
     private fun eventTab(names: List<String>): Pair<ActivityController<MainActivity>, RecyclerView> {
         val main = Robolectric.buildActivity(MainActivity::class.java, login(bootToLogin())).setup()
         // the day's promotion opens over the main screen first, and the user closes it
@@ -121,7 +128,8 @@ class EventScreensTest {
         var tab: EventFragment? = null
         waitUntil { tab = fragments(main.get().supportFragmentManager.fragments).filterIsInstance<EventFragment>().firstOrNull { it.view != null }; tab != null }
         val rows = tab!!.requireView().findViewById<RecyclerView>(R.id.list)!!
-        waitUntil { texts(rows).containsAll(names) }
+        // the rows drawn on screen: the first of the server's events leads
+        waitUntil { rows.adapter?.itemCount == names.size && names.first() in texts(rows.getChildAt(0)) }
         return main to rows
     }
 
@@ -129,7 +137,6 @@ class EventScreensTest {
     fun eventTabPagesWithoutRepeatsAndOpensTheEventListsAnEventsMoviesAndAMovie() {
         val holding = server.store().events().filter { it.status == 1 }
         val (main, rows) = eventTab(holding.map { it.name })
-        assertEquals(holding.size, rows.adapter!!.itemCount)
         // scrolling on asks for the events after the last one listed: the server has none more
         val searching = DataBindingUtil.findBinding<EventListBinding>(rows)!!.viewModel.searching
         rows.scrollBy(0, 100000)
@@ -139,6 +146,8 @@ class EventScreensTest {
         rows.scrollBy(0, -100000)
         val movies = rows.getChildAt(0).findViewById<RecyclerView>(R.id.movie_list)!!
         waitUntil { movies.adapter?.itemCount == holding[0].movieIds.size }
+        // several of the event's movies side by side within the screen's width
+        assertTrue(movies.childCount >= 3 && (0 until 3).all { movies.getChildAt(it).right <= movies.width })
         // the events button, the event's name and a movie each open their screen; the tab comes back to the front between them
         val screens = listOf(
             main.get().findViewById<View>(R.id.show_events)!! to HoldingEventActivity::class.java,
@@ -166,24 +175,34 @@ class EventScreensTest {
         assertTrue(shown.none { (it.parent as SwipeRefreshLayout).isRefreshing })
         tap(lists.findViewById<TabLayout>(R.id.tab)!!.getTabAt(1)!!.view)
         // a device draws the window each frame, which carries the pager's scroll on to the page; Robolectric draws none
-        waitUntil { lists.window.decorView.draw(Canvas()); IntArray(2).also { shown[1].getLocationInWindow(it) }[0] == 0 }
+        waitUntil { frames(lists); IntArray(2).also { shown[1].getLocationInWindow(it) }[0] == 0 }
         return lists to shown[1]
     }
 
     @Test
-    fun eventDetailShowsTheServersEventAndJoinAsksForAProfile() {
+    fun eventDetailShowsTheServersEventAndJoinOpensThePostScreenOnceAProfileIsSaved() {
         val (lists, page) = eventLists()
         tap(page.getChildAt(0).findViewById(R.id.thumbnail)!!)
         val detail = opened(lists, EventDetailActivity::class.java)
         val event = server.store().events().single { it.status == 2 }
         val (from, until) = listOf(event.postStart, event.postEnd).map { java.time.LocalDate.parse(it) }
         val period = app.getString(R.string.format_text_start_end_month_day, from.monthValue, from.dayOfMonth, until.monthValue, until.dayOfMonth)
-        waitUntil { texts(detail.window.decorView).containsAll(listOf(event.name, period, event.detail, event.benefit, event.caution)) }
-        // the entry period is open today, and the user who just signed in has no profile yet
+        waitUntil { texts(detail.window.decorView).containsAll(listOf(event.name, app.getString(R.string.event_post_span), period, event.detail, event.benefit, event.caution)) }
+        // the entry period is open today, and the user who just signed in has no profile yet: the editor opens
         tap(detail.findViewById(R.id.join_event)!!)
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
-        waitUntil { shadowOf(detail).peekNextStartedActivityForResult()?.intent?.component?.className == EditProfileActivity::class.java.name }
+        ProfileForm.confirmDialog()
+        val request = shadowOf(detail).nextStartedActivityForResult!!
+        assertEquals(EditProfileActivity::class.java.name, request.intent.component!!.className)
+        ProfileForm.register(launch(request.intent), "ハナコ", listOf("歌唱力", "ダンス", "演技力", "トーク力", "表現力", "作曲"))
+        shadowOf(detail).receiveResult(request.intent, 232, null)
+        // back on this detail, and on one opened afterwards, joining goes to the post screen
+        val again = launch(EventDetailActivity.newIntent(app, EventDetailActivity.Params(event.id, event.name, event.thumbnailUrl)))
+        for (screen in listOf(detail, again)) {
+            waitUntil { event.detail in texts(screen.window.decorView) }
+            Thread.sleep(1100)
+            tap(screen.findViewById(R.id.join_event)!!)
+            waitUntil { started(screen, PostMovieActivity::class.java) }
+        }
     }
 
     @Test
@@ -201,7 +220,7 @@ class EventScreensTest {
     @Test
     fun eventMovieSearchListsTheEventsMatchingMoviesAndABlankKeywordClearsIt() {
         login(bootToLogin())
-        val event = server.store().events().single { it.status == 1 }
+        val event = server.store().events().first { it.status == 1 }
         val screen = launch(SearchEventMovieActivity.createIntent(app, event.id, event.name))
         val list = views<RecyclerView>(screen.window.decorView).single()
         search(screen, "ダンス")

@@ -20,6 +20,7 @@ import java.time.Duration
 import jp.alsania.fairchance.SignedIn.fragments
 import jp.alsania.fairchance.SignedIn.frames
 import jp.alsania.fairchance.SignedIn.texts
+import jp.alsania.fairchance.SignedIn.textViews
 import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.SignedIn.bootToLogin
 import jp.alsania.fairchance.SignedIn.launch
@@ -43,6 +44,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -106,8 +108,10 @@ class MovieDetailTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     fun detailShowsTheServersMovieAndComments() {
         val other = otherUser()
+        call("RegisterMovie", "userToken" to other, "category" to "1", "title" to "新しい振り付け", "url" to "seed1.mp4", "hashtag[0]" to "#ダンス", "hashtag[1]" to "#練習")
         val movie = newest()
         call("RegisterMovieIine", "userToken" to other, "movieId" to movie.id)
         call("PostComment", "userToken" to other, "movieId" to movie.id, "comment" to "最高です")
@@ -115,6 +119,10 @@ class MovieDetailTest {
         waitUntil { content.adapter.itemCount == 1 && content.viewModel.commentLoading.value == false }
         val header = texts(content.binding.headerSection.root)
         assertTrue(header.toString(), header.containsAll(listOf(movie.title, "1")))
+        // at the sheet's peek the like count reads whole above the comment box
+        val count = textViews(content.binding.headerSection.root).single { it.text.toString() == "1" }
+        val (countTop, boxTop) = listOf(count, content.binding.emptySection.root).map { IntArray(2).also { xy -> it.getLocationInWindow(xy) }[1] }
+        assertTrue("$countTop + ${count.height} > $boxTop", countTop + count.height <= boxTop)
         val row = rows(content).single()
         assertTrue(row.toString(), row.containsAll(listOf("さくら", "最高です")))
     }

@@ -32,6 +32,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -92,10 +93,13 @@ class UserPagesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     fun rankingListsUsersInTheServersOrderAndOpensTheirPage() {
         val intent = login(bootToLogin())
         // the user likes けんじ's movie, which lifts him above たけし in the overall ranking
         call("RegisterMovieIine", "userToken" to token(), "movieId" to "4")
+        // たけし removes his avatar on his own device: his row shows the default icon
+        call("UserEdit", "userToken" to device("device-4", "2", "seed-twitter-2"), "user[avatar]" to "")
         val order = Regex("\"nickname\":\"([^\"]+)").findAll(call("GetUsersRanking", "userToken" to token(), "categoryId" to "1"))
             .map { it.groupValues[1] }.toList()
         assertEquals(listOf("さくら", "ゆい", "けんじ", "たけし"), order)
@@ -110,6 +114,8 @@ class UserPagesTest {
             row!!
         }
         assertEquals(order.mapIndexed { i, name -> listOf("${i + 1}", name) }, rows.map { row -> texts(row).filter { it.isNotBlank() } })
+        // a plain row whose user has no avatar stays lower than a top row with its large picture
+        assertTrue(rows.map { it.height }.toString(), rows[3].height < rows[0].height)
         tap(rows[2].findViewById(R.id.container)!!)
         val page = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == UserPageActivity::class.java.name }
         assertEquals("4", page.getStringExtra("user_id"))

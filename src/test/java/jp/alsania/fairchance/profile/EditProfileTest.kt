@@ -28,6 +28,13 @@ import jp.alsania.fairchance.SignedIn.tap
 import jp.alsania.fairchance.SignedIn.seen
 import jp.alsania.fairchance.SignedIn.textViews
 import jp.alsania.fairchance.SignedIn.waitUntil
+import jp.alsania.fairchance.profile.ProfileForm.confirm
+import jp.alsania.fairchance.profile.ProfileForm.confirmDialog
+import jp.alsania.fairchance.profile.ProfileForm.findEditText
+import jp.alsania.fairchance.profile.ProfileForm.lists
+import jp.alsania.fairchance.profile.ProfileForm.register
+import jp.alsania.fairchance.profile.ProfileForm.startedFor
+import jp.alsania.fairchance.profile.ProfileForm.type
 import jp.alsania.fairchance.di.DataSourceModule
 import jp.alsania.fairchance.mypage.MyPageFragment
 import jp.alsania.fairchance.mypage.UserStatusChooserFragment
@@ -78,18 +85,6 @@ class EditProfileTest {
 
     private fun me() = server.store().users().single { it.id == DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_ID) }
 
-    private fun confirmDialog() {
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        tap((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
-    }
-
-    /** The intent [activity] (or a fragment of it) started for [screen]. */
-    private fun startedFor(activity: Activity, screen: Class<*>): Intent {
-        var found: Intent? = null
-        waitUntil { found = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }; found != null }
-        return found!!
-    }
-
     /** The main screen's post button: a user with no profile is asked to set one, which opens the editor. */
     private fun editorFromPostButton(main: AppCompatActivity): Pair<Intent, AppCompatActivity> {
         tap(main.findViewById(R.id.nav_post)!!)
@@ -97,17 +92,6 @@ class EditProfileTest {
         val intent = startedFor(main, EditProfileActivity::class.java)
         return intent to launch(intent)
     }
-
-    private fun lists(editor: AppCompatActivity): Pair<RecyclerView, RecyclerView> {
-        val form = editor.supportFragmentManager.findFragmentById(R.id.root)!!.requireView()
-        return form.findViewById<RecyclerView>(R.id.profile_list)!! to form.findViewById<RecyclerView>(R.id.status_list)!!
-    }
-
-    /** Types [text] into the profile item labelled [label]. */
-    private fun type(items: RecyclerView, label: String, text: String) = (0 until items.childCount).map { items.getChildAt(it) }
-        .single { label in texts(it) }.findViewById<EditText>(R.id.input)!!.setText(text)
-
-    private fun type(items: RecyclerView, label: Int, text: String) = type(items, app.getString(label), text)
 
     /** [control] opens the device's picker, which hands back [file]; waits until the upload's URL is there. */
     private fun pickFile(editor: AppCompatActivity, control: Int, file: File, uploaded: (EditProfileViewModel) -> String?) {
@@ -120,53 +104,16 @@ class EditProfileTest {
         waitUntil { uploaded((editor.supportFragmentManager.findFragmentById(R.id.root) as EditProfileFragment).viewModel)?.startsWith("http") == true }
     }
 
-    /** Status slot [slot] -> the chooser -> [keyword] typed -> its only suggestion picked. */
-    private fun pickStatus(editor: AppCompatActivity, slot: Int, keyword: String) {
-        val slots = lists(editor).second
-        Thread.sleep(1100)
-        // the slot's value text (the one without an id) opens the chooser
-        (slots.findViewHolderForAdapterPosition(slot)!!.itemView as ViewGroup).let { item ->
-            tap(seen((0 until item.childCount).map { item.getChildAt(it) }.single { it is TextView && it.id == View.NO_ID }))
-        }
-        val request = startedFor(editor, UserStatusChooserActivity::class.java)
-        val chooser = launch(request)
-        var fragment: UserStatusChooserFragment? = null
-        waitUntil { fragment = fragments(chooser.supportFragmentManager.fragments).filterIsInstance<UserStatusChooserFragment>().firstOrNull { it.view != null }; fragment != null }
-        findEditText(fragment!!.requireView())!!.setText(keyword)
-        val list = fragment!!.requireView().findViewById<RecyclerView>(R.id.list)!!
-        waitUntil { list.adapter?.itemCount == 1 && list.childCount == 1 && texts(list.getChildAt(0)) == listOf(keyword) }
-        tap(list.getChildAt(0))
-        waitUntil { chooser.isFinishing }
-        shadowOf(editor).receiveResult(request, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
-        waitUntil { keyword in texts(slots.findViewHolderForAdapterPosition(slot)!!.itemView) }
-    }
-
-    private fun findEditText(view: View): EditText? = when (view) {
-        is EditText -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findEditText(view.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-
-    private fun confirm(editor: AppCompatActivity) {
-        Thread.sleep(2100)
-        tap(editor.findViewById(R.id.confirm)!!)
-        confirmDialog()
-    }
-
     @Test
     fun newUserRegistersAProfileThenMayPost() {
         val main = launch(login(bootToLogin()))
         val (request, editor) = editorFromPostButton(main)
-        val (items, slots) = lists(editor)
-        waitUntil { slots.adapter?.itemCount == 6 && items.childCount >= 5 }
-        type(items, R.string.edit_profile_nickname, "ハナコ")
+        val (items, _) = lists(editor)
+        waitUntil { items.childCount >= 5 }
         type(items, R.string.edit_profile_special_skill, "タップダンス")
         type(items, R.string.edit_profile_pr_comment, "毎日踊ります")
         val statuses = listOf("歌唱力", "ダンス", "演技力", "トーク力", "表現力", "作曲")
-        statuses.forEachIndexed { slot, name -> pickStatus(editor, slot, name) }
-        confirm(editor)
-        waitUntil { editor.isFinishing }
-        assertEquals(232, shadowOf(editor).resultCode)
+        register(editor, "ハナコ", statuses)
         val user = me()
         assertEquals(listOf("ハナコ", "タップダンス", "毎日踊ります"), listOf("nickname", "specialSkill", "PR").map { user.get(it) })
         assertEquals(statuses, user.statusIds.map { id -> server.store().statuses().single { it.id() == id }.name() })

@@ -16,8 +16,9 @@ class EditStatusViewHolder(itemView: View, onClickListener: (Int) -> Unit) : Rec
 
     fun bind(item: EditStatusItem) {
         binding.setItem(item)
-        // The label index is one-based, so position 0 shows as index 1.
-        binding.titleText.text = binding.root.resources.getString(R.string.edit_profile_status_index, adapterPosition + 1)
+        // The label (the row's left view, valueText) is one-based, so position 0 shows as index 1;
+        // titleText shows the status.
+        binding.valueText.text = binding.root.resources.getString(R.string.edit_profile_status_index, adapterPosition + 1)
         // Applies the bindings now, so a recycled view does not briefly show the previous item.
         binding.executePendingBindings()
     }
