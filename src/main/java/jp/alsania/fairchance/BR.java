@@ -7,6 +7,8 @@ package jp.alsania.fairchance;
 public class BR {
   public static final int _all = 0;
 
+  public static final int applyCount = 4;
+
   public static final int error = 11;
 
   public static final int favCount = 1;
@@ -20,6 +22,8 @@ public class BR {
   public static final int success = 10;
 
   public static final int title = 9;
+
+  public static final int topName = 19;
 
   public static final int selected = 16;
 

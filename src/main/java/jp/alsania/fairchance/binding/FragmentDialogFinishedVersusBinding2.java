@@ -90,6 +90,12 @@ public class FragmentDialogFinishedVersusBinding2 extends ViewDataBinding {
         if (BR.title == variableId) {
             setTitle((String) variable);
         }
+        else if (BR.topName == variableId) {
+            setTopName((String) variable);
+        }
+        else if (BR.applyCount == variableId) {
+            setApplyCount((Integer) variable);
+        }
         else {
             variableSet = false;
         }
