@@ -110,7 +110,7 @@ public class SearchBinding extends SearchBindingBase implements PositionClickLis
             }
 
 
-            if (currSearchWord != null ? (!currSearchWord.isEmpty()) : true) {
+            if (currSearchWord != null ? (!currSearchWord.isEmpty()) : false) {
                 shouldShowClearButton = true;
             }
         }
