@@ -49,19 +49,21 @@ class ApiBuilder(
     }
 
     fun createOkHttpClient(logTag: String): OkHttpClient {
+        val clientBuilder = okhttpClientBuilder.build().newBuilder()
         if (enableLog) {
-            addLogging(logTag, okhttpClientBuilder)
+            addLogging(logTag, clientBuilder)
         }
-        return okhttpClientBuilder.build()
+        return clientBuilder.build()
     }
 
     fun <T> create(clazz: Class<T>): T {
+        val clientBuilder = okhttpClientBuilder.build().newBuilder()
         if (enableLog) {
-            addLogging(clazz.simpleName, okhttpClientBuilder)
+            addLogging(clazz.simpleName, clientBuilder)
         }
         val builder = Retrofit.Builder()
         builder.baseUrl(serverUrl)
-        builder.client(okhttpClientBuilder.build())
+        builder.client(clientBuilder.build())
         // moshi-converter
         builder.addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create())
