@@ -110,6 +110,9 @@ abstract class ActivityBindingModule {
     @IntoMap
     @ClassKey(SearchEventMovieActivity::class)
     abstract fun bindSearchEventMovieActivity(builder: SearchEventMovieActivitySubcomponent.Builder): AndroidInjector.Factory<*>
+
+    @Binds
+    @IntoMap
     @ClassKey(EditProfileActivity::class)
     abstract fun bindEditProfileActivity(builder: EditProfileActivitySubcomponent.Builder): AndroidInjector.Factory<*>
 
