@@ -210,6 +210,10 @@ public final class AppComponentImpl implements AppComponent {
         private CategoryFactory categoryProvider;
         private UserEventFactory userEventProvider;
 
+        private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {
+            initialize(builder);
+        }
+
         /**
          * The create calls copy whatever the outer AppComponentImpl fields hold at this moment.
          * Every repository provider and the analytics tracker provider must already be assigned
