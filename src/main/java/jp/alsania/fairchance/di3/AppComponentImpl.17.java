@@ -229,6 +229,8 @@ public final class AppComponentImpl implements AppComponent {
 
     private WatchMovieViewModel_Factory watchMovieViewModelProvider;
 
+    private MainActivitySubcomponentImpl(MainActivitySubcomponentBuilder builder) {}
+
     /**
      * Builder for the TopFragment scope under MainActivity. The fragment must be seeded before
      * build().
@@ -258,6 +260,8 @@ public final class AppComponentImpl implements AppComponent {
       private Provider<UserPageFragmentSubcomponent.Builder> userPageFragmentBuilderProvider;
 
       private Provider<EventFragmentSubcomponent.Builder> eventFragmentBuilderProvider;
+
+      private TopFragmentSubcomponentImpl(TopFragmentSubcomponentBuilder builder) {}
     }
   }
 
