@@ -28,6 +28,10 @@ class ChooseCaptureResultDialogFragment : BottomSheetDialogFragment() {
 
         val context = requireContext()
 
+        if (listener == null && savedInstanceState != null) {
+            listener = (parentFragment as? OnDialogButtonListener) ?: (activity as? OnDialogButtonListener)
+        }
+
         this.binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.fragment_dialog_choose_capture_result,
