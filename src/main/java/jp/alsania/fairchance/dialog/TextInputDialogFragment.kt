@@ -45,6 +45,7 @@ class TextInputDialogFragment : DialogFragment() {
             setNegativeButton(R.string.dialog_button_cancel, NegativeClickListener(this@TextInputDialogFragment))
         }
         val dialog = builder.create()
+        isCancelable = false
         dialog.setOnShowListener(EditTextShowListener(dialog, this))
         return dialog
     }
