@@ -22,12 +22,14 @@ import jp.alsania.fairchance.presentation.utility.disposeSingleOnDestroy
 import jp.alsania.fairchance.viewmodel.PlaceholderViewModel
 import jp.alsania.fairchance.viewmodel.UserPageViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
+import javax.inject.Inject
 
 class TopFragment : InjectableFragment() {
 
     /**
      * Must be set before onCreate runs, or the lateinit access there throws.
      */
+    @Inject
     lateinit var vmFactory: ViewModelFactory
     private lateinit var viewModel: PlaceholderViewModel
 
