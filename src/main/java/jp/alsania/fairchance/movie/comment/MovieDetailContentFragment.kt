@@ -73,7 +73,7 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonListener 
         viewModel.showProgress.observe(viewLifecycleOwner, AdapterRefreshObserver(this))
         viewModel.description.observe(viewLifecycleOwner, ThumbnailUrlObserver(this))
         viewModel.studio.observe(viewLifecycleOwner, ImageUrlObserver(this))
-        viewModel.observeMovieUpdates().disposeOnDestroy(this).subscribe()
+        viewModel.observeMovieUpdates().disposeOnDestroy(viewLifecycleOwner).subscribe()
 
         viewModel.panelState.observe(viewLifecycleOwner, SheetStateObserver(this))
         viewModel.commentsEnabled.observe(viewLifecycleOwner, SheetVisibilityObserver(this))
@@ -91,7 +91,7 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonListener 
         adapter.onItemClickEvent
             .throttleFirst(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .disposeOnDestroy(this)
+            .disposeOnDestroy(viewLifecycleOwner)
             .subscribe(CommentActionConsumer(this))
 
         // Must be built before setupBottomDetail, which registers it; a lateinit read before this
@@ -201,8 +201,8 @@ class MovieDetailContentFragment : InjectableFragment(), OnDialogButtonListener 
     }
 
     private fun setupBottomDetail() {
-        // Built at most once per fragment instance, so the callback is added only once.
-        if (bottomCommentBehavior == null) {
+        // Built once per view, so the callback is added only once for each sheet view.
+        if (bottomCommentBehavior !== BottomSheetBehavior.from(binding.buttonLayout)) {
             bottomCommentBehavior = BottomSheetBehavior.from(binding.buttonLayout)
             bottomCommentBehavior?.setBottomSheetCallback(movieDetailBehaviorCallback)
         }
