@@ -71,7 +71,7 @@ class MovieDetailFragment : InjectableFragment() {
         // Both results are discarded. The subscriptions follow this fragment's lifecycle, not the
         // view's.
         viewModel.fetchDetail().disposeSingleOnDestroy(this).subscribe(LoadSuccessObserver)
-        viewModel.fetchComments().disposeSingleOnDestroy(this).subscribe(SaveSuccessObserver)
+        viewModel.fetchComments().disposeSingleOnDestroy(this).subscribe(SaveSuccessObserver, { })
 
 
     }
