@@ -11,7 +11,9 @@ public class BR {
 
   public static final int error = 11;
 
-  public static final int favCount = 1;
+  public static final int favCount = 18;
+
+  public static final int favCountText = 1;
 
   public static final int favorited = 7;
 

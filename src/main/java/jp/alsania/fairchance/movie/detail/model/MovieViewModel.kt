@@ -41,6 +41,7 @@ class MovieViewModel(
             value ?: return
             field = value
             notifyPropertyChanged(BR.favCount)
+            notifyPropertyChanged(BR.favCountText)
             notifyPropertyChanged(BR.favorited)
         }
 
