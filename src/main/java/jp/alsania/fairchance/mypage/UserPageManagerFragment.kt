@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 import jp.alsania.fairchance.binding.ModalBindingBase
 import jp.alsania.fairchance.common.EmptyInstance
 import jp.alsania.fairchance.navigation.UserPageCallbackRouter
@@ -39,6 +40,7 @@ class UserPageManagerFragment : InjectableFragment() {
         object Other : Page("other")
     }
 
+    @Inject
     lateinit var vmFactory: ViewModelFactory
 
     internal lateinit var viewModel: UserPageViewModel
