@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.sainohakkutsu.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import jp.alsania.fairchance.binding.SearchBindingBase
 import jp.alsania.fairchance.presentation.ui.fragment.base.InjectableFragment
@@ -109,9 +110,10 @@ class UserStatusChooserFragment : InjectableFragment() {
 
         binding.searchInput.textChanges()
             .throttleLast(1, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .disposeOnDestroy(viewLifecycleOwner)
             .subscribe(Consumer {
-                viewModel.searchByWord().subscribe()
+                viewModel.searchByWord().disposeSingleOnDestroy(viewLifecycleOwner).subscribe()
             })
 
         viewModel.loadStatuses()
