@@ -21,7 +21,8 @@ import java.util.ArrayList
 class TagInputController constructor(internal val binding: PostEditBinding, private val tags: ArrayList<String>) {
     init {
         binding.tagInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(binding.root.resources.getInteger(R.integer.tag_content_length)), TagCharacterFilter())
-        tags.forEach { tag -> addTagValue(tag) }
+        tags.forEach { tag -> createChip(tag) }
+        updateInputVisibility()
     }
 
     // Removes every whitespace character from the tag.
