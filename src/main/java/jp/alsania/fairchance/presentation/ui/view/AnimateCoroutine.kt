@@ -45,11 +45,11 @@ internal class AnimateCoroutine(val view: VersusView) {
                 start()
             }
             // Each side takes its share of the total, e.g. counts 3 and 1 give 0.75 and 0.25.
-            view.applySideRatio(view.leftSide.image, true, digA.toFloat() / total.toFloat())
+            view.applySideRatio(view.leftSide.image, true, if (total == 0) 0.5f else digA.toFloat() / total.toFloat())
             view.applySideRatio(
                 view.rightSide.image,
                 false,
-                digB.toFloat() / total.toFloat()
+                if (total == 0) 0.5f else digB.toFloat() / total.toFloat()
             )
         }
         // Sets the final counts at once, without the counting animation used in
