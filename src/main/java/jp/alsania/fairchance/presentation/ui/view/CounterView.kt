@@ -6,12 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 
 /**
  * One decimal digit of [CounterDigitsView]: shows [digit] and can roll it through 0-9, one step
- * every [stepDuration] ms, until [clear] or [setNumber] settles it.
+ * every [stepDuration] ms, until [clear] stops it.
  */
 class CounterView @JvmOverloads constructor(
     context: Context,
@@ -46,6 +47,6 @@ class CounterView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        job.cancel()
+        job.cancelChildren()
     }
 }
