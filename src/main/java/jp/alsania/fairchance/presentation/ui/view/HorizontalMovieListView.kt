@@ -17,6 +17,7 @@ class HorizontalMovieListView @JvmOverloads constructor(
 ) : LinearLayout(context, attrs, defStyleAttr) {
     private val binding: Binding
     private val onRunAnimationCallback: RecyclerView.AdapterDataObserver
+    private var isObserverRegistered = false
 
     val list
         get() = binding.list
@@ -40,20 +41,33 @@ class HorizontalMovieListView @JvmOverloads constructor(
         orientation = VERTICAL
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val adapter = binding.list.adapter
+        if (adapter != null && !isObserverRegistered) {
+            adapter.registerAdapterDataObserver(onRunAnimationCallback)
+            isObserverRegistered = true
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Unregisters on detach so the adapter no longer holds this observer or triggers
         // animations on this list.
-        binding.list.adapter?.unregisterAdapterDataObserver(onRunAnimationCallback)
+        if (isObserverRegistered) {
+            binding.list.adapter?.unregisterAdapterDataObserver(onRunAnimationCallback)
+            isObserverRegistered = false
+        }
     }
 
     fun <T : RecyclerView.ViewHolder> setAdapter(adapter: RecyclerView.Adapter<T>) {
         // The observer moves from the previous adapter to the new one before the swap, so only the
         // current adapter schedules layout animations.
-        if (binding.list.adapter != null) {
+        if (isObserverRegistered) {
             binding.list.adapter?.unregisterAdapterDataObserver(onRunAnimationCallback)
         }
         adapter.registerAdapterDataObserver(onRunAnimationCallback)
+        isObserverRegistered = true
         binding.list.adapter = adapter
     }
 
