@@ -69,7 +69,6 @@ class VersusView @JvmOverloads constructor(
             imageView.translationX = 0.0f
             imageView.alpha = 0.0f
             counter.setNumber(0)
-            favView.setOnClickListener(null)
         }
     }
 
@@ -198,6 +197,7 @@ class VersusView @JvmOverloads constructor(
      * again.
      */
     fun runAnimation(params: Params? = null) {
+        cancelAnimation()
         if (params != null) {
             currentParams = params
         }
