@@ -46,7 +46,7 @@ class EventCategoryAdapter(
             .inflate(R.layout.view_event_category_list_item, parent, false)
         // The row click looks up events by index at click time, while the movie click passes the
         // item itself.
-        return EventCategoryViewHolder(view, { eventSubject.onNext(events[it]) }, { movieSubject.onNext(it) })
+        return EventCategoryViewHolder(view, { if (it in events.indices) eventSubject.onNext(events[it]) }, { movieSubject.onNext(it) })
     }
 
     override fun onViewRecycled(holder: EventCategoryViewHolder) {
