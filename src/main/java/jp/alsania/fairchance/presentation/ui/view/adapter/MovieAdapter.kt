@@ -26,9 +26,11 @@ class MovieAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MovieViewHolder2 {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_search_movie_list_item, parent, false)
-        // The position is used as an index into movies without a range check.
+        // The position is used as an index into movies; clicks without a position are ignored.
         return MovieViewHolder2(view, lifecycle) { position ->
-            onClickListener(movies[position])
+            if (position != RecyclerView.NO_POSITION) {
+                onClickListener(movies[position])
+            }
         }
     }
 
