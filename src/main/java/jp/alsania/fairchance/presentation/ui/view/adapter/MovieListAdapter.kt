@@ -58,6 +58,7 @@ class MovieListAdapter(
     }
 
     private fun ItemClickHandler(position: Int) {
+        if (position !in movies.indices) return
         val item = movies[position]
         clickSubject.onNext(item)
     }
