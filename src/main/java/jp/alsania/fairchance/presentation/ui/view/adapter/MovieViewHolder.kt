@@ -44,6 +44,7 @@ class MovieViewHolder(
             }
         }.apply { noTransform() }.into(binding.image)
         // Kept so that recycle can dispose it.
+        disposable?.dispose()
         disposable = item.bind(lifecycle)
         // Applies binding changes now, so the row is drawn with this item's data.
         binding.executePendingBindings()
