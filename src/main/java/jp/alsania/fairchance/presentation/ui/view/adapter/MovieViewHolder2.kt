@@ -40,7 +40,8 @@ class MovieViewHolder2(
             else -> glide.loadResourceId(R.drawable.icon_my_image)
         }).apply { noTransform() }.into(binding.image)
 
-        // The previous subscription is disposed only by clear(), so this overwrites its reference.
+        // The previous subscription is disposed before its reference is replaced.
+        imageLoadDisposable?.dispose()
         imageLoadDisposable = item.bind(LifecycleOwner { lifecycle })
 
         binding.executePendingBindings()
