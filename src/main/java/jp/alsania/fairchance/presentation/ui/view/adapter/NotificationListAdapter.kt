@@ -46,7 +46,7 @@ class NotificationListAdapter
     // Property initializers run during construction, so this is set before RecyclerView can call
     // onCreateViewHolder. Checking enabled on each click means toggling it needs no rebind.
     private val itemClickHandler: (Int) -> Unit = lambda@ { index: Int ->
-        if (!enabled)
+        if (!enabled || index !in notifications.indices)
             return@lambda
         onItemClickListener(notifications[index])
     }
