@@ -42,7 +42,9 @@ class PostedMovieAdapter(
                 .inflate(R.layout.view_user_posted_movie_list_item, parent, false)
         // The clicked movie is looked up by index when the click happens, not when the holder is
         // created.
-        return ThumbnailItemViewHolder(view, lifecycle) { movieSubject.onNext(movies[it]) }
+        return ThumbnailItemViewHolder(view, lifecycle) { index ->
+            movies.getOrNull(index)?.let { movieSubject.onNext(it) }
+        }
     }
 
     override fun onViewRecycled(holder: ThumbnailItemViewHolder) {
