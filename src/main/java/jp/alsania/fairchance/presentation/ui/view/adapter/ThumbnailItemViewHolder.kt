@@ -42,6 +42,7 @@ class ThumbnailItemViewHolder(
         builder.noTransform()
         builder.into(binding.thumbnail)
         // Kept so that recycle() can dispose it when the row is reused.
+        disposable?.dispose()
         disposable = item.observeMovieInfo(lifecycle)
         // Applies binding.item now rather than on the next frame, so the row never draws with the
         // previous item's data.
