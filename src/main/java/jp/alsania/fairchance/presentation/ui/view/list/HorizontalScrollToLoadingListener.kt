@@ -41,8 +41,8 @@ abstract class HorizontalScrollToLoadingListener(
                 return
             }
             // 現在表示しているのが末尾から指定数だけ前
-            if (mgr.findLastVisibleItemPosition() > totalItemCount - 1 - loadFromEndOffset) {
-                // With loadFromEndOffset 1 and 10 items, this fires once findLastVisibleItemPosition() returns more than 8.
+            if (mgr.findLastVisibleItemPosition() >= totalItemCount - 1 - loadFromEndOffset) {
+                // With loadFromEndOffset 1 and 10 items, this fires once findLastVisibleItemPosition() returns 8 or more.
                 onLoad(currentPage)
                 Timber.d("ロード開始")
             }

@@ -40,7 +40,7 @@ abstract class ScrollToLoadingListener(
                 return
             }
             // 現在表示しているのが末尾から指定数だけ前
-            if (mgr.findLastVisibleItemPosition() > totalItemCount - 1 - loadFromEndOffset) {
+            if (mgr.findLastVisibleItemPosition() >= totalItemCount - 1 - loadFromEndOffset) {
                 // With loadFromEndOffset 0 and 20 items, this fires only once findLastVisibleItemPosition() returns 19.
                 onLoad(currentPage)
                 Timber.d("ロード開始")
