@@ -8,12 +8,14 @@ import com.bumptech.glide.request.target.Target
 
 internal class BitmapLoadListener(private val loader: BitmapLoader, private val url: String) : RequestListener<Bitmap> {
 
+    private val subject = loader.getSubject()
+
     /**
      * Returning false lets Glide handle the result as usual. The Glide error detail is not passed
      * to the subject.
      */
     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
-        loader.getSubject()?.onError(RuntimeException())
+        subject?.onError(RuntimeException())
         return false
     }
 
@@ -21,9 +23,9 @@ internal class BitmapLoadListener(private val loader: BitmapLoader, private val 
         // A null resource is reported as a failure, so the Single never succeeds with null.
         if (resource != null) {
             loader.setBitmap(resource)
-            loader.getSubject()?.onSuccess(resource)
+            subject?.onSuccess(resource)
         } else {
-            loader.getSubject()?.onError(RuntimeException())
+            subject?.onError(RuntimeException())
         }
         return false
     }
