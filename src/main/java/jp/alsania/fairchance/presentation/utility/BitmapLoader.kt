@@ -36,9 +36,13 @@ class BitmapLoader() {
 
     fun load(context: Context?, url: String): Single<Bitmap> {
         subject = SingleSubject.create()
+        if (context == null) {
+            subject!!.onError(IllegalArgumentException("context is null"))
+        }
         context?.let {
             // Submitted at 720x1280. The result arrives through BitmapLoadListener, not through
             // the returned future.
+            GlideHelper.with(it).clear(request)
             request = GlideHelper.with(it)
                 .asBitmap()
                 .load(url)
