@@ -33,6 +33,8 @@ internal class FacebookApi : SnsApi {
                 try {
                     Thread.sleep(500)
                 } catch (e: InterruptedException) {
+                    Thread.currentThread().interrupt()
+                    break
                 }
 
             }
