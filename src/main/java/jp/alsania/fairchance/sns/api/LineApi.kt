@@ -19,8 +19,8 @@ internal class LineApi(app: Application, channelId: String) : SnsApi {
             val id = profile.userId
             val name = profile.displayName
             val imageUrl = profile.pictureUrl
-            // Only the path of the image URI is kept, and a missing image gives an empty string.
-            return SnsProfile(id, name, imageUrl?.path ?: "", LineSnsType)
+            // The full image URI is kept, and a missing image gives an empty string.
+            return SnsProfile(id, name, imageUrl?.toString() ?: "", LineSnsType)
         } else {
             return null
         }
