@@ -19,7 +19,7 @@ internal class TwitterApi : SnsApi {
         // Worst case is 10 executions, each followed by a 500 ms sleep, so this blocks for about 5
         // seconds.
         while (count > 0) {
-            val response = call.execute()
+            val response = call.clone().execute()
             if (response.isSuccessful) {
                 val user = response.body()
                 // A successful response with no user still counts as a failed try and is retried.
@@ -30,6 +30,8 @@ internal class TwitterApi : SnsApi {
             try {
                 Thread.sleep(500)
             } catch (e: InterruptedException) {
+                Thread.currentThread().interrupt()
+                return null
             }
 
             count--
