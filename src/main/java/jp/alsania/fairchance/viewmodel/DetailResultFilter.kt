@@ -16,7 +16,7 @@ internal class DetailResultFilter(private val viewModel: EventViewModel) : Funct
             viewModel.descriptionData.value = result.data.detail
             viewModel.subtitleData.value = result.data.privilege
             viewModel.titleData.value = result.data.caution
-            viewModel.loadingState.value = true
+            viewModel.loadingState.value = false
             true
         }
         is Failure -> false
