@@ -332,17 +332,16 @@ public final class StubServer {
     }
 
     /**
-     * The page after the item whose id is offset (before it when backwards), or the first page
-     * without offset; an offset naming no item gives an empty page.
+     * The page after the item whose id is offset, or the first page without offset; an offset
+     * naming no item gives an empty page.
      */
-    private static <T> List<T> page(List<T> items, Function<T, Object> id, String offset, boolean backwards) {
+    private static <T> List<T> page(List<T> items, Function<T, Object> id, String offset) {
         if (offset == null) {
             return items.subList(0, Math.min(PAGE_SIZE, items.size()));
         }
         for (int i = 0; i < items.size(); i++) {
             if (String.valueOf(id.apply(items.get(i))).equals(offset)) {
-                return backwards ? items.subList(Math.max(0, i - PAGE_SIZE), i)
-                        : items.subList(i + 1, Math.min(items.size(), i + 1 + PAGE_SIZE));
+                return items.subList(i + 1, Math.min(items.size(), i + 1 + PAGE_SIZE));
             }
         }
         return List.of();
@@ -450,7 +449,7 @@ public final class StubServer {
     private Map<String, Object> namedList(Req r, List<Store.Named> items, String listKey, String idKey, String nameKey) {
         String keyword = r.opt("keyword");
         List<Store.Named> found = items.stream().filter(n -> contains(keyword, n.name())).toList();
-        return Json.obj(listKey, page(found, Store.Named::id, r.opt("offset"), false).stream()
+        return Json.obj(listKey, page(found, Store.Named::id, r.opt("offset")).stream()
                 .map(n -> Json.obj(idKey, n.id(), nameKey, n.name())).toList());
     }
 
@@ -497,15 +496,14 @@ public final class StubServer {
                 case "3", "favorite" -> newest.stream().filter(m -> m.iinedBy.contains(viewer)).toList();
                 default -> throw new ApiError(400, "type must be 1 (new), 2 (recommend) or 3 (favorite)");
             };
-            // The app pages with the id of the first movie it shows, so the page is the one before it.
-            return Json.obj("movies", movies(page(list, m -> m.id, r.opt("offset"), true), viewer));
+            return Json.obj("movies", movies(page(list, m -> m.id, r.opt("offset")), viewer));
         });
         api.put("GetMoviesList", r -> {
             String keyword = r.opt("keyword");
             String category = r.opt("category");
             List<Store.Movie> list = store.moviesNewestFirst().stream()
                     .filter(m -> (category == null || category.equals(m.categoryId)) && matches(m, keyword)).toList();
-            return Json.obj("movies", movies(page(list, m -> m.id, r.opt("offset"), false), r.viewer()));
+            return Json.obj("movies", movies(page(list, m -> m.id, r.opt("offset")), r.viewer()));
         });
         api.put("GetMovieDetail", r -> {
             String viewer = r.viewer();
@@ -532,7 +530,7 @@ public final class StubServer {
             List<Store.Comment> topLevel = store.comments.values().stream()
                     .filter(c -> c.movieId().equals(m.id) && c.parentId() == null)
                     .sorted(Comparator.comparingInt(Store.Comment::id).reversed()).toList();
-            return Json.obj("comments", page(topLevel, Store.Comment::id, r.opt("offset"), false).stream()
+            return Json.obj("comments", page(topLevel, Store.Comment::id, r.opt("offset")).stream()
                     .map(this::comment).toList());
         });
         api.put("PostComment", r -> {
@@ -639,7 +637,7 @@ public final class StubServer {
         api.put("GetSuggestStatus", r -> {
             String keyword = r.form.getOrDefault("keyword", "");
             List<Store.Named> found = store.statuses.stream().filter(s -> contains(keyword, s.name())).toList();
-            return Json.obj("keyword", page(found, Store.Named::id, r.opt("offset"), false).stream()
+            return Json.obj("keyword", page(found, Store.Named::id, r.opt("offset")).stream()
                     .map(s -> Json.obj("statusId", s.id(), "statusName", s.name(),
                             "numberOfRegistration", store.holders(s.id()))).toList());
         });
@@ -703,7 +701,7 @@ public final class StubServer {
             String keyword = r.opt("keyword");
             List<Store.Event> list = store.events.values().stream()
                     .filter(e -> e.status == status && contains(keyword, e.name, e.detail)).toList();
-            return Json.obj("events", page(list, e -> e.id, r.opt("offset"), false).stream().map(e -> Json.obj(
+            return Json.obj("events", page(list, e -> e.id, r.opt("offset")).stream().map(e -> Json.obj(
                     "eventId", e.id, "eventName", e.name, "eventThumbnailUrl", e.thumbnailUrl,
                     "postStartDate", e.postStart, "postEndDate", e.postEnd,
                     "holdStartDate", e.holdStart, "holdEndDate", e.holdEnd,
@@ -720,7 +718,7 @@ public final class StubServer {
             Store.Event e = event(r);
             String keyword = r.opt("keyword");
             List<Store.Movie> list = store.eventMovies(e).stream().filter(m -> matches(m, keyword)).toList();
-            return Json.obj("movies", movies(page(list, m -> m.id, r.opt("offset"), false), r.viewer()));
+            return Json.obj("movies", movies(page(list, m -> m.id, r.opt("offset")), r.viewer()));
         });
         api.put("GetVersusInfo", r -> {
             String viewer = r.viewer();
@@ -753,7 +751,7 @@ public final class StubServer {
             List<Store.PushMessage> list = store.pushMessages.stream()
                     .filter(p -> p.toUserId() == null || p.toUserId().equals(viewer))
                     .sorted(Comparator.comparingInt(Store.PushMessage::id).reversed()).toList();
-            return Json.obj("messages", page(list, Store.PushMessage::id, r.opt("offset"), false).stream()
+            return Json.obj("messages", page(list, Store.PushMessage::id, r.opt("offset")).stream()
                     .map(p -> Json.obj("messageId", p.id(), "title", p.title(), "body", p.body(),
                             "userId", p.fromUserId(),
                             "userName", p.fromUserId() == null ? null : store.nickname(p.fromUserId()),

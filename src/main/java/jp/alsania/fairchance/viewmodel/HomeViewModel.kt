@@ -161,7 +161,7 @@ class HomeViewModel(
         val state = categoryStates[category.type]!!
         val current = state.items
         // An empty list sends a null cursor, which is the same request as a first fetch.
-        val lastId = if(current.isEmpty()) null else current.first().id
+        val lastId = if(current.isEmpty()) null else current.last().id
         return movieUseCase.fetchHomeMovies(lastId, category.type)
                 .observeOn(AndroidSchedulers.mainThread())
                 .map { current.addAll(MovieItemsMapper(this).apply(it)) }
