@@ -27,6 +27,6 @@ class PlayerViewModel : ViewModel() {
      */
     fun togglePlayWhenReady() {
         // A null value counts as false, so the first toggle from null gives true.
-        playWhenReady.postValue((playWhenReady.value ?: false).not())
+        playWhenReady.value = (playWhenReady.value ?: false).not()
     }
 }
