@@ -67,7 +67,7 @@ class SearchViewModel(private val userUseCase: UserStore) : BaseViewModel() {
             if (lastSearchedWord == word) {
                 Single.just(true).observeOn(AndroidSchedulers.mainThread())
             } else {
-                loading.postValue(true)
+                loading.value = true
                 userUseCase.getSuggestedStatus(word, null)
                     .observeOn(AndroidSchedulers.mainThread())
                     .map(ReplaceStatusesMapper(this, word))
