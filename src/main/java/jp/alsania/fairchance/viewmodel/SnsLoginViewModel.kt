@@ -107,7 +107,9 @@ class SnsLoginViewModel (private val snsAuthUseCase: UserDataSource) : ViewModel
         override fun apply(sns: Signal): Single<LoginResult> =
             when(sns) {
                 is NotFound -> login(request)
-                else -> linkCurrentUser()
+                else -> linkCurrentUser().doOnSuccess {
+                    loginState.postValue(if (it == LoginResult.Success) LoginState.Finished else LoginState.Default)
+                }
             }
     }
 
