@@ -8,6 +8,7 @@ import com.sainohakkutsu.R
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import jp.alsania.fairchance.data.network.response.UserDetail
 import jp.alsania.fairchance.domain.model.Success
 import jp.alsania.fairchance.domain.model.ReportUserInfo
@@ -121,15 +122,15 @@ class UserPageViewModel(
                             )
                         }
 
-                    }.observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    }.observeOn(AndroidSchedulers.mainThread()).subscribe({
                         // Runs after observeOn(mainThread), so setting value directly is allowed
                         // here.
                         userDetailItem.value = it
-                    })
+                    }, { }))
                     // UserDetailMapper also checks whether the own profile allows posting
                     add(userUseCase.observeUserDetail().observeOn(AndroidSchedulers.mainThread())
                         .map(UserDetailMapper(this@UserPageViewModel))
-                        .subscribe(UserDetailConsumer2(this@UserPageViewModel)))
+                        .subscribe(UserDetailConsumer2(this@UserPageViewModel), Consumer<Throwable> { }))
                 }
     }
 
