@@ -64,11 +64,11 @@ class PostTypeListAdapter constructor(private val postCategories: ObservableList
     }
 
     /**
-     * Clicks on items already posted emit nothing.
+     * Clicks on items already posted, or without a position, emit nothing.
      */
     private val onClickItem: (Int) -> Unit = { pos: Int ->
-        val item = postCategories[pos]
-        if(!item.posted) {
+        val item = postCategories.getOrNull(pos)
+        if(item != null && !item.posted) {
             onClickItemEvent.onNext(item)
         }
     }
