@@ -31,8 +31,11 @@ import jp.alsania.fairchance.presentation.ui.activity.SearchMovieActivity
 import jp.alsania.fairchance.source.StringPrefKey
 import jp.alsania.fairchance.SignedIn.fragments
 import jp.alsania.fairchance.SignedIn.bootToLogin
+import jp.alsania.fairchance.SignedIn.call
 import jp.alsania.fairchance.presentation.ui.view.HorizontalMovieListView
 import jp.alsania.fairchance.presentation.ui.view.VersusView
+import jp.alsania.fairchance.presentation.ui.view.adapter.MovieListAdapter
+import jp.wasabeef.recyclerview.adapters.AnimationAdapter
 import jp.alsania.fairchance.SignedIn.guest
 import jp.alsania.fairchance.SignedIn.launch
 import jp.alsania.fairchance.SignedIn.login
@@ -93,6 +96,24 @@ class MainScreenTest {
     }
 
     private fun userId() = DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_ID)
+
+    @Test
+    fun homeRowPagesOnFromItsLastMovieWithoutRepeats() {
+        val intent = login(bootToLogin())
+        val token = DataSourceModule().provideDataSource(app).getString(StringPrefKey.USER_TOKEN)
+        // more movies than a page holds
+        repeat(22) { call("RegisterMovie", "userToken" to token, "category" to "1", "title" to "練習 $it", "url" to "seed1.mp4") }
+        val main = launch(intent)
+        waitUntil { fragments(main.supportFragmentManager.fragments).any { it is HomeFragment && it.view != null } }
+        frames(main)
+        val home = fragments(main.supportFragmentManager.fragments).filterIsInstance<HomeFragment>().single { it.requireView().getGlobalVisibleRect(Rect()) }
+        val latest = home.requireView().findViewById<HorizontalMovieListView>(R.id.latest)!!.list
+        waitUntil { latest.adapter?.itemCount == 20 }
+        // scrolled to its end, the row asks for the page after the last movie it shows
+        latest.scrollBy(100000, 0)
+        val newest = server.store().movies().map { it.id }.sortedByDescending { it.toInt() }
+        waitUntil { ((latest.adapter as AnimationAdapter).wrappedAdapter as MovieListAdapter).movies.map { it.id } == newest }
+    }
 
     /** Home tab -> the looping tabs' [title] -> the first battle of the page shown, once its popup is closed. */
     private fun battle(main: AppCompatActivity, title: String): VersusView {

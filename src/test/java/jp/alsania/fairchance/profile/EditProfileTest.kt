@@ -157,6 +157,9 @@ class EditProfileTest {
         tap(seen(editor.findViewById(R.id.add_item)!!))
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        // back leaves the dialog open: only its buttons close it
+        dialog.onBackPressed()
+        assertTrue(dialog.isShowing)
         findEditText(dialog.window!!.decorView)!!.setText("趣味")
         tap(dialog.getButton(AlertDialog.BUTTON_POSITIVE))
         waitUntil { "趣味" in texts(items) }
