@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J9, J14-J17: movie search, the event tab, the event lists, the event detail and the event movie search. */
+/** Movie search, the event tab, the event lists, the event detail and the event movie search. */
 @RunWith(RobolectricTestRunner::class)
 class EventScreensTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J4, J5, J7, J8, J19: the main screen a signed-in user reaches. */
+/** The main screen a signed-in user reaches. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -87,7 +87,7 @@ class MainScreenTest {
         // the main screen uploaded the instance id's push token for this session
         assertTrue(server.store().sessions().single { it.userId == userId() }.pushToken.isNotBlank())
 
-        // once the tab has loaded, its header's search icon opens the movie search (J9)
+        // once the tab has loaded, its header's search icon opens the movie search
         tap(main.findViewById(R.id.search_movie)!!)
         assertTrue(started(main, SearchMovieActivity::class.java))
 

@@ -52,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J10-J13: a movie's detail, reached from the home tab, against the stub server. */
+/** A movie's detail, reached from the home tab, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class MovieDetailTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.Store
 import stubserver.StubServer
 
-/** J19-J22: ranking, another user's page, reporting a user, assessing a user's abilities. */
+/** Ranking, another user's page, reporting a user, assessing a user's abilities. */
 @RunWith(RobolectricTestRunner::class)
 class UserPagesTest {
     private val app = RuntimeEnvironment.getApplication()

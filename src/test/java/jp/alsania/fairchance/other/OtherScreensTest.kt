@@ -47,7 +47,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J26, J27: the other menu's logout and the notification history. */
+/** The other menu's logout and the notification history. */
 @RunWith(RobolectricTestRunner::class)
 class OtherScreensTest {
     private val app = RuntimeEnvironment.getApplication()

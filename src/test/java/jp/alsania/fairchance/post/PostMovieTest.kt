@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import stubserver.StubServer
 
-/** J18: posting a movie from the main screen's middle button. */
+/** Posting a movie from the main screen's middle button. */
 @RunWith(RobolectricTestRunner::class)
 class PostMovieTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -62,7 +62,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import stubserver.Store
 import stubserver.StubServer
 
-/** J23, J24, J25: registering and editing the profile, with its statuses picked by keyword; the my page's introduction. */
+/** Registering and editing the profile, with its statuses picked by keyword; the my page's introduction. */
 @RunWith(RobolectricTestRunner::class)
 class EditProfileTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -187,7 +187,7 @@ class EditProfileTest {
         assertEquals("タロウ", me().nickname())
     }
 
-    /** J25: a guest (no profile yet) opening the my page tab gets the introduction; back closes it. */
+    /** A guest (no profile yet) opening the my page tab gets the introduction; back closes it. */
     @Test
     fun myPageTabShowsTheIntroductionToAGuest() {
         val main = launch(guest(bootToLogin()))

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
-/** J6: a push message delivered to the app's messaging service. */
+/** A push message delivered to the app's messaging service. */
 @RunWith(RobolectricTestRunner::class)
 class FairchanceMessagingServiceTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import kotlinx.coroutines.launch
 
 /**
- * Records a movie for a post (J18). The camera starts once CAMERA, RECORD_AUDIO and
+ * Records a movie for a post. The camera starts once CAMERA, RECORD_AUDIO and
  * WRITE_EXTERNAL_STORAGE are granted (a denial closes the screen); the capture button starts and
  * stops a take, the flip button switches the facing, and a finished take offers retake, post or
  * cancel. Posting returns RESULT_OK with the take's file Uri as the result's data.

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubserver.StubServer
 
-/** J1-J3: the app from its launcher, through boot, to login and on to the main screen. */
+/** The app from its launcher, through boot, to login and on to the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class AuthActivityTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -22,7 +22,7 @@ import jp.alsania.fairchance.viewmodel.ViewModelFactory
 import timber.log.Timber
 
 /**
- * The category chooser of the posting flow (J18): lists the movie categories
+ * The category chooser of the posting flow: lists the movie categories
  * (GetMovieCategoriesList); picking one opens the camera (request 40238), or asks an unregistered
  * user to set a profile first. A take brought back from the camera moves the flow to the post form.
  */

@@ -17,7 +17,7 @@ import jp.alsania.fairchance.viewmodel.PostMovieViewModel
 import jp.alsania.fairchance.viewmodel.ViewModelFactory
 
 /**
- * Host of the posting pages (J18): shows the category chooser ([MovieFragment]) or the post form
+ * Host of the posting pages: shows the category chooser ([MovieFragment]) or the post form
  * ([PostReadyFragment]) in its container as the view model's page changes, handles back per page
  * and sends the post, reporting its result in a dialog.
  */
