@@ -15,7 +15,7 @@ class AuthSessionGateway(private val platformRepository: NetworkConnectionChecke
     /**
      * Answers from network connectivity alone.
      */
-    override fun isLoggedIn(): Boolean = platformRepository.isNetworkConnected()
+    override fun isNetworkConnected(): Boolean = platformRepository.isNetworkConnected()
 
     override fun getCurrentLoginSession(): Single<out Result<Any>> {
         // A stored SNS token succeeds at once with no request. Otherwise a token is requested and

@@ -5,7 +5,7 @@ import jp.alsania.fairchance.domain.model.Result
 
 interface AuthState {
 
-    fun isLoggedIn(): Boolean
+    fun isNetworkConnected(): Boolean
 
     /**
      * The out projection lets implementations return a Single of any Result subtype.

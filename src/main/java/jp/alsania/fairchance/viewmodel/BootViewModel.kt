@@ -12,7 +12,7 @@ class BootViewModel(internal val bootUseCase: AuthState,
                     private val snsAuthUseCase: UserDataSource) : ViewModel(){
 
     fun checkBootState(): Single<BootCheckResult> =
-        if(bootUseCase.isLoggedIn()) {
+        if(bootUseCase.isNetworkConnected()) {
             // The start time is taken before the token update so the map step can measure how long
             // the update took.
             val currentTime = System.currentTimeMillis()
