@@ -101,11 +101,11 @@ class AuthRepositoryImpl(
     }
 
     /**
-     * Despite the name, this clears the local login state. deleteInstanceId blocks and may throw
+     * Clears the local login state and signs out of [sns]. deleteInstanceId blocks and may throw
      * IOException, so this must not run on the main thread.
      */
     @Throws(IOException::class)
-    override fun writeSnsToken(sns: SnsType) {
+    override fun clearSnsToken(sns: SnsType) {
         appData.setLoginSns(SnsPrefs.None)
         appData.resetString(StringPrefKey.USER_ID)
         appData.resetString(StringPrefKey.AD_WATCHED_TIME)

@@ -22,7 +22,7 @@ interface SnsAuthRepository {
    * Kotlin has no checked exceptions; this makes the IOException checked for Java callers.
    */
   @Throws(IOException::class)
-  fun writeSnsToken(type: SnsType)
+  fun clearSnsToken(type: SnsType)
   fun readSnsToken(): SnsType
   fun hasSnsToken(): Boolean
   fun loginWithSns(params: SnsLoginRequest): Single<SnsLoginResult>

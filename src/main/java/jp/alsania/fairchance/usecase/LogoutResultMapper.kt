@@ -18,7 +18,7 @@ class LogoutResultMapper(private val authService: SnsAuthService) : Function<Sig
             // With no stored SNS this returns Failure with -1.
             Failure<Any>(-1)
         } else {
-            authService.authRepository.writeSnsToken(sns)
+            authService.authRepository.clearSnsToken(sns)
             Success(Any())
         }
     }
