@@ -72,7 +72,7 @@ class EditProfileViewModel(
     private fun observeUserInfo() {
         disposables.add(userUseCase.observeUserDetail()
             .observeOn(AndroidSchedulers.mainThread())
-            .map(UserDetailMapper2(this))
+            .map(UserEditFormMapper(this))
             .subscribe())
     }
 

@@ -30,7 +30,7 @@ class RankingViewModel(private val userUseCase: UserStore) : ViewModel() {
         // loading goes true at call time, not on subscribe.
         loading.value = true
         return userUseCase.getRankedUsers(userId)
-                .doFinally(ClearLoadingAction2(this))
+                .doFinally(RankingClearLoadingAction(this))
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(RankedUserListHandler(this))
     }

@@ -130,7 +130,7 @@ class UserPageViewModel(
                     // UserDetailMapper also checks whether the own profile allows posting
                     add(userUseCase.observeUserDetail().observeOn(AndroidSchedulers.mainThread())
                         .map(UserDetailMapper(this@UserPageViewModel))
-                        .subscribe(UserDetailConsumer2(this@UserPageViewModel), Consumer<Throwable> { }))
+                        .subscribe(UserProfileListConsumer(this@UserPageViewModel), Consumer<Throwable> { }))
                 }
     }
 
@@ -160,7 +160,7 @@ class UserPageViewModel(
             }.observeOn(AndroidSchedulers.mainThread()).map {
                 if (it is Success) {
                     userDetailItem.value = mapUserDetailItem(it.data.user)
-                    UserDetailConsumer2(this).accept(it.data.user)
+                    UserProfileListConsumer(this).accept(it.data.user)
                     true
                 } else {
                     false

@@ -9,7 +9,7 @@ import jp.alsania.fairchance.domain.model.Success
 import jp.alsania.fairchance.movie.detail.model.MovieViewModel
 import jp.alsania.fairchance.presentation.mapper.MovieMapper
 import jp.alsania.fairchance.usecase.MovieUseCase
-import jp.alsania.fairchance.viewmodel.ClearLoadingAction22
+import jp.alsania.fairchance.viewmodel.SearchMovieClearLoadingAction
 
 /**
  * Movie search: the keyword typed in searchText, the found movies page by page, and whether the
@@ -40,7 +40,7 @@ class SearchMovieViewModel(private val movieUseCase: MovieUseCase) : ViewModel()
                 endReached.value = page.isEmpty()
                 page.isNotEmpty()
             }
-            .doFinally(ClearLoadingAction22(this))
+            .doFinally(SearchMovieClearLoadingAction(this))
     }
 
     /**

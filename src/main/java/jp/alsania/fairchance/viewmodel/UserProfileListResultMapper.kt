@@ -6,7 +6,7 @@ import jp.alsania.fairchance.domain.model.Result
 import jp.alsania.fairchance.domain.model.Success
 import jp.alsania.fairchance.presentation.mapper.UserProfileMapper
 
-class UserDetailResultMapper2(private val owner: UserPageViewModel) : Function<Result<GetUserDetailResponse>, Boolean> {
+class UserProfileListResultMapper(private val owner: UserPageViewModel) : Function<Result<GetUserDetailResponse>, Boolean> {
     override fun apply(to: Result<GetUserDetailResponse>): Boolean {
         // The list is cleared first, so a Failure leaves it empty instead of keeping stale
         // entries.

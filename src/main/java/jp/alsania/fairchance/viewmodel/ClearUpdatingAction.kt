@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * Resets isUpdating; as an Action it fits doFinally on any outcome.
  */
-class ClearLoadingAction3(val viewModel: EditProfileViewModel) : Action {
+class ClearUpdatingAction(val viewModel: EditProfileViewModel) : Action {
 
   override fun run() {
     viewModel.isUpdating.value = false

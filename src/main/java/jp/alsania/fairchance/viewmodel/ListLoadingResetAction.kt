@@ -3,7 +3,7 @@ package jp.alsania.fairchance.viewmodel
 import io.reactivex.functions.Action
 import jp.alsania.fairchance.movie.detail.model.ListViewState
 
-internal class LoadingResetAction2(
+internal class ListLoadingResetAction(
         private val state: ListViewState
 ): Action {
 

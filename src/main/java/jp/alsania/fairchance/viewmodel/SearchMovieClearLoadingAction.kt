@@ -6,7 +6,7 @@ import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel
 /**
  * Clears the loading flag; suited to doFinally on success or error.
  */
-class ClearLoadingAction22(private val owner: SearchMovieViewModel) : Action {
+class SearchMovieClearLoadingAction(private val owner: SearchMovieViewModel) : Action {
 
   override fun run() {
     owner.loading.value = false

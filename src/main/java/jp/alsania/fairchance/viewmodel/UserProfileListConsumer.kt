@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 import jp.alsania.fairchance.data.network.response.UserDetail
 import jp.alsania.fairchance.presentation.mapper.UserProfileMapper
 
-class UserDetailConsumer2(private val owner: UserPageViewModel) :
+class UserProfileListConsumer(private val owner: UserPageViewModel) :
     Consumer<UserDetail> {
     override fun accept(t: UserDetail) {
         with(owner) {

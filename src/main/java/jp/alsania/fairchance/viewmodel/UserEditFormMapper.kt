@@ -9,7 +9,7 @@ import jp.alsania.fairchance.movie.detail.model.InputViewModel
  * Fills the edit form from a fetched detail and returns the same object, so it can sit in a map
  * step.
  */
-class UserDetailMapper2(private val viewModel: EditProfileViewModel) : Function<UserDetail, UserDetail> {
+class UserEditFormMapper(private val viewModel: EditProfileViewModel) : Function<UserDetail, UserDetail> {
 
   override fun apply(detail: UserDetail): UserDetail {
     mapDetail(detail)

@@ -5,7 +5,7 @@ import io.reactivex.functions.Action
 /**
  * ランキング取得終了時のアクションリスナー
  */
-class ClearLoadingAction2(private val viewModel: RankingViewModel) : Action {
+class RankingClearLoadingAction(private val viewModel: RankingViewModel) : Action {
     override fun run() {
         // ロード状態を解除
         viewModel.loading.postValue(false)
