@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import jp.alsania.fairchance.binding.ActivitySearchMovieBinding2;
+import jp.alsania.fairchance.binding.ActivitySearchMovieBinding;
 import jp.alsania.fairchance.binding.ActivityWatchMovieBinding;
 import jp.alsania.fairchance.binding.BackTitleBinding;
 import jp.alsania.fairchance.binding.CameraFragmentBindingImpl;
@@ -28,7 +28,7 @@ import jp.alsania.fairchance.binding.EmptyStateBindingImpl;
 import jp.alsania.fairchance.binding.EventListBinding;
 import jp.alsania.fairchance.binding.FragmentDialogBottomBinding;
 import jp.alsania.fairchance.binding.FragmentDialogChooseCaptureResultBinding;
-import jp.alsania.fairchance.binding.FragmentDialogFinishedVersusBinding2;
+import jp.alsania.fairchance.binding.FragmentDialogFinishedVersusBinding;
 import jp.alsania.fairchance.binding.FragmentMovieDetailContentBinding;
 import jp.alsania.fairchance.binding.FragmentMovieDetailContentDetailBinding;
 import jp.alsania.fairchance.binding.FragmentPostMovieBinding;
@@ -254,7 +254,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYSEARCHMOVIE: {
                 if ("layout/activity_search_movie_0".equals(object)) {
-                    return new ActivitySearchMovieBinding2(bindingComponent, view);
+                    return new ActivitySearchMovieBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_search_movie is invalid. Received: " + object);
             }
@@ -290,7 +290,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             }
             case  LAYOUT_FRAGMENTDIALOGFINISHEDVERSUS: {
                 if ("layout/fragment_dialog_finished_versus_0".equals(object)) {
-                    return new FragmentDialogFinishedVersusBinding2(bindingComponent, view);
+                    return new FragmentDialogFinishedVersusBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dialog_finished_versus is invalid. Received: " + object);
             }

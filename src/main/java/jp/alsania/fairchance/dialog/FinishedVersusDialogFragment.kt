@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.binding.FragmentDialogFinishedVersusBinding2
+import jp.alsania.fairchance.binding.FragmentDialogFinishedVersusBinding
 import jp.alsania.fairchance.presentation.utility.GlideHelper
 
 /**
@@ -61,7 +61,7 @@ class FinishedVersusDialogFragment : DialogFragment() {
         }
     }
 
-    private lateinit var binding: FragmentDialogFinishedVersusBinding2
+    private lateinit var binding: FragmentDialogFinishedVersusBinding
 
     private var listener: OnVersusCloseListener? = null
 

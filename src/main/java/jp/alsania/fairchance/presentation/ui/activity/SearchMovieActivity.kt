@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProviders
 import com.sainohakkutsu.R
-import jp.alsania.fairchance.binding.ActivitySearchMovieBinding2
+import jp.alsania.fairchance.binding.ActivitySearchMovieBinding
 import jp.alsania.fairchance.presentation.ui.activity.base.InjectableActivity
 import jp.alsania.fairchance.presentation.ui.fragment.movie.search.SearchMovieFragment
 import jp.alsania.fairchance.presentation.viewmodel.SearchMovieViewModel
@@ -25,7 +25,7 @@ class SearchMovieActivity : InjectableActivity() {
      */
     lateinit var vmFactory: ViewModelFactory
     private lateinit var viewModel: SearchMovieViewModel
-    private lateinit var binding: ActivitySearchMovieBinding2
+    private lateinit var binding: ActivitySearchMovieBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ import jp.alsania.fairchance.BR;
  * Binding for fragment_dialog_finished_versus: the round's title, the winner's name and the
  * number of entries, plus the winner's icon and the close button.
  */
-public class FragmentDialogFinishedVersusBinding2 extends ViewDataBinding {
+public class FragmentDialogFinishedVersusBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,10 +47,10 @@ public class FragmentDialogFinishedVersusBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public FragmentDialogFinishedVersusBinding2(DataBindingComponent bindingComponent, View root) {
+    public FragmentDialogFinishedVersusBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentDialogFinishedVersusBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDialogFinishedVersusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.closeButton = (TextView) bindings[5];
         this.iconImage = (ImageView) bindings[4];
@@ -171,17 +171,17 @@ public class FragmentDialogFinishedVersusBinding2 extends ViewDataBinding {
         }
     }
 
-    public static FragmentDialogFinishedVersusBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static FragmentDialogFinishedVersusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentDialogFinishedVersusBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return DataBindingUtil.<FragmentDialogFinishedVersusBinding2>inflate(inflater, R.layout.fragment_dialog_finished_versus, root, attachToRoot, component);
+    public static FragmentDialogFinishedVersusBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return DataBindingUtil.<FragmentDialogFinishedVersusBinding>inflate(inflater, R.layout.fragment_dialog_finished_versus, root, attachToRoot, component);
     }
-    public static FragmentDialogFinishedVersusBinding2 bind(View view) {
+    public static FragmentDialogFinishedVersusBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static FragmentDialogFinishedVersusBinding2 bind(View view, DataBindingComponent component) {
-        return (FragmentDialogFinishedVersusBinding2)bind(component, view, R.layout.fragment_dialog_finished_versus);
+    public static FragmentDialogFinishedVersusBinding bind(View view, DataBindingComponent component) {
+        return (FragmentDialogFinishedVersusBinding)bind(component, view, R.layout.fragment_dialog_finished_versus);
     }
     /* flag mapping
         flag 0 (0x1L): title

@@ -16,7 +16,7 @@ import com.sainohakkutsu.R;
  * Binding for activity_search_movie: only the container the search fragment is placed in. It has
  * no variables.
  */
-public class ActivitySearchMovieBinding2 extends ViewDataBinding {
+public class ActivitySearchMovieBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -29,10 +29,10 @@ public class ActivitySearchMovieBinding2 extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivitySearchMovieBinding2(DataBindingComponent bindingComponent, View root) {
+    public ActivitySearchMovieBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchMovieBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchMovieBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -78,17 +78,17 @@ public class ActivitySearchMovieBinding2 extends ViewDataBinding {
         // batch finished
     }
 
-    public static ActivitySearchMovieBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ActivitySearchMovieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySearchMovieBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
-        return DataBindingUtil.<ActivitySearchMovieBinding2>inflate(inflater, R.layout.activity_search_movie, root, attachToRoot, component);
+    public static ActivitySearchMovieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent component) {
+        return DataBindingUtil.<ActivitySearchMovieBinding>inflate(inflater, R.layout.activity_search_movie, root, attachToRoot, component);
     }
-    public static ActivitySearchMovieBinding2 bind(View view) {
+    public static ActivitySearchMovieBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
-    public static ActivitySearchMovieBinding2 bind(View view, DataBindingComponent component) {
-        return (ActivitySearchMovieBinding2)bind(component, view, R.layout.activity_search_movie);
+    public static ActivitySearchMovieBinding bind(View view, DataBindingComponent component) {
+        return (ActivitySearchMovieBinding)bind(component, view, R.layout.activity_search_movie);
     }
     /* flag mapping
         flag 0 (0x1L): null
