@@ -91,7 +91,7 @@ public class BackTitleBinding extends BackTitleBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,7 +93,7 @@ public class CameraFragmentBindingImpl extends CameraFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
         super.requestRebind();
     }
 

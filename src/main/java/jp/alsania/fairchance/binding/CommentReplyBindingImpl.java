@@ -115,7 +115,7 @@ public class CommentReplyBindingImpl extends CommentListItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.item);
         super.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class CommentReplyListItemBindingImpl extends CommentReplyListItemBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.item);
         super.requestRebind();
     }
 

@@ -148,7 +148,7 @@ public class EditAbilityPointBindingImpl extends EditAbilityPointBinding impleme
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.item);
         super.requestRebind();
     }
 

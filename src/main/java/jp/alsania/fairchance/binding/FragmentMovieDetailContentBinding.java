@@ -137,7 +137,7 @@ public class FragmentMovieDetailContentBinding extends HomeListBinding {
             // re-read and re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
         super.requestRebind();
     }
 

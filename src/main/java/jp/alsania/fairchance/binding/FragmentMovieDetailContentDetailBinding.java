@@ -100,7 +100,7 @@ public class FragmentMovieDetailContentDetailBinding extends SectionHeaderBindin
             // and re-registered.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
         super.requestRebind();
     }
 

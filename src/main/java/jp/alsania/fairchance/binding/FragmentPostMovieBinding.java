@@ -58,7 +58,7 @@ public class FragmentPostMovieBinding extends ContainerItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         // 2 is the item variable, as in the other item bindings.
-        if (2 == variableId) {
+        if (jp.alsania.fairchance.BR.item == variableId) {
             setItem((PostMovieViewModel) variable);
             return true;
         }
@@ -71,7 +71,7 @@ public class FragmentPostMovieBinding extends ContainerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.item);
         super.requestRebind();
     }
 

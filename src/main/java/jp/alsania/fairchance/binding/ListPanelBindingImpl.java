@@ -91,7 +91,7 @@ public class ListPanelBindingImpl extends ListPanelBinding implements PositionCl
         }
         // Notifies property id 17. Bit 0x8 makes every observed field be read and registered again
         // from the new view model.
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
         super.requestRebind();
     }
 

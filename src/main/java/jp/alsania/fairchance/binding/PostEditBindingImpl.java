@@ -105,7 +105,7 @@ public class PostEditBindingImpl extends PostEditBinding  {
             mDirtyFlags |= 0x4L;
         }
         // property id of the bound view model
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
         super.requestRebind();
     }
 

@@ -73,7 +73,7 @@ public class PostOtherListItemBindingImpl extends PostOtherListItemBinding {
             // 0x1 is item set and 0x2 is invalidateAll. The mask 0x3 covers both.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.item);
         super.requestRebind();
     }
 

@@ -203,17 +203,17 @@ public class ReloadableSwipeListBinding extends SwipeListBinding {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 15) {
+        } else if (fieldId == jp.alsania.fairchance.BR.loading) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 10) {
+        } else if (fieldId == jp.alsania.fairchance.BR.success) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == jp.alsania.fairchance.BR.error) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

@@ -76,7 +76,7 @@ public class SearchBinding extends SearchBindingBase implements PositionClickLis
             // executeBindings.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class SearchPanelBindingImpl extends SearchPanelBinding implements Positi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
         super.requestRebind();
     }
 

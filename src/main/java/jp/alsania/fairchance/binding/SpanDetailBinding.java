@@ -320,7 +320,7 @@ public class SpanDetailBinding
       // 0x10 is in every mask, so all values are read again from the new model.
       this.mDirtyFlags |= 0x10;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
     super.requestRebind();
   }
 }

@@ -284,7 +284,7 @@ public class StatusChartBinding extends ChartBaseBinding {
       // view model.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(17);
+    notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
     super.requestRebind();
   }
 }

@@ -72,7 +72,7 @@ public class TabPagerBindingImpl extends TabPagerBinding2  {
             mDirtyFlags |= 0x8L;
         }
         // property id of the bound view model
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.viewModel);
         super.requestRebind();
     }
 

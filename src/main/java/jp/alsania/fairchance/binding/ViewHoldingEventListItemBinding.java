@@ -91,7 +91,7 @@ public class ViewHoldingEventListItemBinding extends ViewHoldingEventListItemBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.item);
         super.requestRebind();
     }
 

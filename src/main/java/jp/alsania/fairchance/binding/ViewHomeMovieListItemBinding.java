@@ -93,7 +93,7 @@ public class ViewHomeMovieListItemBinding extends MovieItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.item);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class ViewHomeMovieListItemBinding extends MovieItemBinding {
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == jp.alsania.fairchance.BR.favCountText) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -70,7 +70,7 @@ public class ViewUserEditArrayBindingImpl extends ViewUserEditArrayBinding {
             mDirtyFlags |= 0x1L;
         }
         // property id of the bound item
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(jp.alsania.fairchance.BR.item);
         super.requestRebind();
     }
 

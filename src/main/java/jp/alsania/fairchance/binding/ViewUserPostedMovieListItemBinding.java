@@ -110,7 +110,7 @@ public class ViewUserPostedMovieListItemBinding extends ViewDataBinding {
                     }
                     return true;
                 }
-                else if (fieldId == 1) {
+                else if (fieldId == jp.alsania.fairchance.BR.favCountText) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }
