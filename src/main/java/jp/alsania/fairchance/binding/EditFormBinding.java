@@ -157,7 +157,7 @@ public class EditFormBinding
     EventViewModel2 localViewModel = this.viewModel;
     String searchText;
     boolean hasSearchText;
-    boolean showingLoader;
+    boolean showingList;
     LiveData searchingData;
     Boolean searchingValue;
     boolean searching;
@@ -193,16 +193,16 @@ public class EditFormBinding
       {
         LiveData loaderData;
         if (localViewModel != null) {
-          loaderData = localViewModel.getShowingLoader();
+          loaderData = localViewModel.getShowingList();
         } else {
           loaderData = null;
         }
         updateLiveDataRegistration(1, loaderData);
-        showingLoader = ViewDataBinding.safeUnbox(loaderData != null ? (Boolean)loaderData.getValue() : null);
+        showingList = ViewDataBinding.safeUnbox(loaderData != null ? (Boolean)loaderData.getValue() : null);
         if (l2 != 0L) {
           // Bit 0x80 or 0x40 records the branch taken; 0x80 later forces the search state to be
           // read.
-          if (showingLoader) {
+          if (showingList) {
             l1 |= 0x80;
           } else {
             l1 |= 0x40;
@@ -211,7 +211,7 @@ public class EditFormBinding
       }
       else
       {
-        showingLoader = false;
+        showingList = false;
       }
       if ((l1 & 0x34) != 0L)
       {
@@ -269,7 +269,7 @@ public class EditFormBinding
       searchingValue = null;
       hasSearchText = false;
       showingEmpty = false;
-      showingLoader = false;
+      showingList = false;
       searching = false;
       notSearching = false;
     }
@@ -294,7 +294,7 @@ public class EditFormBinding
     }
     long l4 = 0x36 & l1;
     // The list is shown only while the loader flag is set and no search runs.
-    boolean showList = l4 != 0L ? showingLoader ? notSearchingNow : false : false;
+    boolean showList = l4 != 0L ? showingList ? notSearchingNow : false : false;
     long l5 = 0x3C & l1;
     boolean showForm = l5 != 0L ? showingEmpty ? notSearchingNow : false : false;
     // Bit 0x20 comes only from invalidateAll(), so listeners are attached once per full rebind, not on every

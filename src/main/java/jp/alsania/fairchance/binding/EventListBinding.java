@@ -97,7 +97,7 @@ public class EventListBinding extends ViewDataBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private EventListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observed local fields: 0 searching, 1 showingEmpty, 2 showingLoader, 3 searchText.
+        // 4 observed local fields: 0 searching, 1 showingEmpty, 2 showingList, 3 searchText.
         super(bindingComponent, root, 4);
         this.list = (RecyclerView) bindings[8];
         this.reload = (SwipeRefreshLayout) bindings[3];
@@ -190,11 +190,11 @@ public class EventListBinding extends ViewDataBinding {
         EventViewModel2 viewModel = mViewModel;
         MutableLiveData<Boolean> viewModelSearching = null;
         MutableLiveData<Boolean> viewModelShowingEmpty = null;
-        MutableLiveData<Boolean> viewModelShowingLoader = null;
+        MutableLiveData<Boolean> viewModelShowingList = null;
         MutableLiveData<String> viewModelSearchText = null;
         boolean searching = false;
         boolean showingEmpty = false;
-        boolean showingLoader = false;
+        boolean showingList = false;
         String searchTextValue = null;
         boolean searchTextEmpty = true;
 
@@ -214,10 +214,10 @@ public class EventListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x35L) != 0) {
             if (viewModel != null) {
-                viewModelShowingLoader = viewModel.getShowingLoader();
+                viewModelShowingList = viewModel.getShowingList();
             }
-            updateLiveDataRegistration(2, viewModelShowingLoader);
-            showingLoader = safeUnbox(viewModelShowingLoader != null ? viewModelShowingLoader.getValue() : null);
+            updateLiveDataRegistration(2, viewModelShowingList);
+            showingList = safeUnbox(viewModelShowingList != null ? viewModelShowingList.getValue() : null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             if (viewModel != null) {
@@ -237,9 +237,9 @@ public class EventListBinding extends ViewDataBinding {
             ViewBindingsKt.setViewVisible(this.emptyLayout, showingEmpty);
         }
         if ((dirtyFlags & 0x35L) != 0) {
-            // the view model sets showingLoader once a load has succeeded (applyLoadingState(true)) and
+            // the view model sets showingList once a load has succeeded (applyListState(true)) and
             // showingEmpty once one failed, so the modal shows only while a load runs and no list is shown
-            ViewBindingsKt.setViewVisible(this.loadingLayout, searching && !showingLoader);
+            ViewBindingsKt.setViewVisible(this.loadingLayout, searching && !showingList);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.searchText, searchTextValue);
@@ -268,7 +268,7 @@ public class EventListBinding extends ViewDataBinding {
     /* flag mapping
         flag 0 (0x1L): viewModel.searching
         flag 1 (0x2L): viewModel.showingEmpty
-        flag 2 (0x4L): viewModel.showingLoader
+        flag 2 (0x4L): viewModel.showingList
         flag 3 (0x8L): viewModel.searchText
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null

@@ -18,7 +18,7 @@ internal class EventListResultHandler(
 
     when (t) {
       is Success -> {
-        viewModel.applyLoadingState(true)
+        viewModel.applyListState(true)
 
         if (t.data.isNotEmpty()) {
           viewModel.eventItems.addAll(t.data)
@@ -26,7 +26,7 @@ internal class EventListResultHandler(
         }
       }
       is Failure -> {
-        viewModel.applyLoadingState(false)
+        viewModel.applyListState(false)
       }
     }
 

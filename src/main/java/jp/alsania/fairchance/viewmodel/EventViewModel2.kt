@@ -13,7 +13,7 @@ class EventViewModel2(private val eventUseCase: EventUseCase) : ViewModel() {
 
     val eventItems = ObservableArrayList<MovieListItem>()
     val searching = MutableLiveData<Boolean>().apply { value = false }
-    val showingLoader = MutableLiveData<Boolean>().apply { value = false }
+    val showingList = MutableLiveData<Boolean>().apply { value = false }
     val showingEmpty = MutableLiveData<Boolean>().apply { value = false }
     val searchText = MutableLiveData<String>().apply { value = "" }
 
@@ -40,7 +40,7 @@ class EventViewModel2(private val eventUseCase: EventUseCase) : ViewModel() {
         // query starts null, so a first search with empty text still fetches. A repeat of the same
         // text returns true without any request.
         if (queryText == query) {
-            applyLoadingState(true)
+            applyListState(true)
             searching.value = false
             return Single.just(true)
         }
@@ -58,10 +58,10 @@ class EventViewModel2(private val eventUseCase: EventUseCase) : ViewModel() {
     }
 
     /**
-     * showingEmpty is always set to the opposite of showingLoader.
+     * showingEmpty is always set to the opposite of showingList.
      */
-    internal fun applyLoadingState(isLoading: Boolean) {
-        showingLoader.value = isLoading
-        showingEmpty.value = !isLoading
+    internal fun applyListState(loaded: Boolean) {
+        showingList.value = loaded
+        showingEmpty.value = !loaded
     }
 }

@@ -23,11 +23,11 @@ internal class ProfileListUpdater(
                     query = userId
                     eventItems.clear()
                     eventItems.addAll(result.data)
-                    applyLoadingState(true)
+                    applyListState(true)
                     true
                 }
                 is Failure -> {
-                    applyLoadingState(false)
+                    applyListState(false)
                     false
                 }
             }
