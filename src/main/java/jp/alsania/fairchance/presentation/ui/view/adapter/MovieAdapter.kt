@@ -9,32 +9,32 @@ import com.sainohakkutsu.R
 import jp.alsania.fairchance.movie.detail.model.MovieViewModel
 
 /**
- * Each item binds to the given lifecycle through MovieViewHolder2. Clicks pass the MovieViewModel
+ * Each item binds to the given lifecycle through SearchMovieViewHolder. Clicks pass the MovieViewModel
  * at the clicked position.
  */
 class MovieAdapter(
     private val lifecycle: Lifecycle,
     private val movies: ObservableList<MovieViewModel>,
     private val onClickListener: (MovieViewModel) -> Unit
-) : RecyclerView.Adapter<MovieViewHolder2>() {
+) : RecyclerView.Adapter<SearchMovieViewHolder>() {
     private val listObserver = ObservableListCallback<MovieViewModel>(this)
 
     init {
         movies.addOnListChangedCallback(listObserver)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MovieViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchMovieViewHolder {
         val view = LayoutInflater.from(parent.context)
             .inflate(R.layout.view_search_movie_list_item, parent, false)
         // The position is used as an index into movies; clicks without a position are ignored.
-        return MovieViewHolder2(view, lifecycle) { position ->
+        return SearchMovieViewHolder(view, lifecycle) { position ->
             if (position != RecyclerView.NO_POSITION) {
                 onClickListener(movies[position])
             }
         }
     }
 
-    override fun onBindViewHolder(holder: MovieViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: SearchMovieViewHolder, position: Int) {
         val item = movies[position]
         holder.bind(item)
     }
@@ -51,7 +51,7 @@ class MovieAdapter(
     /**
      * Releases the holder's image request and lifecycle subscription before the view is reused.
      */
-    override fun onViewRecycled(holder: MovieViewHolder2) {
+    override fun onViewRecycled(holder: SearchMovieViewHolder) {
         holder.clear()
     }
 }

@@ -11,7 +11,7 @@ import jp.alsania.fairchance.binding.ViewSearchMovieListItemBinding
 import jp.alsania.fairchance.movie.detail.model.MovieViewModel
 import jp.alsania.fairchance.presentation.utility.GlideHelper
 
-class MovieViewHolder2(
+class SearchMovieViewHolder(
     itemView: View,
     private val lifecycle: Lifecycle,
     private val onClickListener: (Int) -> Unit
