@@ -681,6 +681,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
             KEYS.put(BR._all, "_all");
             KEYS.put(BR.error, "error");
             KEYS.put(BR.favCount, "favCount");
+            KEYS.put(BR.favCountText, "favCountText");
             KEYS.put(BR.favorited, "favorited");
             KEYS.put(BR.item, "item");
             KEYS.put(BR.loading, "loading");
